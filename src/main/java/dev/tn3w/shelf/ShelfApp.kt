@@ -1,0 +1,154 @@
+package dev.tn3w.shelf
+
+import android.app.Application
+import android.content.Context
+import android.os.LocaleList
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.CatalogueStore
+import unnamed.Disposable
+import unnamed.ImagePipeline
+import unnamed.ImagePipelineBuilder
+import unnamed.ImageUri
+import unnamed.InstallStatus
+import unnamed.NAMESPACES
+import unnamed.PipelineComponents
+import unnamed.PrefKeys
+import unnamed.StreakCalc
+import unnamed.UriFetcherFactory
+import unnamed.toImmutableList
+
+class ShelfApp : Application(), Disposable {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /**
+     * Drawn once per process and passed to both the store and the cache, so the two always share
+     * the same seed.
+     */
+    val seed: Long = Random.Default.nextLong()
+
+    val store by lazy { StreakCalc(getDeviceLanguage(), seed) }
+
+    val cache: CatalogueStore by lazy { CatalogueStore(filesDir, getDeviceLanguage(), seed) }
+
+    val _clearFlow = MutableStateFlow<String?>(null)
+    val _prefetchFlow = MutableStateFlow<List<String>>(emptyList())
+
+    val client by lazy { ImageClient() }
+
+    override fun newImageLoader(context: Context): ImagePipeline {
+        val builder = ImagePipelineBuilder(context)
+        val interceptors = ArrayList<Any>()
+        val mappers = ArrayList<Any>()
+        val keyers = ArrayList<Any>()
+        val fetcherFactories = ArrayList<Any>()
+        val decoderFactories = ArrayList<Any>()
+        val clientProvider = { client }
+        val factory = UriFetcherFactory { clientProvider() }
+        val type = ImageUri::class
+        // The fetcher gets a provider instead of the client, so building the pipeline does not by
+        // itself create the lazy client.
+        fetcherFactories.add({ listOf(factory to type) })
+        builder.components = PipelineComponents(
+            interceptors.toImmutableList(),
+            mappers.toImmutableList(),
+            keyers.toImmutableList(),
+            fetcherFactories.toImmutableList(),
+            decoderFactories.toImmutableList(),
+        )
+        return builder.build()
+    }
+
+    suspend fun clearCacheFor(repo: String) {
+        // The bundled shelf is stored as an empty repo key.
+        val target = if (repo == "example-owner/example-repo") "" else repo
+        // The key is updated in the store and the cache before the index file is deleted.
+        store.update { it.copy(key = target) }
+        cache.repo = target
+        cache.indexFile.delete()
+    }
+
+    /**
+     * Refreshes a GitHub shelf at most every 30 days and then fetches the pending
+     * updates, but only when they are 5 MiB or less in total.
+     */
+    suspend fun trimCache() {
+        val repo = store.data.first()
+        if (!repo.isGitHubShelf || PrefKeys.needsGitHubSync(repo, this)) return
+        val now = System.currentTimeMillis()
+        // Thirty days is 2,592,000,000 ms. An earlier sync returns here without refreshing.
+        if (now - repo.lastSyncTs < 30L * 24 * 3600 * 1000) return
+        val refreshed = runCatching { cache.refresh() }
+        // On a failed refresh lastSyncTs stays unchanged, so the next start tries again.
+        if (refreshed.exceptionOrNull() != null) return
+        store.update { it.copy(lastSyncTs = now) }
+        val key = repo.key
+        val completed = cache.getCompletedPacks(key)
+            .filter { it.installStatus == InstallStatus.Update }
+        // 5 MiB is 5,242,880 bytes. Above that nothing is fetched, not even part of the list. An
+        // empty list sums to zero and fetches nothing.
+        if (completed.sumOf { it.sizeBytes } > 5L * 1024 * 1024) return
+        for (pack in completed) fetchPage(key, pack.id)
+    }
+
+    fun fetchPage(key: String, packId: String) {
+        scope.launch(Dispatchers.IO) {
+            val bag = PackBag(key, packId)
+            // Empty bags are skipped instead of being saved.
+            if (bag.size == 0L) return@launch
+            bag.store.saveStreak(bag.key, bag.asEvent)
+        }
+    }
+
+    suspend fun prefetch(repo: String, packIds: List<String>): Boolean {
+        val updated = withContext(Dispatchers.IO) { cache.updateDirty(packIds) }
+        syncPages(repo)
+        // True only when every requested id was updated. An empty list gives 0 == 0, so it returns
+        // true. Pages sync whatever the result.
+        return updated == packIds.size
+    }
+
+    fun syncPages(key: String) {
+        scope.launch(Dispatchers.IO) {
+            val sync = GitHubSync(key)
+            val out = sync.fetch()
+            sync.cross()
+            // A snapshot is written only for a non-null result that is not a surprise container
+            // and differs from the stored one.
+            if (out != null && !sync.isSurpriseContainer() && out != cache.getSnapshot(key)) {
+                val empty = out.isEmpty()
+                // Empty output is saved with 3 and 1, any other output with 0 and 0.
+                val v = if (empty) 3 else 0
+                val w = if (empty) 1 else 0
+                cache.saveSnapshot(key, out, false, 0, v, w, false)
+            }
+        }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The scope uses a SupervisorJob, so a failure here does not cancel other work in the
+        // scope.
+        scope.launch { trimCache() }
+    }
+
+    companion object {
+        const val VERSION = 0
+
+        /** First system language that has translations, else English. */
+        @JvmStatic
+        fun getDeviceLanguage(): String {
+            val list = LocaleList.getDefault()
+            // Locales are checked in the user's preference order.
+            return (0 until list.size())
+                .map { list[it].language }
+                .firstOrNull { it in NAMESPACES } ?: "en"
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Border choices. RomanceLetterRef passes Hairline to Launcher.drawBorder.
+ */
+public enum BorderStyle {
+    None,
+    Ornate,
+    Double,
+    Hairline,
+    Corners,
+    Rule,
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.text.SegmentFinder;
+
+/**
+ * Adapts a BoundaryProvider to SegmentFinder. Every query passes straight through, so the provider
+ * must return SegmentFinder.DONE when no boundary exists.
+ */
+public final class BoundarySegmentFinder extends SegmentFinder {
+    public final BoundaryProvider boundaries;
+
+    public BoundarySegmentFinder(BoundaryProvider boundaries) {
+        super();
+        this.boundaries = boundaries;
+    }
+
+    public final int nextEndBoundary(int offset) {
+        return this.boundaries.nextEnd(offset);
+    }
+
+    public final int nextStartBoundary(int offset) {
+        return this.boundaries.nextStart(offset);
+    }
+
+    public final int previousEndBoundary(int offset) {
+        return this.boundaries.prevEnd(offset);
+    }
+
+    public final int previousStartBoundary(int offset) {
+        return this.boundaries.prevStart(offset);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one CoverBackground call so it can be run again with a composer.
+ */
+public final class CapturedInvoker implements TwoArgFunction {
+    public final AnimationSpec owner;
+    public final Modifier2 source;
+    public final TwoArgFunction first;
+    public final TwoArgFunction second;
+    public final OutlineShape layout;
+    public final long startTime;
+    public final long endTime;
+    public final long duration;
+    public final long delay;
+    public final long interval;
+
+    public CapturedInvoker(AnimationSpec owner, Modifier2 source, TwoArgFunction first, TwoArgFunction second, OutlineShape layout, long startTime, long endTime, long duration, long delay, long interval, int flags) {
+        this.owner = owner;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.layout = layout;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.duration = duration;
+        this.delay = delay;
+        this.interval = interval;
+    }
+
+    /**
+     * Reruns CoverBackground with the captured arguments and the given composer. The flag word
+     * comes from BaseKey.updateFlags(7) on every call, and Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer currentComposer = (Composer) composer;
+        int updatedFlags = BaseKey.updateFlags(7);
+        CoverComposablesKt.CoverBackground(
+                owner,
+                source,
+                first,
+                second,
+                layout,
+                startTime,
+                endTime,
+                duration,
+                delay,
+                interval,
+                currentComposer,
+                updatedFlags
+        );
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Immutable set of five colors, each stored as a packed long value.
+ */
+public final class ComponentColors {
+    public final long firstColor;
+    public final long secondColor;
+    public final long thirdColor;
+    public final long fourthColor;
+    public final long fifthColor;
+
+    public ComponentColors(long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor) {
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.thirdColor = thirdColor;
+        this.fourthColor = fourthColor;
+        this.fifthColor = fifthColor;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || !(obj instanceof ComponentColors)) {
+            return false;
+        }
+        ComponentColors other = (ComponentColors) obj;
+        int marker = ColorPalette.marker;
+        if (ColorMath.isEqual(this.firstColor, other.firstColor) && ColorMath.isEqual(this.secondColor, other.secondColor) && ColorMath.isEqual(this.thirdColor, other.thirdColor) && ColorMath.isEqual(this.fourthColor, other.fourthColor)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int marker = ColorPalette.marker;
+        return Long.hashCode(this.fifthColor) + HashMix.combine(HashMix.combine(HashMix.combine(Long.hashCode(this.firstColor) * 31, 31, this.secondColor), 31, this.thirdColor), 31, this.fourthColor);
+    }
+}

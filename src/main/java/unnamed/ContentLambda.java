@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one CoverOverlay call so it can be invoked again with the same values.
+ */
+public final class ContentLambda implements TwoArgFunction {
+    public final AnimationSpec contentSlot;
+    public final long colorB;
+    public final int flagsB;
+    public final TwoArgFunction leading;
+    public final ShapeHolder shape;
+    public final Paddings paddings;
+    public final long colorC;
+    public final long colorA;
+    public final Modifier2 modifier;
+    public final TwoArgFunction supporting;
+    public final TwoArgFunction trailing;
+    public final int flagsA;
+    public final long colorD;
+    public final Callback2 model;
+
+    public ContentLambda(Callback2 callback2, AnimationSpec content, Modifier2 modifier2,
+                         TwoArgFunction slot, TwoArgFunction slot2, TwoArgFunction slot3,
+                         Paddings paddings1, long colorA, long colorB, long colorC, long colorD,
+                         ShapeHolder shape1, int flagsA, int flagsB) {
+        // The constructor order is not the field order. slot, slot2 and slot3 become leading,
+        // trailing and supporting.
+        this.model = callback2;
+        this.contentSlot = content;
+        this.modifier = modifier2;
+        this.leading = slot;
+        this.trailing = slot2;
+        this.supporting = slot3;
+        this.paddings = paddings1;
+        this.colorA = colorA;
+        this.colorB = colorB;
+        this.colorC = colorC;
+        this.colorD = colorD;
+        this.shape = shape1;
+        this.flagsA = flagsA;
+        this.flagsB = flagsB;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 is set only on flagsA. flagsB goes through updateChangedFlags unchanged.
+        CoverComposablesKt.CoverOverlay(this.model, this.contentSlot, this.modifier,
+                this.leading, this.trailing, this.supporting, this.paddings,
+                this.colorA, this.colorB, this.colorC, this.colorD, this.shape,
+                composer, BaseKey.updateChangedFlags(this.flagsA | 1), BaseKey.updateChangedFlags(this.flagsB));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Something that can be started and cancelled.
+ */
+public interface Controller {
+
+   void start();
+
+   void cancel();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class CoroutineStep extends RestrictedContinuationBase {
+    public final SuspendContinuation completion;
+    public final TwoArgFunction dispatcher;
+    public byte state;
+
+    public CoroutineStep(SuspendContinuation continuation, SuspendContinuation completion, TwoArgFunction dispatcher) {
+        super(continuation);
+        this.dispatcher = dispatcher;
+        this.completion = completion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // State 0 starts the dispatcher and moves to 1. State 1 is the single resume: it moves to
+        // 2 and returns the result. Any later call fails.
+        byte b = this.state;
+        if(b != 0) {
+            if(b == 1) {
+                this.state = (byte)2;
+                ResultUnwrapper.throwOnFailure(result);
+                return result;
+            }
+            ErrorReporter.fail("This coroutine had already completed");
+            return null;
+        }
+        this.state = (byte)1;
+        ResultUnwrapper.throwOnFailure(result);
+        return this.dispatcher.invoke(this.completion, this);
+    }
+}

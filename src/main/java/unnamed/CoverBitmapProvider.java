@@ -1,0 +1,619 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.LruCache;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One coroutine body with five behaviours chosen by stateId. States 0 to 3 each rewrite one JSON
+ * preference value, and state 4 loads or renders a cover bitmap. stateId, source and bookId are
+ * final, and q copies them into each fresh run.
+ */
+public final class CoverBitmapProvider extends r03 implements ur0 {
+    public final byte stateId;
+    public Object context;
+    public final Object source;
+    /**
+     * States 1 to 3 match entries against this value. State 0 adds it to today's count, and state
+     * 4 treats it as the requested cover width.
+     */
+    public final int bookId;
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (stateId) {
+            case 0:
+                sp1 prefStore = (sp1) obj;
+                CoverBitmapProvider create = (CoverBitmapProvider) q((z00) obj2, prefStore);
+                of3 unit = of3.a;
+                create.t(unit);
+                return unit;
+            case 1:
+                sp1 prefStore2 = (sp1) obj;
+                CoverBitmapProvider create2 = (CoverBitmapProvider) q((z00) obj2, prefStore2);
+                of3 unit2 = of3.a;
+                create2.t(unit2);
+                return unit2;
+            case 2:
+                sp1 prefStore3 = (sp1) obj;
+                CoverBitmapProvider create3 = (CoverBitmapProvider) q((z00) obj2, prefStore3);
+                of3 unit3 = of3.a;
+                create3.t(unit3);
+                return unit3;
+            case 3:
+                sp1 prefStore4 = (sp1) obj;
+                CoverBitmapProvider create4 = (CoverBitmapProvider) q((z00) obj2, prefStore4);
+                of3 unit4 = of3.a;
+                create4.t(unit4);
+                return unit4;
+            default:
+                g20 coroutineScope = (g20) obj;
+                CoverBitmapProvider create5 = (CoverBitmapProvider) q((z00) obj2, coroutineScope);
+                return create5.t(of3.a);
+        }
+    }
+
+    @Override
+    public final z00 q(z00 continuation2, Object obj) {
+        switch (stateId) {
+            case 0:
+                CoverBitmapProvider coverBitmapProvider = new CoverBitmapProvider((o82) source, continuation2, bookId, (byte) 0);
+                coverBitmapProvider.context = obj;
+                return coverBitmapProvider;
+            case 1:
+                CoverBitmapProvider coverBitmapProvider2 = new CoverBitmapProvider((o82) source, continuation2, bookId, (byte) 1);
+                coverBitmapProvider2.context = obj;
+                return coverBitmapProvider2;
+            case 2:
+                CoverBitmapProvider coverBitmapProvider3 = new CoverBitmapProvider((o82) source, continuation2, bookId, (byte) 2);
+                coverBitmapProvider3.context = obj;
+                return coverBitmapProvider3;
+            case 3:
+                CoverBitmapProvider coverBitmapProvider4 = new CoverBitmapProvider((o82) source, continuation2, bookId, (byte) 3);
+                coverBitmapProvider4.context = obj;
+                return coverBitmapProvider4;
+            default:
+                return new CoverBitmapProvider((Context) context, (CoverRequest) source, bookId, continuation2);
+        }
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        switch (stateId) {
+            case 0:
+                sp1 prefStore = (sp1) context;
+                oi1.A(obj);
+                o82 prefKey = (o82) source;
+                Map counts;
+                w51 jsonMapper = AppPreferences.JSON_MAPPER;
+                // State 0 stores a map from date string to count. A missing or unreadable value
+                // starts from ci0.f.
+                String string = (String) prefStore.c(prefKey);
+                if (string == null) {
+                    counts = (Map) ci0.f;
+                } else {
+                    Object obj2;
+                    try {
+                        ph1 typeAdapters = jsonMapper.b;
+                        ty2 stringSerializer = ty2.a;
+                        r31 intSerializer = r31.a;
+                        obj2 = jsonMapper.a(new dv0(stringSerializer, intSerializer, (byte) 1), string);
+                    } catch (Throwable th) {
+                        obj2 = new kg2(th);
+                    }
+                    if (obj2 instanceof kg2) {
+                        obj2 = null;
+                    }
+                    counts = obj2 == null ? (Map) ci0.f : (Map) obj2;
+                }
+                // LocalDate.now uses the default time zone, and toString gives yyyy-MM-dd, so each
+                // local calendar day has one key.
+                String date = LocalDate.now().toString();
+                Integer num = (Integer) counts.get(date);
+                // Example: a stored count of 3 for today and a bookId of 2 save 5. A date not yet
+                // present starts from 0.
+                int intValue = num != null ? num.intValue() : 0;
+                Integer num2 = new Integer(intValue + bookId);
+                // Copying into a LinkedHashMap keeps the stored key order. An existing date keeps
+                // its position, and a new date is appended last.
+                if (counts.isEmpty()) {
+                    counts = Collections.singletonMap(date, num2);
+                } else {
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(counts);
+                    linkedHashMap.put(date, num2);
+                    counts = linkedHashMap;
+                }
+                ph1 typeAdapters2 = jsonMapper.b;
+                ty2 stringSerializer2 = ty2.a;
+                r31 intSerializer2 = r31.a;
+                prefStore.e(prefKey, jsonMapper.b(new dv0(stringSerializer2, intSerializer2, (byte) 1), counts));
+                return of3.a;
+            case 1:
+                sp1 prefStore2 = (sp1) context;
+                oi1.A(obj);
+                o82 prefKey2 = (o82) source;
+                w51 jsonMapper2 = AppPreferences.JSON_MAPPER;
+                // State 1 stores a map from integer key to CountsHolder. The entry for bookId is
+                // dropped, and the value is rewritten even when no entry matched.
+                String string2 = (String) prefStore2.c(prefKey2);
+                Object obj3;
+                if (string2 != null) {
+                    try {
+                        ph1 typeAdapters3 = jsonMapper2.b;
+                        r31 intSerializer3 = r31.a;
+                        n71 serializer = CountsHolder.Companion.serializer();
+                        obj3 = jsonMapper2.a(new dv0(intSerializer3, serializer, (byte) 1), string2);
+                    } catch (Throwable th2) {
+                        obj3 = new kg2(th2);
+                    }
+                    if (obj3 instanceof kg2) {
+                        obj3 = null;
+                    }
+                    if (obj3 == null) {
+                        obj3 = ci0.f;
+                    }
+                } else {
+                    obj3 = ci0.f;
+                }
+                Map map = (Map) obj3;
+                Integer num3 = new Integer(bookId);
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(map);
+                linkedHashMap2.remove(num3);
+                // The result is normalised by size: no entries give ci0.f, one gives an immutable
+                // single-entry map, and more keep the LinkedHashMap.
+                int size = linkedHashMap2.size();
+                map = size != 0 ? size != 1 ? linkedHashMap2 : Collections.singletonMap(((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getKey(), ((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getValue()) : (Map) ci0.f;
+                ph1 typeAdapters4 = jsonMapper2.b;
+                r31 intSerializer4 = r31.a;
+                prefStore2.e(prefKey2, jsonMapper2.b(new dv0(intSerializer4, CountsHolder.Companion.serializer(), (byte) 1), map));
+                return of3.a;
+            case 2:
+                sp1 prefStore3 = (sp1) context;
+                oi1.A(obj);
+                o82 prefKey3 = (o82) source;
+                w51 jsonMapper3 = AppPreferences.JSON_MAPPER;
+                // State 2 stores a JSON list of BookmarkItem.
+                String string3 = (String) prefStore3.c(prefKey3);
+                Object obj5;
+                if (string3 != null) {
+                    try {
+                        ph1 typeAdapters5 = jsonMapper3.b;
+                        n71 serializer2 = BookmarkItem.Companion.serializer();
+                        obj5 = jsonMapper3.a(new he(serializer2, (byte) 0), string3);
+                    } catch (Throwable th3) {
+                        obj5 = new kg2(th3);
+                    }
+                    if (obj5 instanceof kg2) {
+                        obj5 = null;
+                    }
+                    if (obj5 == null) {
+                        obj5 = bi0.f;
+                    }
+                } else {
+                    obj5 = bi0.f;
+                }
+                Iterable<BookmarkItem> iterable = (List) obj5;
+                ArrayList arrayList = new ArrayList();
+                // Keeps every item whose bookId differs, in stored order. All matching items are
+                // removed, not only the first.
+                for (BookmarkItem bookmarkItem : iterable) {
+                    if (bookmarkItem.bookId != bookId) {
+                        arrayList.add(bookmarkItem);
+                    }
+                }
+                ph1 typeAdapters6 = jsonMapper3.b;
+                n71 serializer3 = BookmarkItem.Companion.serializer();
+                prefStore3.e(prefKey3, jsonMapper3.b(new he(serializer3, (byte) 0), arrayList));
+                return of3.a;
+            case 3:
+                sp1 prefStore4 = (sp1) context;
+                oi1.A(obj);
+                o82 prefKey4 = (o82) source;
+                w51 jsonMapper4 = AppPreferences.JSON_MAPPER;
+                // State 3 stores a JSON set of integers. A missing or unreadable value starts from
+                // gi0.f.
+                String string4 = (String) prefStore4.c(prefKey4);
+                Object obj6;
+                if (string4 != null) {
+                    try {
+                        ph1 typeAdapters7 = jsonMapper4.b;
+                        r31 intSerializer5 = r31.a;
+                        obj6 = jsonMapper4.a(new he(intSerializer5, (byte) 2), string4);
+                    } catch (Throwable th4) {
+                        obj6 = new kg2(th4);
+                    }
+                    if (obj6 instanceof kg2) {
+                        obj6 = null;
+                    }
+                    if (obj6 == null) {
+                        obj6 = gi0.f;
+                    }
+                } else {
+                    obj6 = gi0.f;
+                }
+                // The set returned by toggle for bookId replaces the stored value.
+                LinkedHashSet mutableSetToggled = MutableStates.toggle((Set) obj6, new Integer(bookId));
+                ph1 typeAdapters8 = jsonMapper4.b;
+                r31 intSerializer6 = r31.a;
+                prefStore4.e(prefKey4, jsonMapper4.b(new he(intSerializer6, (byte) 2), mutableSetToggled));
+                return of3.a;
+            default:
+                oi1.A(obj);
+                Context context2 = (Context) context;
+                CoverRequest coverRequest = (CoverRequest) source;
+                LruCache memoryCache = CoverMemoryCache.memoryCache;
+                String author = coverRequest.author;
+                String title = coverRequest.title;
+                int work = coverRequest.work;
+                // smallest rendered width that covers the requested one, else the largest
+                int[] sizes = {120, 180, 240, 320, 420, 560, 720};
+                // The bound 7 and sizes[6] must track the array length. Example: a request of 200
+                // picks 240, 720 picks 720, and 800 falls back to 720.
+                int index = 0;
+                Integer chosen;
+                while (true) {
+                    if (index >= 7) {
+                        chosen = null;
+                        break;
+                    }
+                    int candidate = sizes[index];
+                    if (candidate >= bookId) {
+                        chosen = candidate;
+                        break;
+                    }
+                    index++;
+                }
+                int coverSize = chosen != null ? chosen.intValue() : sizes[6];
+                // Only the bucket size is in the key, so requests of 181 and 240 share one entry.
+                // The v3 prefix is part of both the memory key and the file name, and changing it
+                // leaves every earlier cached cover unreachable.
+                String key = "v3-" + ImageCacheConfig.keyOf(work, title, author) + "-" + coverSize;
+                Bitmap bitmap = (Bitmap) memoryCache.get(key);
+                // Lookup order is memory, then disk, then rendering. A disk hit is promoted into
+                // the memory cache.
+                if (bitmap == null) {
+                    File coverDir = new File(context2.getCacheDir(), "covers");
+                    // The result is not checked. If the directory cannot be made, the existence
+                    // check misses and the later write fails inside the ignored catch.
+                    coverDir.mkdirs();
+                    File cacheFile = new File(coverDir, key.concat(".webp"));
+                    if (!cacheFile.exists()) {
+                        bitmap = null;
+                    } else {
+                        Object decoded;
+                        try {
+                            decoded = BitmapFactory.decodeFile(cacheFile.getPath());
+                        } catch (Throwable th5) {
+                            decoded = new kg2(th5);
+                        }
+                        // A decode that throws or returns null counts as a miss, and the cover is
+                        // re-rendered and the file overwritten.
+                        bitmap = (Bitmap) (decoded instanceof kg2 ? null : decoded);
+                    }
+                    if (bitmap == null) {
+                        // The seed comes from the book identity alone, so every random choice
+                        // repeats for the same work, title and author. The layout pick is the
+                        // first draw, so it is the same at every size.
+                        long seed = ImageCacheConfig.keyOf(work, title, author);
+                        SeededRandom random = new SeededRandom();
+                        random.seed = seed;
+                        List slugs = coverRequest.slugs;
+                        mj0 genres = CoverGenre.ENTRIES;
+                        // score each genre from the book's subject slugs
+                        int[] scores = new int[genres.a()];
+                        boolean fiction = slugs.contains("fiction");
+                        for (String slug : (List<String>) slugs) {
+                            g32 entry = (g32) GenreMapping.slugWeights.get(slug);
+                            if (entry == null) {
+                                continue;
+                            }
+                            Object weight = entry.g;
+                            // Halving uses integer division: a weight of 5 counts as 2 when the
+                            // book also has the fiction slug. A slug listed twice scores twice,
+                            // and unknown slugs add nothing.
+                            int points = fiction && GenreMapping.halvedForFiction.contains(slug)
+                                    ? ((Number) weight).intValue() / 2
+                                    : ((Number) weight).intValue();
+                            scores[((CoverGenre) entry.f).ordinal()] += points;
+                        }
+                        // Walks the genre indices. The strict comparison keeps the lowest index
+                        // among equal top scores.
+                        Iterator iterator = qe.l0(scores).iterator();
+                        n31 range = (n31) iterator;
+                        Object best;
+                        if (!range.h) {
+                            best = null;
+                        } else {
+                            h31 indices = (h31) iterator;
+                            best = indices.next();
+                            if (range.h) {
+                                int bestScore = scores[((Number) best).intValue()];
+                                do {
+                                    Object next = indices.next();
+                                    int score = scores[((Number) next).intValue()];
+                                    if (bestScore < score) {
+                                        best = next;
+                                        bestScore = score;
+                                    }
+                                } while (range.h);
+                            }
+                        }
+                        Integer bestIndex = (Integer) best;
+                        CoverGenre genre = CoverGenre.Literary;
+                        // With no genres, or a top score of zero, the cover falls back to
+                        // Literary.
+                        if (bestIndex != null) {
+                            int genreIndex = bestIndex;
+                            if (scores[genreIndex] != 0) {
+                                genre = (CoverGenre) genres.get(genreIndex);
+                            }
+                        }
+                        // The cases follow CoverGenre ordinals. The pick is a seeded index into
+                        // these lists, so reordering or adding entries changes the layout for
+                        // books already seen, while disk files under an unchanged key keep the old
+                        // look.
+                        List layouts;
+                        switch (genre.ordinal()) {
+                            case 0:
+                                layouts = ve.I(new fs0[]{c30.m, n30.m, y30.m, j40.m, u40.m, f50.m, q50.m});
+                                break;
+                            case 1:
+                                layouts = ve.I(new fs0[]{v50.m, w50.m, s20.m, t20.m, u20.m});
+                                break;
+                            case 2:
+                                layouts = ve.I(new fs0[]{v20.m, w20.m, x20.m, y20.m, z20.m, a30.m});
+                                break;
+                            case 3:
+                                layouts = ve.I(new fs0[]{b30.m, d30.m, e30.m, f30.m, g30.m});
+                                break;
+                            case 4:
+                                layouts = ve.I(new fs0[]{h30.m, i30.m, j30.m, k30.m});
+                                break;
+                            case 5:
+                                layouts = ve.I(new fs0[]{l30.m, m30.m, o30.m, p30.m});
+                                break;
+                            case 6:
+                                layouts = ve.I(new fs0[]{q30.m, r30.m, s30.m, t30.m});
+                                break;
+                            case 7:
+                                layouts = ve.I(new fs0[]{u30.m, v30.m, w30.m, x30.m});
+                                break;
+                            case 8:
+                                layouts = ve.I(new fs0[]{z30.m, a40.m, b40.m, c40.m});
+                                break;
+                            case 9:
+                                layouts = ve.I(new fs0[]{d40.m, e40.m, f40.m, g40.m});
+                                break;
+                            case 10:
+                                layouts = ve.I(new fs0[]{h40.m, i40.m, k40.m, l40.m});
+                                break;
+                            case 11:
+                                layouts = ve.I(new fs0[]{m40.m, n40.m, o40.m, p40.m});
+                                break;
+                            case 12:
+                                layouts = ve.I(new fs0[]{q40.m, r40.m, s40.m, t40.m});
+                                break;
+                            case 13:
+                                layouts = ve.I(new fs0[]{v40.m, w40.m, x40.m, y40.m});
+                                break;
+                            case 14:
+                                layouts = ve.I(new fs0[]{z40.m, a50.m, b50.m, c50.m});
+                                break;
+                            case 15:
+                                layouts = ve.I(new fs0[]{d50.m, e50.m, g50.m, h50.m});
+                                break;
+                            case 16:
+                                layouts = ve.I(new fs0[]{i50.m, j50.m, k50.m, l50.m});
+                                break;
+                            case 17:
+                                layouts = ve.I(new fs0[]{m50.m, n50.m, o50.m, p50.m});
+                                break;
+                            case 18:
+                                layouts = ve.I(new fs0[]{r50.m, s50.m, t50.m, u50.m});
+                                break;
+                            default:
+                                bk0.e();
+                                return null;
+                        }
+                        qr0 layoutFn = (qr0) layouts.get(random.nextInt(layouts.size()));
+                        // coverSize is at most 720, so the clamp to 48..2048 does not change it
+                        // here. Height is 1.5 times width with integer division: 240 gives 240 by
+                        // 360.
+                        int edge = ig3.e(coverSize, 48, 2048);
+                        bitmap = Bitmap.createBitmap(edge, edge * 3 / 2, Bitmap.Config.ARGB_8888);
+                        CoverCanvas cover = new CoverCanvas(bitmap, random);
+                        TypesetStyle style = (TypesetStyle) layoutFn.l(cover);
+                        float width = cover.width;
+                        float margin = 0.11F * width;
+                        TextCase titleCase = style.titleCase;
+                        float titleSpacing = style.titleSpacing;
+                        // Titles that are not uppercase have letter spacing capped at 0.03.
+                        // Uppercase titles keep the style's spacing.
+                        TypesetStyle adjusted = TypesetStyle.copy(style, 0, 0,
+                                titleCase != TextCase.Upper && titleSpacing > 0.03F ? 0.03F : titleSpacing, 262079);
+                        TitleAnchor anchor = adjusted.anchor;
+                        float lineHeight = adjusted.lineHeight;
+                        String titleText = CoverText.applyCase(title, adjusted.titleCase);
+                        float maxWidth = width - margin * 2.0F;
+                        float height = cover.height;
+                        float maxBlockHeight = 0.3F * height;
+                        // Example: a height of 360 and a titleScale of 0.1 give a start size of
+                        // 57.6, a step of 1.44 and a floor of 14.4.
+                        float maxSize = adjusted.titleScale * height * 1.6F;
+                        Paint paint = CoverText.makePaint(adjusted.titleFamily, adjusted.titleWeight, adjusted.titleItalic, adjusted.titleSpacing);
+                        float step = maxSize / 40.0F;
+                        if (step < 0.5F) {
+                            step = 0.5F;
+                        }
+                        // shrink the title until it fits in at most four lines, down to a quarter of the start size
+                        float currentSize = maxSize;
+                        TitleLayout layout;
+                        while (true) {
+                            if (currentSize > 0.25F * maxSize) {
+                                paint.setTextSize(currentSize);
+                                ArrayList wrapped = CoverText.wrapLines(titleText, paint, maxWidth);
+                                // A null wrap counts as not fitting. The title fits only with at
+                                // most four lines whose total height is within 30% of the cover
+                                // height.
+                                if (wrapped == null || (wrapped.size() > 4 || !(wrapped.size() * currentSize * lineHeight <= maxBlockHeight))) {
+                                    currentSize -= step;
+                                    continue;
+                                }
+                                layout = new TitleLayout(wrapped, paint, currentSize);
+                            } else {
+                                // At or below the floor the current size is used even if the title
+                                // overflows. A null wrap becomes the whole title on one line.
+                                paint.setTextSize(currentSize);
+                                List wrapped = CoverText.wrapLines(titleText, paint, maxWidth);
+                                List fallback = wrapped == null ? ve.H(titleText) : wrapped;
+                                layout = new TitleLayout(fallback, paint, currentSize);
+                            }
+                            break;
+                        }
+                        List lines = layout.lines;
+                        float lineCount = lines.size();
+                        float textSize = layout.textSize;
+                        float blockHeight = lineCount * textSize * lineHeight;
+                        int anchorOrdinal = anchor.ordinal();
+                        float top;
+                        // Anchor 0 starts the block at 8.5% of height, anchor 1 centres it, and
+                        // anchor 2 ends it at 86%.
+                        if (anchorOrdinal != 0) {
+                            if (anchorOrdinal != 1) {
+                                if (anchorOrdinal != 2) {
+                                    bk0.e();
+                                    return null;
+                                }
+                                top = height * 0.86F - blockHeight;
+                            } else {
+                                top = (height - blockHeight) / 2.0F;
+                            }
+                        } else {
+                            top = height * 0.085F;
+                        }
+                        // The scrim band reaches half a text size above the block and 0.4 of one
+                        // below it. The scrim is drawn before resolveColor, so the colour choice
+                        // sees the darkened band.
+                        float bandTop = top - textSize * 0.5F;
+                        float bandBottom = textSize * 0.4F + (blockHeight + top);
+                        CoverShapes.drawScrim(cover, bandTop, bandBottom, -16777216, adjusted.scrim);
+                        int titleColor = CoverText.resolveColor(cover, bandTop, bandBottom, adjusted.titleColor, 0.45F);
+                        Paint authorPaint = CoverText.makePaint(adjusted.authorFamily, adjusted.authorWeight, false, adjusted.authorSpacing);
+                        authorPaint.setTextSize(adjusted.authorScale * height);
+                        // A Top title puts the author near the bottom at 89.5% of height. Any
+                        // other anchor puts the author near the top at 7.5%.
+                        float authorY = (anchor == TitleAnchor.Top ? 0.895F : 0.075F) * height;
+                        float gap = height * 0.03F;
+                        // The ornament sits 3% of height above the author baseline. The author
+                        // band runs from a further 3% above the ornament down to 5% below the
+                        // baseline, so the colour check covers both.
+                        float ornamentY = authorY - gap;
+                        float authorBandTop = ornamentY - gap;
+                        float authorBandBottom = 0.05F * height + authorY;
+                        int authorColor = CoverText.resolveColor(cover, authorBandTop, authorBandBottom, adjusted.authorColor, 0.4F);
+                        int count = lines.size();
+                        for (int i = 0; i < count; i++) {
+                            // The 0.82 factor drops the first baseline below the block top.
+                            // Example: top 30, textSize 20 and lineHeight 1.2 put baselines at
+                            // 46.4 and 70.4.
+                            CoverText.drawCentered(cover, (String) lines.get(i), (i * lineHeight + 0.82F) * textSize + top, layout.paint, titleColor, adjusted.textShadow);
+                        }
+                        int ornamentKind = adjusted.ornament.ordinal();
+                        // Kind 0 draws nothing. Kind 1 draws a bar 20% of width long and 0.3%
+                        // thick, kind 2 a bar 28% long and 0.9% thick, and kind 3 three stars.
+                        if (ornamentKind != 0) {
+                            Canvas canvas = cover.canvas;
+                            if (ornamentKind != 1) {
+                                if (ornamentKind != 2) {
+                                    if (ornamentKind != 3) {
+                                        bk0.e();
+                                        return null;
+                                    }
+                                    // three small stars centred above the author line
+                                    float radius = 0.01F * width;
+                                    Float[] offsets = new Float[3];
+                                    float spread = 0.055F * width;
+                                    offsets[0] = -spread;
+                                    offsets[1] = 0.0F;
+                                    offsets[2] = spread;
+                                    Iterator offsetIterator = ve.I(offsets).iterator();
+                                    while (offsetIterator.hasNext()) {
+                                        canvas.drawPath(CoverShapes.starPath(width / 2.0F
+                                                + ((Number) offsetIterator.next()).floatValue(), ornamentY, radius,
+                                                radius * 0.35F, 4, 0.0F), CoverShapes.fillPaint(authorColor));
+                                    }
+                                } else {
+                                    float center = width / 2.0F;
+                                    float half = 0.14F * width;
+                                    canvas.drawRect(center - half, ornamentY, half + center, 0.009F * width + ornamentY, CoverShapes.fillPaint(authorColor));
+                                }
+                            } else {
+                                float center = width / 2.0F;
+                                float half = 0.1F * width;
+                                canvas.drawRect(center - half, ornamentY, half + center, 0.003F * width + ornamentY, CoverShapes.fillPaint(authorColor));
+                            }
+                        }
+                        CoverText.drawCentered(cover, CoverText.applyCase(author, adjusted.authorCase), authorY, authorPaint, authorColor, adjusted.textShadow);
+                        // Stored in memory before the disk write, so a failed write still leaves
+                        // the bitmap available in this process.
+                        memoryCache.put(key, bitmap);
+                        // write-through to the disk cache; failures are ignored
+                        try {
+                            FileOutputStream stream = new FileOutputStream(cacheFile);
+                            try {
+                                // Quality is 82 in CoverMemoryCache.compressFormat. The .webp file
+                                // suffix stays fixed whatever that format is.
+                                bitmap.compress(CoverMemoryCache.compressFormat, 82, stream);
+                            } catch (Throwable th6) {
+                                y5.i(stream, th6);
+                                throw th6;
+                            }
+                            stream.close();
+                        } catch (Throwable th7) {
+                        }
+                    } else {
+                        memoryCache.put(key, bitmap);
+                    }
+                }
+                return new l7(bitmap);
+        }
+    }
+
+    /**
+     * Builds the cover-rendering instance, state 4. context holds the Android Context, and source
+     * holds the CoverRequest.
+     */
+    public CoverBitmapProvider(Context context, CoverRequest coverRequest, int i, z00 continuation2) {
+        super(2, continuation2);
+        stateId = (byte) 4;
+        this.context = context;
+        source = coverRequest;
+        bookId = i;
+    }
+
+    /**
+     * Builds a preference instance for states 0 to 3. context stays unset until q stores the
+     * preference store.
+     */
+    public CoverBitmapProvider(o82 prefKey, z00 continuation2, int i, byte b) {
+        super(2, continuation2);
+        stateId = b;
+        source = prefKey;
+        bookId = i;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class DragPointerHandler implements PointerInputEventHandler {
+    public final CoroutineScope state;
+    public final StateFlowHolder onDrag;
+    public final DragContext scope;
+    public final StateFlowHolder onDragEnd;
+
+    public DragPointerHandler(CoroutineScope state, StateFlowHolder onDrag, DragContext scope, StateFlowHolder onDragEnd) {
+        this.state = state;
+        this.onDrag = onDrag;
+        this.scope = scope;
+        this.onDragEnd = onDragEnd;
+    }
+
+    @Override
+    public final Object invoke(PointerInputModifier pointerInputScope, Continuation2 continuation) {
+        DragTracker tracker = new DragTracker(this.state, this.onDrag, this.scope, null);
+        StateSetter endSetter = new StateSetter(this.onDragEnd, (byte) 14);
+        Object gestureDefaults = GestureDefaults.DEFAULT;
+        // Suspends until the drag block finishes.
+        Object result = ExceptionUtils.awaitBlock(new DragBlock(pointerInputScope, tracker, endSetter, new PointerWrapper(pointerInputScope), null, (byte) 10), continuation);
+        Unit unit = Unit.INSTANCE;
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // Passes the suspension marker through unchanged so the caller suspends. Any other result
+        // becomes Unit.
+        if (result != suspendMarker) {
+            result = unit;
+        }
+        return result == suspendMarker ? result : unit;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ExceptionHandler extends CoroutineElement {
+    /**
+     * Receives a throwable with the context it arose in. The handler may rethrow.
+     */
+    void handleThrowable(CoroutineContext coroutineContext, Throwable throwable) throws Throwable;
+}

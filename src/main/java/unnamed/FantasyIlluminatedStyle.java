@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class FantasyIlluminatedStyle extends FunctionRef implements ActionCallback {
+   public static final FantasyIlluminatedStyle STYLE = new FantasyIlluminatedStyle(1, FantasyCovers.class, "fantasyIlluminated", "fantasyIlluminated(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
+
+   @Override
+   public final Object invoke(Object receiver) {
+      return FantasyCovers.fantasyIlluminated(((CoverCanvas)receiver));
+   }
+
+   public FantasyIlluminatedStyle(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Registered under the name historyLaurel; drawing is delegated to EmblemPainter.drawEmblem.
+ */
+public final class HistoryLaurelRenderer extends FunctionReference implements ActionCallback {
+    public static final HistoryLaurelRenderer HISTORY_LAUREL = new HistoryLaurelRenderer(1, EmblemPainter.class, "historyLaurel", "historyLaurel(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
+
+    @Override // unnamed.ActionCallback
+    public final Object invoke(Object obj) {
+        LayoutState layoutState = (LayoutState) obj;
+        // getClass throws NullPointerException on a null argument.
+        layoutState.getClass();
+        return EmblemPainter.drawEmblem(layoutState);
+    }
+
+    public HistoryLaurelRenderer(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

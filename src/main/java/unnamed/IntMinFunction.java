@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Boxed two-argument Math.min; both arguments must be Numbers, read through intValue().
+ */
+public final class IntMinFunction extends fs0 implements TwoArgFunction {
+    public static final IntMinFunction INSTANCE = new IntMinFunction(2, IconUtils.class, "min", "min(II)I", 1);
+
+    public IntMinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object g(Object first, Object second) {
+        return Math.min(((Number) first).intValue(), ((Number) second).intValue());
+    }
+}

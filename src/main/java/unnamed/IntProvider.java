@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class IntProvider implements Callback0 {
+    public final byte kind;
+    public final LibraryState mHelper;
+
+    public IntProvider(LibraryState helper, byte kind) {
+        this.kind = kind;
+        this.mHelper = helper;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        LibraryState helper = this.mHelper;
+        int value;
+
+        // Kinds 0 and 1 and the default branch all return currentItem.
+        switch (kind) {
+            case 0:
+                value = helper.currentItem();
+                return Integer.valueOf(value);
+            case 1:
+                value = helper.currentItem();
+                return Integer.valueOf(value);
+            case 2:
+                Integer boxed;
+                // While scrolling, this returns the animator's target. Once scrolling stops, it
+                // returns the settled item.
+                if (helper.scrollState.isScrolling()) {
+                    value = helper.animator.target();
+                    boxed = Integer.valueOf(value);
+                    return boxed;
+                } else {
+                    value = helper.settledItem();
+                    boxed = Integer.valueOf(value);
+                    return boxed;
+                }
+            default:
+                value = helper.currentItem();
+                return Integer.valueOf(value);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference exposing CoverThemes.natureLake as a one-argument callback. A receiver that
+ * is not a CoverCanvas fails the cast.
+ */
+public final class NatureLakeStyle extends FunctionRef implements ActionCallback {
+   public static final NatureLakeStyle STYLE = new NatureLakeStyle(1, CoverThemes.class, "natureLake", "natureLake(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
+
+   @Override
+   public final Object invoke(Object receiver) {
+      return CoverThemes.natureLake(((CoverCanvas)receiver));
+   }
+
+   public NatureLakeStyle(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method interface whose close() releases the holder's resources.
+ */
+public interface ResourceHandle {
+    void close();
+}

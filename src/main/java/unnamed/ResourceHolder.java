@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ResourceHolder {
+    public final Resource resource;
+
+    public ResourceHolder(ResourceOwner owner, Resource resource) {
+        this.resource = resource;
+    }
+}

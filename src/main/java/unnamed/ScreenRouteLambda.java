@@ -1,0 +1,177 @@
+package unnamed;
+
+import dev.tn3w.shelf.R;
+
+/**
+ * One class stands in for many composable lambdas, and variant picks which body runs. Variants 0
+ * to 4 take a content scope, a composer and change flags. Variants 5 and up take a back stack
+ * entry and a composer, and ignore the third argument.
+ */
+public final class ScreenRouteLambda implements TriFunction {
+    public final byte variant;
+    public final ShelfApp app;
+
+    public ScreenRouteLambda(ShelfApp shelfAppVm, byte b) {
+        this.variant = b;
+        this.app = shelfAppVm;
+    }
+
+    @Override // unnamed.TriFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every branch returns this same Unit value, so callers never see a result from the
+        // screens themselves.
+        Unit unit = Unit.a;
+        switch (this.variant) {
+            case 0:
+                ContentScope CollapsingTopAppBar = (ContentScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Integer) obj3).intValue();
+                // Bits 0 and 4 of the flags decide whether the body must run. When Q returns
+                // false, T is called instead and nothing below is composed for this pass.
+                if (!composer.Q(flags & 1, (flags & 17) != 16)) {
+                    composer.T();
+                } else {
+                    ShelfApp shelfAppVm = this.app;
+                    boolean changed = composer.h(shelfAppVm);
+                    Object remembered = composer.L();
+                    // The back callback is rebuilt only when the app instance changed or the slot
+                    // still holds the empty marker. Otherwise the same object is reused across
+                    // recompositions.
+                    if (changed || remembered == Composer.Companion.a) {
+                        // The reference points at ShelfApp.back with descriptor "back()Z", so
+                        // renaming or changing that method's signature makes this description
+                        // stale.
+                        remembered = new BackNavigation(0, shelfAppVm, ShelfApp.class, "back", "back()Z", 8, (byte) 0);
+                        composer.i0(remembered);
+                    }
+                    BookComponents.AppBarWithBack((Callback) remembered, null, composer, 0, 2);
+                }
+                return unit;
+            case 1:
+                ContentScope CollapsingTopAppBar2 = (ContentScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int flags2 = ((Integer) obj3).intValue();
+                if (!composer2.Q(flags2 & 1, (flags2 & 17) != 16)) {
+                    composer2.T();
+                } else {
+                    ShelfApp shelfAppVm2 = this.app;
+                    boolean changed2 = composer2.h(shelfAppVm2);
+                    Object remembered2 = composer2.L();
+                    if (changed2 || remembered2 == Composer.Companion.a) {
+                        // This reaches the same settings target as variant 3, but with trailing
+                        // byte 1 rather than 7. The two are cached separately and never shared.
+                        remembered2 = new DispatchTask(0, shelfAppVm2, ShelfApp.class, "settings", "settings()V", 0, (byte) 1);
+                        composer2.i0(remembered2);
+                    }
+                    BookComponents.CloudOffState(0, (Callback) (FunctionReferenceBase) remembered2, composer2);
+                }
+                return unit;
+            case 2:
+                ContentScope BoxWithConstraints = (ContentScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int flags3 = ((Integer) obj3).intValue();
+                if (!composer3.Q(flags3 & 1, (flags3 & 17) != 16)) {
+                    composer3.T();
+                } else {
+                    // The home content is created inline and passed through ComposableLambdas.K,
+                    // with the title read from string resources on each run.
+                    BookComponents.LabeledRow(StringResources.A(R.string.home, composer3), ComposableLambdas.K(657039270, new HomeContent(this.app), composer3), composer3, 48, 0);
+                }
+                return unit;
+            case 3:
+                ContentScope BoxWithConstraints2 = (ContentScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int flags4 = ((Integer) obj3).intValue();
+                if (!composer4.Q(flags4 & 1, (flags4 & 17) != 16)) {
+                    composer4.T();
+                } else {
+                    ShelfApp shelfAppVm3 = this.app;
+                    boolean changed3 = composer4.h(shelfAppVm3);
+                    Object remembered3 = composer4.L();
+                    if (changed3 || remembered3 == Composer.Companion.a) {
+                        remembered3 = new DispatchTask(0, shelfAppVm3, ShelfApp.class, "settings", "settings()V", 0, (byte) 7);
+                        composer4.i0(remembered3);
+                    }
+                    BookComponents.CloudOffState(0, (Callback) (FunctionReferenceBase) remembered3, composer4);
+                }
+                return unit;
+            case 4:
+                ContentScope BoxWithConstraints3 = (ContentScope) obj;
+                Composer composer5 = (Composer) obj2;
+                int flags5 = ((Integer) obj3).intValue();
+                if (!composer5.Q(flags5 & 1, (flags5 & 17) != 16)) {
+                    composer5.T();
+                } else {
+                    String title = StringResources.A(R.string.for_you, composer5);
+                    ShelfApp shelfAppVm4 = this.app;
+                    boolean changed4 = composer5.h(shelfAppVm4);
+                    Object remembered4 = composer5.L();
+                    if (changed4 || remembered4 == Composer.Companion.a) {
+                        // The cached book reference takes two arguments, a Book and a String,
+                        // matching the TwoArgFunction cast it is passed under.
+                        remembered4 = new BookRoute(2, shelfAppVm4, ShelfApp.class, "book", "book(Ldev/example/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 9);
+                        composer5.i0(remembered4);
+                    }
+                    BookComponents.FilterSection(title, null, "for-you", (TwoArgFunction) (FunctionReferenceBase) remembered4, StringResources.A(R.string.for_you_subtitle, composer5), null, false, null, composer5, 432, 224);
+                }
+                return unit;
+            case 5:
+                BackStackEntry composable = (BackStackEntry) obj;
+                Composer composer6 = (Composer) obj2;
+                ReadingScreens.BookShelves(this.app, composer6, 0);
+                return unit;
+            case 6:
+                BackStackEntry composable2 = (BackStackEntry) obj;
+                Composer composer7 = (Composer) obj2;
+                BookScreens.LibraryScreen(this.app, composer7, 0);
+                return unit;
+            case 7:
+                BackStackEntry composable3 = (BackStackEntry) obj;
+                Composer composer8 = (Composer) obj2;
+                BookScreens.FilterTabs(this.app, composer8, 0);
+                return unit;
+            case 8:
+                BackStackEntry composable4 = (BackStackEntry) obj;
+                Composer composer9 = (Composer) obj2;
+                FlowStateUtils.FlowScreen(this.app, composer9, 0);
+                return unit;
+            case 9:
+                BackStackEntry composable5 = (BackStackEntry) obj;
+                Composer composer10 = (Composer) obj2;
+                // Route arguments are read from the entry and cast to RouteArgs. An entry carrying
+                // another type throws ClassCastException here.
+                RouteArgs routeArgs = (RouteArgs) NodeUpdater.q(composable5, Reflection.a(RouteArgs.class));
+                RouteScreens.RouteScreen(routeArgs.first, routeArgs.second, this.app, composer10, 0);
+                return unit;
+            case 10:
+                BackStackEntry composable6 = (BackStackEntry) obj;
+                Composer composer11 = (Composer) obj2;
+                // The name and id are copied out of the navigation arguments into a new
+                // SearchQuery on every composition.
+                SearchParams searchParams = (SearchParams) NodeUpdater.q(composable6, Reflection.a(SearchParams.class));
+                BookScreens.AuthorSection(new SearchQuery(searchParams.name, searchParams.id), this.app, composer11, 0);
+                return unit;
+            case 11:
+                BackStackEntry composable7 = (BackStackEntry) obj;
+                Composer composer12 = (Composer) obj2;
+                BookScreens.TagSection(((GenreRef) NodeUpdater.q(composable7, Reflection.a(GenreRef.class))).value, this.app, composer12, 0);
+                return unit;
+            case 12:
+                BackStackEntry composable8 = (BackStackEntry) obj;
+                Composer composer13 = (Composer) obj2;
+                MarkdownComposables.showBookTitle(((ChapterRef) NodeUpdater.q(composable8, Reflection.a(ChapterRef.class))).value, this.app, composer13, 0);
+                return unit;
+            case 13:
+                BackStackEntry composable9 = (BackStackEntry) obj;
+                Composer composer14 = (Composer) obj2;
+                SettingsScreens.SettingsScreen(this.app, composer14, 0);
+                return unit;
+            // Variant 14 and any unlisted value fall through to the about screen.
+            default:
+                BackStackEntry composable10 = (BackStackEntry) obj;
+                Composer composer15 = (Composer) obj2;
+                SettingsScreens.AboutScreen(this.app, composer15, 0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ScrollAxisRange {
+    public final Callback value;
+    public final Callback maxValue;
+
+    public ScrollAxisRange(Callback value, Callback maxValue) {
+        this.value = value;
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public final String toString() {
+        // Both callbacks are called on every toString, so the text shows current values.
+        // reverseScrolling is always printed as false.
+        Object currentValue = this.value.a();
+        Object currentMaxValue = this.maxValue.a();
+        return "ScrollAxisRange(value=" + currentValue + ", maxValue=" + currentMaxValue + ", reverseScrolling=false)";
+    }
+}

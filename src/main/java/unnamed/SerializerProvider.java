@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerProvider {
+    public final Serializer serializer() {
+        // Always returns the same shared instance.
+        return DefaultSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.net.Uri;
+
+import dev.tn3w.shelf.ShelfApp;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/** Suspend blocks for the library screens; the kind selects the work to do. */
+public final class ShelfImportJob extends AbstractSuspendLambda implements Callback2 {
+    public final byte kind;
+    public Object receiver;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    /**
+     * The four-argument constructor leaves receiver null; create() fills it in for kinds 1 to 4.
+     * The PrefKey constructor always sets kind 2.
+     */
+    public ShelfImportJob(Object receiver, Object firstArg, Object secondArg, SuspendContinuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    public ShelfImportJob(Object firstArg, Object secondArg, SuspendContinuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    public ShelfImportJob(PrefKey key, SuspendContinuation continuation, String query) {
+        super(2, continuation);
+        this.kind = 2;
+        this.firstArg = key;
+        this.secondArg = query;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+
+        // Kinds 0, 2 and 5 discard the result of invokeSuspend and return Unit. Kinds 1, 3 and 4
+        // pass that result back.
+        switch (kind) {
+            case 0: {
+                CoroutineScope scope = (CoroutineScope) arg1;
+                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                job.invokeSuspend(unit);
+                return unit;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) arg1;
+                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                return job.invokeSuspend(unit);
+            }
+            case 2: {
+                PreferencesAccessor preferences = (PreferencesAccessor) arg1;
+                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, preferences);
+                job.invokeSuspend(unit);
+                return unit;
+            }
+            case 3: {
+                CoroutineScope scope = (CoroutineScope) arg1;
+                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                return job.invokeSuspend(unit);
+            }
+            case 4: {
+                CoroutineScope scope = (CoroutineScope) arg1;
+                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                return job.invokeSuspend(unit);
+            }
+            default: {
+                CoroutineScope scope = (CoroutineScope) arg1;
+                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                job.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+        byte kind = this.kind;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+
+        // Kinds 0 and 5 copy this receiver and ignore the value. All other kinds make the value
+        // the new receiver.
+        switch (kind) {
+            case 0:
+                return new ShelfImportJob((StateFlowHolder) this.receiver, (ScreenNavigator) first, (Factory) second, continuation, (byte) 0);
+            case 1: {
+                ShelfImportJob job = new ShelfImportJob((StreakCalc) first, (Uri) second, continuation, (byte) 1);
+                job.receiver = value;
+                return job;
+            }
+            case 2: {
+                ShelfImportJob job = new ShelfImportJob((PrefKey) first, continuation, (String) second);
+                job.receiver = value;
+                return job;
+            }
+            case 3: {
+                ShelfImportJob job = new ShelfImportJob((PointerInputModifier) first, (TimerCallback) second, continuation, (byte) 3);
+                job.receiver = value;
+                return job;
+            }
+            case 4: {
+                ShelfImportJob job = new ShelfImportJob((List) first, (ShelfApp) second, continuation, (byte) 4);
+                job.receiver = value;
+                return job;
+            }
+            default:
+                return new ShelfImportJob((ShelfApp) this.receiver, (String) first, (String) second, continuation, (byte) 5);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object found = null;
+        int count = 0;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+
+        switch (kind) {
+            case 0: {
+                ResultUnwrapper.throwOnFailure(result);
+                Set entries = (Set) ((StateFlowHolder) this.receiver).getValue();
+                RouteNavigator navigator = (ScreenNavigator) first;
+                Factory shown = (Factory) second;
+                Iterator pending = entries.iterator();
+                // A fragment is completed only if it is neither on the back stack nor in the shown
+                // collection.
+                while (pending.hasNext()) {
+                    Fragment fragment = (Fragment) pending.next();
+                    if (!((List) navigator.state().backStack.current.getValue()).contains(fragment)
+                            && !shown.contains(fragment)) {
+                        navigator.state().complete(fragment);
+                    }
+                }
+
+                return unit;
+            }
+            case 1: {
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ResultUnwrapper.throwOnFailure(result);
+                StreakCalc calc = (StreakCalc) first;
+                Uri uri = (Uri) second;
+                Object archive;
+                try {
+                    // A missing stream and any failure during opening, reading or closing all lead
+                    // to a null result. After a read failure, the stream is closed before the
+                    // error is rethrown.
+                    InputStream stream = calc.context.getContentResolver().openInputStream(uri);
+                    if (stream == null) {
+                        archive = null;
+                    } else {
+                        try {
+                            archive = calc.readLibraryArchive(stream);
+                        } catch (Throwable error) {
+                            CloseUtils.closeFinally(stream, error);
+                            throw error;
+                        }
+                        stream.close();
+                    }
+                } catch (Throwable error) {
+                    archive = new FailureWrapper(error);
+                }
+
+                return !(archive instanceof FailureWrapper) ? archive : found;
+            }
+            case 2: {
+                PreferencesAccessor preferences = (PreferencesAccessor) this.receiver;
+                ResultUnwrapper.throwOnFailure(result);
+                PrefKey key = (PrefKey) first;
+                JsonDecoder json = PrefKeys.JSON;
+                String stored = (String) preferences.get(key);
+                if (stored != null) {
+                    Object decoded;
+                    try {
+                        JsonConfig readConfig = json.typeAdapters;
+                        decoded = json.fromJson(new DecoderParams(StringSerializer.INSTANCE, (byte) 0), stored);
+                    } catch (Throwable error) {
+                        decoded = new FailureWrapper(error);
+                    }
+                    if (!(decoded instanceof FailureWrapper)) {
+                        found = decoded;
+                    }
+                    // Stored text that decodes to null, fails to decode, or is absent all fall
+                    // back to EMPTY, which must be a List.
+                    if (found == null) {
+                        found = EmptyPlaceholder.EMPTY;
+                    }
+                } else {
+                    found = EmptyPlaceholder.EMPTY;
+                }
+
+                // Puts the trimmed query first, drops older equal entries and keeps at most 8.
+                Iterable history = (List) found;
+                String query = StringExtensions.trim((String) second).toString();
+                List head = ExceptionUtils.listOf(query);
+                ArrayList rest = new ArrayList<>();
+                for (Object entry : history) {
+                    if (!StringUtils.textEquals((String) entry, query)) {
+                        rest.add(entry);
+                    }
+                }
+                // For example, history [a, b, c] with query " b " becomes [b, a, c]. Nine distinct
+                // entries are cut to the first 8.
+                List updated = CollectionUtils.take(8, CollectionUtils.plus(head, rest));
+                JsonConfig writeConfig = json.typeAdapters;
+                preferences.set(key, json.stringify(new DecoderParams(StringSerializer.INSTANCE, (byte) 0), updated));
+                return unit;
+            }
+            case 3: {
+                ResultUnwrapper.throwOnFailure(result);
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                PointerInputModifier modifier = (PointerInputModifier) first;
+                TimerCallback callback = (TimerCallback) second;
+                // Kind-1 and kind-2 tasks are launched in the same scope with the same modifier
+                // and callback. Only the second launch's result is returned.
+                PointerInputEventProcessor.launch(scope, null, new ScopedTask(modifier, callback, null, (byte) 1), 1);
+                return PointerInputEventProcessor.launch(scope, null, new ScopedTask(modifier, callback, null, (byte) 2), 1);
+            }
+            case 4: {
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                ResultUnwrapper.throwOnFailure(result);
+                List uris = (List) first;
+                ShelfApp app = (ShelfApp) second;
+                // Counts the files that were installed successfully.
+                if (uris == null || !uris.isEmpty()) {
+                    Iterator iterator = uris.iterator();
+                    // An empty list returns 0.
+                    count = 0;
+                    while (iterator.hasNext()) {
+                        Uri uri = (Uri) iterator.next();
+                        Object installed;
+                        try {
+                            // A null stream, a failed install and any exception all count as not
+                            // installed, and the loop moves on to the next URI.
+                            InputStream stream = app.getContentResolver().openInputStream(uri);
+                            boolean added;
+                            if (stream == null) {
+                                added = false;
+                            } else {
+                                boolean stored;
+                                try {
+                                    stored = app.getCache().install(PrefKeys.getFileName(app, uri), stream);
+                                } catch (Throwable error) {
+                                    CloseUtils.closeFinally(stream, error);
+                                    throw error;
+                                }
+                                stream.close();
+                                added = stored;
+                            }
+                            installed = added;
+                        } catch (Throwable error) {
+                            installed = new FailureWrapper(error);
+                        }
+
+                        Boolean fallback = Boolean.FALSE;
+                        if (installed instanceof FailureWrapper) {
+                            installed = fallback;
+                        }
+                        // The increment happens only for successful installs. If the count would
+                        // wrap past Integer.MAX_VALUE, it throws instead of going negative.
+                        if ((Boolean) installed && ++count < 0) {
+                            ExceptionUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+
+                return new Integer(count);
+            }
+            default: {
+                ResultUnwrapper.throwOnFailure(result);
+                ShelfApp app = (ShelfApp) this.receiver;
+                CatalogueStore store = app.getCache();
+                String group = (String) first;
+                String title = (String) second;
+                // A null store, group or title throws here, before anything is deleted.
+                store.getClass();
+                group.getClass();
+                title.getClass();
+                ArrayList entries = store.loadEntries();
+                ArrayList matching = new ArrayList<>();
+                int size = entries.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = entries.get(index);
+                    index++;
+                    CatalogueEntry entry = (CatalogueEntry) item;
+                    // The group must match with equals, and the title must match with textEquals.
+                    if (entry.getGroup().equals(group) && StringUtils.textEquals(entry.title, title)) {
+                        matching.add(item);
+                    }
+                }
+
+                // Deletion happens before the group is synced. Both run even when nothing matched.
+                store.deleteEntries(matching);
+                app.syncPages(group);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import dev.tn3w.shelf.ShelfApp;
+
+/** Zero-argument callback whose action is selected by {@code kind}; the four slots hold that action's arguments. */
+public final class SwitchTask implements Callback2 {
+
+    /**
+     * Kinds 0 to 6 run actions; any other value builds a SheetModel.
+     */
+    public final byte kind;
+
+    // Which slots are used, and as what type, depends on kind.
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    /** Generic constructor; {@code kind} selects the action. */
+    public SwitchTask(Object primary, Object secondary, Object tertiary, Object quaternary, byte kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+    }
+
+    /** Creates the task that builds a new {@link SheetModel}. */
+    public SwitchTask(Callback2 first, Callback2 second, SheetDetent detent, ActionCallback callback) {
+        // first goes into secondary and second into primary. The default branch swaps them back,
+        // so SheetModel receives them in the given order.
+        this.kind = 7;
+        this.secondary = first;
+        this.primary = second;
+        this.tertiary = detent;
+        this.quaternary = callback;
+    }
+
+    /** Creates the task that moves the sheet down from its expanded state. */
+    public SwitchTask(SheetModel sheet, CoroutineScope scope, AnimationTarget target, Callback2 onDone) {
+        // onDone is stored in secondary and scope in tertiary, matching the casts in case 6.
+        this.kind = 6;
+        this.primary = sheet;
+        this.tertiary = scope;
+        this.quaternary = target;
+        this.secondary = onDone;
+    }
+
+    @Override
+    public Object invoke() {
+        try {
+            switch (kind) {
+                case 0 -> {
+                    ((PopupHost) primary).update((Callback2) secondary, (PopupSpec) tertiary, (LayoutDirection) quaternary);
+                    return Unit.INSTANCE;
+                }
+                case 1 -> {
+                    Launcher.launch((CoroutineScope) primary, null,
+                            new SuspendTask(((ShelfApp) secondary), (Candidate) tertiary, (MutableValue) quaternary, null, (byte) 6), 3);
+                    return Unit.INSTANCE;
+                }
+                case 2 -> {
+                    MutableValue selection = (MutableValue) secondary;
+                    Candidate candidate = (Candidate) tertiary;
+                    ContentPicker picker = (ContentPicker) quaternary;
+                    // A non-null counts holder selects the candidate's value. Null opens the
+                    // picker instead.
+                    if (((CountsHolder) primary) != null) {
+                        selection.set(candidate.value);
+                    } else {
+                        picker.launch(new String[]{"*/*"});
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3 -> {
+                    Composer composer = (Composer) primary;
+                    Matches anchor = (Matches) secondary;
+                    SlotTableReader slots = (SlotTableReader) tertiary;
+                    ContentReference reference = (ContentReference) quaternary;
+                    CodeWriter writerScope = composer.writer;
+                    Matches prevScope = writerScope.scope;
+                    // Each nested try restores one saved piece of composer state. All of it is
+                    // back even if compose throws.
+                    try {
+                        writerScope.scope = anchor;
+                        SlotTableReader prevSlots = composer.reader;
+                        int[] prevNodeStack = composer.nodeStack;
+                        GroupStack prevGroupStack = composer.groupStack;
+                        // The saved stacks are cleared so the nested compose does not see the
+                        // outer ones.
+                        composer.nodeStack = null;
+                        composer.groupStack = null;
+                        try {
+                            composer.reader = slots;
+                            boolean prevReaderScope = writerScope.reading;
+                            try {
+                                writerScope.reading = false;
+                                composer.compose(reference.content, reference.locals, reference.parameter, true);
+                            } finally {
+                                writerScope.reading = prevReaderScope;
+                            }
+                        } finally {
+                            composer.reader = prevSlots;
+                            composer.nodeStack = prevNodeStack;
+                            composer.groupStack = prevGroupStack;
+                        }
+                    } finally {
+                        writerScope.scope = prevScope;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4 -> {
+                    Float from = (Float) primary;
+                    FloatAnimationState state = (FloatAnimationState) secondary;
+                    Float to = (Float) tertiary;
+                    InfiniteRepeatableSpec spec = (InfiniteRepeatableSpec) quaternary;
+                    // The animation is rebuilt only when from or to differs from the stored
+                    // values. Otherwise a running animation is left alone.
+                    if (!from.equals(state.initialValue) || !to.equals(state.targetValue)) {
+                        state.initialValue = from;
+                        state.targetValue = to;
+                        state.animation = new TargetAnimation(spec, Converters.floatConverter, from, to, null);
+                        // Marks the state as running and started, with isAnimating reset for the
+                        // new animation.
+                        state.valueState.runningState.setValue(Boolean.TRUE);
+                        state.isAnimating = false;
+                        state.hasStarted = true;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5 -> {
+                    SheetModel sheet = (SheetModel) primary;
+                    sheet.upperHandler = (SheetHandler) secondary;
+                    sheet.lowerHandler = (SheetHandler) tertiary;
+                    sheet.baseHandler = (SheetHandler) quaternary;
+                    return Unit.INSTANCE;
+                }
+                case 6 -> {
+                    SheetModel sheet = (SheetModel) primary;
+                    CoroutineScope scope = (CoroutineScope) tertiary;
+                    AnimationTarget target = (AnimationTarget) quaternary;
+                    Callback2 onDone = (Callback2) secondary;
+                    // From fully expanded go to the partial position when there is one; otherwise run the
+                    // other sheet action and call onDone when it completes.
+                    if ((SheetDetent) sheet.draggable.currentValue.getValue() == SheetDetent.Expanded
+                            && sheet.draggable.anchors().positions.containsKey(SheetDetent.PartiallyExpanded)) {
+                        // Both jobs are launched into the same scope without waiting for each
+                        // other.
+                        Launcher.launch(scope, null, new ScopedAction(target, null, (byte) 7), 3);
+                        Launcher.launch(scope, null, new SheetTask(sheet, null, (byte) 0), 3);
+                    } else {
+                        // onDone runs only on this path, when the launched job completes.
+                        Launcher.launch(scope, null, new SheetTask(sheet, null, (byte) 1), 3)
+                                .onCompletion(new CallbackHandler(onDone, (byte) 1));
+                    }
+                    return Unit.INSTANCE;
+                }
+                default -> {
+                    Callback2 first = (Callback2) secondary;
+                    Callback2 second = (Callback2) primary;
+                    SheetDetent detent = (SheetDetent) tertiary;
+                    ActionCallback callback = (ActionCallback) quaternary;
+                    return new SheetModel(first, second, detent, callback);
+                }
+            }
+        } catch (Throwable thrown) {
+            // Throwables pass through unchanged, checked ones included, without a throws clause on
+            // invoke.
+            throw rethrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable unchanged without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown as is. This
+        // never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+/**
+ * Clickable node that publishes a three-valued toggle state in its semantics, along with a content
+ * type and an autofill value.
+ */
+public final class TriStateToggleNode extends ClickableBaseNode {
+    public ToggleState state;
+
+    @Override
+    public final void applySemantics(Message message) {
+        Sender.setToggleState(message, this.state);
+        Sender.setContentDataType(message, LayoutNodeKeys.toggleContentType);
+        boolean determinate;
+        // The autofill value is true for every state except Indeterminate.
+        determinate = this.state != ToggleState.Indeterminate;
+
+        Sender.setContentValue(message, new FillValue(AutofillValue.forToggle(determinate)));
+
+        Sender.setFillAction(message, new ReceiverAction(message, (byte) 2));
+    }
+
+    public TriStateToggleNode(InteractionTracker interactionSource, IndicationFactory indication, boolean useIndication, boolean enabled, String label, Handler2 role, Callback2 onClick) {
+        super(interactionSource, indication, useIndication, enabled, label, role, onClick);
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.autofill.AutofillId;
+
+public final class ViewAutofillNode implements sg {
+    public final k5 view;
+    public final xg listener;
+    public final AutofillId autofillId;
+
+    public ViewAutofillNode(k5 view, xg listener) {
+        this.view = view;
+        this.listener = listener;
+        // 1 is IMPORTANT_FOR_AUTOFILL_YES, set before the id is read.
+        view.setImportantForAutofill(1);
+        AutofillId id = view.getAutofillId();
+        // Construction fails when the view has no autofill id, so autofillId is never null.
+        if (id == null) {
+            throw Restore.e("Required value was null.");
+        } else {
+            this.autofillId = id;
+        }
+    }
+}
