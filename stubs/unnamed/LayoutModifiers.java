@@ -1,0 +1,78 @@
+// Stands in for Compose's padding modifiers, PaddingValues factories, Color(argb), compositeOver and RectangleShape.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class LayoutModifiers {
+    public static final RoundedShape RECTANGLE = new RoundedShape(0.0F, false);
+    public static final RoundedShape rectangle = RECTANGLE;
+    public static final RoundedShape DEFAULT_SHAPE = RECTANGLE;
+
+    private LayoutModifiers() {
+    }
+
+    /** Color(argb). */
+    public static long color(long argb) {
+        return ColorPalette.pack(argb);
+    }
+
+    public static long compositeOver(long color, long background) {
+        return ColorPalette.compositeOver(color, background);
+    }
+
+    /** PaddingValues(all). */
+    public static PaddingValuesImpl padding(float all) {
+        return new PaddingValuesImpl(all, all, all, all);
+    }
+
+    /** PaddingValues(horizontal, vertical); the mask marks defaulted (zero) arguments. */
+    public static PaddingValuesImpl paddingValuesWithDefaults(float horizontal, int defaults) {
+        return new PaddingValuesImpl(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    private static Modifier2 pad(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierStep.on(modifier, "padding", Arrays.asList(start, top, end, bottom));
+    }
+
+    public static Modifier2 padding(Modifier modifier, float horizontal, float vertical) {
+        return pad(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier2 padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier2 paddingAll(Modifier modifier, float all) {
+        return pad(modifier, all, all, all, all);
+    }
+
+    public static Modifier2 paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier2 paddingEachWithDefaults(Modifier modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier2 paddingEdges(Modifier modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        return pad(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier2 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier2 size(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's RepeatMode.
+package unnamed;
+
+public enum RepeatMode {
+    Restart, Reverse
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Alignment.Horizontal / Alignment.Vertical under a made-up name (see BoxAlignment).
+package unnamed;
+
+public interface VerticalAlignment {
+}
