@@ -74,6 +74,14 @@ public abstract class AppPreferences {
         return extensionFromMimeType != null ? Restore.concat(name, ".", extensionFromMimeType) : name;
     }
 
+    /**
+     * True while the shelf cannot be synced from here: the app lacks the INTERNET permission, as
+     * in isOffline.
+     */
+    public static final boolean needsGitHubSync(ShelfSyncState state, Context context) {
+        return context.checkSelfPermission("android.permission.INTERNET") != 0;
+    }
+
     public static final boolean isOffline(BookSettings settings, Context context) {
         settings.getClass();
         context.getClass();

@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 
+import dev.tn3w.shelf.ShelfApp;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -10,10 +16,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.security.DigestInputStream;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 // Local store of the catalogue: the manifest plus every item's .bin, kept
@@ -148,7 +157,7 @@ public final class CatalogueStore {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             // The hash is computed as bytes are read, so the digest covers exactly what is written
             // to the .part file.
-            DigestInputStream input = new DigestInputStream(CatalogueSource.openConnection(entry.url).getInputStream(), digest);
+            DigestInputStream input = new DigestInputStream(CatalogueSource.openConnection(CatalogueSource.shelfUrl(this.manifestOverride, entry.url)).getInputStream(), digest);
             try {
                 FileOutputStream output = new FileOutputStream(part);
                 try {
@@ -446,6 +455,95 @@ public final class CatalogueStore {
             return statuses;
         } catch (Throwable th) {
             throw sneakyThrow(th);
+        }
+    }
+
+    /** Fetches the current shelf's manifest; one that is not format version 2 is refused. */
+    public final void fetchManifest() throws IOException {
+        String url = CatalogueSource.shelfUrl(this.manifestOverride, "manifest.json");
+        byte[] bytes;
+        try (InputStream input = CatalogueSource.openConnection(url).getInputStream()) {
+            bytes = input.readAllBytes();
+        }
+        if (parseManifest(new String(bytes, StandardCharsets.UTF_8)) == null) {
+            throw new IOException("not a version 2 manifest: " + url);
+        }
+        writeAtomically(this.manifestFile, bytes);
+    }
+
+    /** Pack statuses in the device language while key is the current shelf, else none. */
+    public final List<PackInfo> getCompletedPacks(String key) {
+        return key.equals(this.manifestOverride) ? packStatuses(ShelfApp.getDeviceLanguage()) : new ArrayList<>();
+    }
+
+    /** Manifest files of a pack in the device language not yet present; core takes the ranks along. */
+    public final List<ManifestEntry> pendingEntries(String packId) {
+        Manifest manifest = loadManifest();
+        Set installed = installedNames();
+        List<ManifestEntry> pending = new ArrayList<>();
+        for (ManifestEntry entry : manifest != null ? manifest.entries : new ArrayList<ManifestEntry>()) {
+            boolean inPack = entry.pack.equals(packId) || (packId.equals("core") && entry.pack.equals("ranks"));
+            if (inPack && entry.language.equals(ShelfApp.getDeviceLanguage()) && !installed.contains(entry.id)) {
+                pending.add(entry);
+            }
+        }
+        return pending;
+    }
+
+    /** Downloads the given files while key is still the current shelf. */
+    public final void saveStreak(String key, List<ManifestEntry> entries) {
+        if (key.equals(this.manifestOverride)) {
+            for (ManifestEntry entry : entries) {
+                download(entry, total -> { });
+            }
+        }
+    }
+
+    /** Downloads the manifest files with these ids; returns how many arrived intact. */
+    public final int updateDirty(List<String> ids) {
+        Manifest manifest = loadManifest();
+        int updated = 0;
+        for (ManifestEntry entry : manifest != null ? manifest.entries : new ArrayList<ManifestEntry>()) {
+            if (ids.contains(entry.id)) {
+                try {
+                    download(entry, total -> { });
+                    updated++;
+                } catch (Exception e) {
+                    // A failed or mismatching download leaves the id not updated.
+                }
+            }
+        }
+        return updated;
+    }
+
+    public final File snapshotFile(String key) {
+        return new File(new File(this.directory, "shelves"), key.replace('/', '_') + ".json");
+    }
+
+    /** The file listing last stored for a GitHub shelf, or null. */
+    public final List<String> getSnapshot(String key) {
+        try {
+            JSONArray pages = new JSONObject(new String(Files.readAllBytes(snapshotFile(key).toPath()), StandardCharsets.UTF_8)).getJSONArray("pages");
+            List<String> list = new ArrayList<>();
+            for (int i = 0; i < pages.length(); i++) {
+                list.add(pages.getString(i));
+            }
+            return list;
+        } catch (IOException | JSONException e) {
+            return null;
+        }
+    }
+
+    /** Stores a GitHub shelf's file listing with the marks the caller gives it. */
+    public final void saveSnapshot(String key, List<String> pages, boolean partial, int offset, int status, int emptyCount, boolean pinned) {
+        try {
+            JSONObject snapshot = new JSONObject().put("pages", new JSONArray(pages)).put("partial", partial)
+                    .put("offset", offset).put("status", status).put("emptyCount", emptyCount).put("pinned", pinned);
+            File file = snapshotFile(key);
+            file.getParentFile().mkdirs();
+            writeAtomically(file, snapshot.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -11,17 +11,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import unnamed.CatalogueSource
+import unnamed.CatalogueState
 import unnamed.CatalogueStore
 import unnamed.Disposable
 import unnamed.ImagePipeline
 import unnamed.ImagePipelineBuilder
 import unnamed.ImageUri
 import unnamed.InstallStatus
+import unnamed.ManifestEntry
 import unnamed.NAMESPACES
 import unnamed.PipelineComponents
-import unnamed.PrefKeys
+import unnamed.AppPreferences as PrefKeys
 import unnamed.StreakCalc
 import unnamed.UriFetcherFactory
+import unnamed.refresh
 import unnamed.toImmutableList
 
 class ShelfApp : Application(), Disposable {
@@ -33,9 +42,12 @@ class ShelfApp : Application(), Disposable {
      */
     val seed: Long = Random.Default.nextLong()
 
-    val store by lazy { StreakCalc(getDeviceLanguage(), seed) }
+    val store by lazy { StreakCalc(this, getDeviceLanguage(), seed) }
 
-    val cache: CatalogueStore by lazy { CatalogueStore(filesDir, getDeviceLanguage(), seed) }
+    val cache: CatalogueStore by lazy { CatalogueStore(this) }
+
+    /** The catalogue shown now; ShelfCacheTask publishes each index it builds here. */
+    @JvmField val clearFlow = MutableStateFlow<CatalogueState?>(null)
 
     val _clearFlow = MutableStateFlow<String?>(null)
     val _prefetchFlow = MutableStateFlow<List<String>>(emptyList())
@@ -70,8 +82,8 @@ class ShelfApp : Application(), Disposable {
         val target = if (repo == "example-owner/example-repo") "" else repo
         // The key is updated in the store and the cache before the index file is deleted.
         store.update { it.copy(key = target) }
-        cache.repo = target
-        cache.indexFile.delete()
+        cache.manifestOverride = target
+        cache.manifestFile.delete()
     }
 
     /**
@@ -90,11 +102,11 @@ class ShelfApp : Application(), Disposable {
         store.update { it.copy(lastSyncTs = now) }
         val key = repo.key
         val completed = cache.getCompletedPacks(key)
-            .filter { it.installStatus == InstallStatus.Update }
+            .filter { it.state == InstallStatus.Update }
         // 5 MiB is 5,242,880 bytes. Above that nothing is fetched, not even part of the list. An
         // empty list sums to zero and fetches nothing.
-        if (completed.sumOf { it.sizeBytes } > 5L * 1024 * 1024) return
-        for (pack in completed) fetchPage(key, pack.id)
+        if (completed.sumOf { it.bytes } > 5L * 1024 * 1024) return
+        for (pack in completed) fetchPage(key, pack.pack)
     }
 
     fun fetchPage(key: String, packId: String) {
@@ -136,6 +148,38 @@ class ShelfApp : Application(), Disposable {
         // The scope uses a SupervisorJob, so a failure here does not cancel other work in the
         // scope.
         scope.launch { trimCache() }
+    }
+
+    /** The files of one pack of a shelf that are not on disk yet, fetched together. */
+    inner class PackBag(val key: String, val packId: String) {
+        val store: CatalogueStore get() = cache
+        val asEvent: List<ManifestEntry> = cache.pendingEntries(packId)
+        val size: Long = asEvent.sumOf { it.size }
+    }
+
+    /** Lists a GitHub shelf's files (its pages) through the GitHub contents API. */
+    inner class GitHubSync(val key: String) {
+        private var body: JsonElement? = null
+        private var surprise = false
+
+        /** The listed file names; null when the request or its JSON fails. */
+        fun fetch(): List<String>? {
+            body = runCatching {
+                CatalogueSource.openConnection("${CatalogueSource.apiBase}repos/$key/contents/").response
+                    .use { Json.parseToJsonElement(it.body!!.string()) }
+            }.getOrNull()
+            val listing = body ?: return null
+            // An object (a single file or an error message) lists nothing.
+            return (listing as? JsonArray)?.mapNotNull { (it as? JsonObject)?.get("name")?.jsonPrimitive?.content }
+                ?: emptyList()
+        }
+
+        /** Checks the fetched body against the array a directory listing is. */
+        fun cross() {
+            surprise = body != null && body !is JsonArray
+        }
+
+        fun isSurpriseContainer(): Boolean = surprise
     }
 
     companion object {

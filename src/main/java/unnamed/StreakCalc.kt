@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Which shelf the catalogue follows and when it last synced. [key] is a GitHub "owner/repo"; the
+ * bundled shelf is the empty key.
+ */
+data class ShelfSyncState(val key: String = "", val lastSyncTs: Long = 0L) {
+    val isGitHubShelf: Boolean get() = key.isNotEmpty()
+}
+
+/** The app's store for the shelf-sync state, kept in a DataStore file of its own. */
+class StreakCalc(val context: Context, val language: String, val seed: Long) {
+    private val shelfStore = PreferenceDataStoreFactory.create {
+        File(context.filesDir, "datastore/shelf_sync.preferences_pb")
+    }
+
+    val data: Flow<ShelfSyncState> = shelfStore.data.map {
+        ShelfSyncState(it[shelfKey] ?: "", it[lastSyncKey] ?: 0L)
+    }
+
+    suspend fun update(transform: (ShelfSyncState) -> ShelfSyncState) {
+        shelfStore.edit {
+            val next = transform(ShelfSyncState(it[shelfKey] ?: "", it[lastSyncKey] ?: 0L))
+            it[shelfKey] = next.key
+            it[lastSyncKey] = next.lastSyncTs
+        }
+    }
+
+    private companion object {
+        val shelfKey = stringPreferencesKey("shelf")
+        val lastSyncKey = longPreferencesKey("lastSyncTs")
+    }
+}
