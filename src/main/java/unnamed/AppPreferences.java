@@ -5,31 +5,49 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.KSerializer;
+
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public abstract class AppPreferences {
-    public static final o82 activityKey;
-    public static final o82 dismissedKey;
-    public static final o82 entriesKey;
-    public static final n61 jsonFormat;
-    public static final m71[] dataStoreProperties = {new sa2(AppPreferences.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
-    public static final n82 store = new n82(new DataStoreLambda((byte) 15), ve.a(jn3.D(r80.h, ml1.b())));
-    public static final o82 progressKey = new o82("progress");
-    public static final o82 recentKey = new o82("recent");
-    public static final o82 settingsKey = new o82("settings");
+    public static final Preferences.Key<String> activityKey;
+    public static final Preferences.Key<String> dismissedKey;
+    public static final Preferences.Key<String> entriesKey;
+    public static final JsonMapper jsonFormat;
+    public static final KProperty[] dataStoreProperties = {new PropertyReference1Impl(AppPreferences.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)};
+    public static final PreferenceDataStoreDelegate store = new PreferenceDataStoreDelegate("shelf", new DataStoreLambda((byte) 15), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+    public static final Preferences.Key<String> progressKey = PreferencesKeys.stringKey("progress");
+    public static final Preferences.Key<String> recentKey = PreferencesKeys.stringKey("recent");
+    public static final Preferences.Key<String> settingsKey = PreferencesKeys.stringKey("settings");
 
     static {
-        // Read only so that the dispatcher class gets initialized.
-        d90 dispatcher = ec0.a;
-        o82 prefKey = new o82("entries");
+        Preferences.Key<String> prefKey = PreferencesKeys.stringKey("entries");
         entriesKey = prefKey;
-        prefKey = new o82("activity");
+        prefKey = PreferencesKeys.stringKey("activity");
         activityKey = prefKey;
-        prefKey = new o82("dismissed");
+        prefKey = PreferencesKeys.stringKey("dismissed");
         dismissedKey = prefKey;
-        jsonFormat = re.c(new JsonConfigurer((byte) 0));
+        jsonFormat = new JsonMapper(new JsonConfigurer((byte) 0));
+    }
+
+    public static final DataStore<Preferences> getDataStore(Context context) {
+        return store.getValue(context, dataStoreProperties[0]);
     }
 
     /**
@@ -49,7 +67,7 @@ public abstract class AppPreferences {
                 // fallback applies.
                 name = (!cursor.moveToFirst() || columnIndex < 0) ? null : cursor.getString(columnIndex);
             } catch (Throwable error) {
-                y5.i(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
                 throw error;
             }
             // Closes the cursor only after a successful read.
@@ -63,7 +81,7 @@ public abstract class AppPreferences {
                 name = "";
             }
         }
-        if (zy2.T(name, '.')) {
+        if (name.indexOf('.') >= 0) {
             return name;
         }
         String type = context.getContentResolver().getType(uri);
@@ -71,7 +89,7 @@ public abstract class AppPreferences {
             return name;
         }
         String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
-        return extensionFromMimeType != null ? Restore.concat(name, ".", extensionFromMimeType) : name;
+        return extensionFromMimeType != null ? name + "." + extensionFromMimeType : name;
     }
 
     public static final boolean isOffline(BookSettings settings, Context context) {
@@ -87,85 +105,80 @@ public abstract class AppPreferences {
      * undecodable value falls back to a fixed default. One bad entry therefore never discards the
      * others.
      */
-    public static final BookStats readPreferences(sp1 preferences) {
-        String entriesJson = (String) preferences.c(entriesKey);
-        Object parsedEntries = bi0.f;
+    public static final BookStats readPreferences(Preferences preferences) {
+        String entriesJson = (String) preferences.get(entriesKey);
+        Object parsedEntries = CollectionsKt.emptyList();
         if (entriesJson != null) {
             try {
-                ph1 module = jsonFormat.b;
-                parsedEntries = jsonFormat.a(new he(BookmarkItem.Companion.serializer(), (byte) 0), entriesJson);
+                parsedEntries = jsonFormat.decode(new CollectionSerializer(BookmarkItem.Companion.serializer(), (byte) 0), entriesJson);
             } catch (Throwable error) {
                 // A decode failure is wrapped, then replaced by the default just below.
-                parsedEntries = new kg2(error);
+                parsedEntries = new Result.Failure(error);
             }
-            if (parsedEntries instanceof kg2) {
+            if (parsedEntries instanceof Result.Failure) {
                 parsedEntries = null;
             }
             if (parsedEntries == null) {
-                parsedEntries = bi0.f;
+                parsedEntries = CollectionsKt.emptyList();
             }
         }
         List list = (List) parsedEntries;
-        String progressJson = (String) preferences.c(progressKey);
-        Object parsedProgress = ci0.f;
+        String progressJson = (String) preferences.get(progressKey);
+        Object parsedProgress = MapsKt.emptyMap();
         if (progressJson != null) {
             try {
-                ph1 module = jsonFormat.b;
-                parsedProgress = jsonFormat.a(new dv0(r31.a, CountsHolder.Companion.serializer(), (byte) 1), progressJson);
+                parsedProgress = jsonFormat.decode(new SerializationArgs(IntSerializer.INSTANCE, CountsHolder.Companion.serializer(), (byte) 1), progressJson);
             } catch (Throwable error) {
-                parsedProgress = new kg2(error);
+                parsedProgress = new Result.Failure(error);
             }
-            if (parsedProgress instanceof kg2) {
+            if (parsedProgress instanceof Result.Failure) {
                 parsedProgress = null;
             }
             if (parsedProgress == null) {
-                parsedProgress = ci0.f;
+                parsedProgress = MapsKt.emptyMap();
             }
         }
         Map map = (Map) parsedProgress;
-        String activityJson = (String) preferences.c(activityKey);
-        Object parsedActivity = ci0.f;
+        String activityJson = (String) preferences.get(activityKey);
+        Object parsedActivity = MapsKt.emptyMap();
         if (activityJson != null) {
             try {
-                ph1 module = jsonFormat.b;
-                parsedActivity = jsonFormat.a(new dv0(ty2.a, r31.a, (byte) 1), activityJson);
+                parsedActivity = jsonFormat.decode(new SerializationArgs(StringSerializer.INSTANCE, IntSerializer.INSTANCE, (byte) 1), activityJson);
             } catch (Throwable error) {
-                parsedActivity = new kg2(error);
+                parsedActivity = new Result.Failure(error);
             }
-            if (parsedActivity instanceof kg2) {
+            if (parsedActivity instanceof Result.Failure) {
                 parsedActivity = null;
             }
             if (parsedActivity == null) {
-                parsedActivity = ci0.f;
+                parsedActivity = MapsKt.emptyMap();
             }
         }
         Map map2 = (Map) parsedActivity;
-        String dismissedJson = (String) preferences.c(dismissedKey);
-        Object parsedDismissed = gi0.f;
+        String dismissedJson = (String) preferences.get(dismissedKey);
+        Object parsedDismissed = SetsKt.emptySet();
         if (dismissedJson != null) {
             try {
-                ph1 module = jsonFormat.b;
-                parsedDismissed = jsonFormat.a(new he(r31.a, (byte) 2), dismissedJson);
+                parsedDismissed = jsonFormat.decode(new CollectionSerializer(IntSerializer.INSTANCE, (byte) 2), dismissedJson);
             } catch (Throwable error) {
-                parsedDismissed = new kg2(error);
+                parsedDismissed = new Result.Failure(error);
             }
-            if (parsedDismissed instanceof kg2) {
+            if (parsedDismissed instanceof Result.Failure) {
                 parsedDismissed = null;
             }
             if (parsedDismissed == null) {
-                parsedDismissed = gi0.f;
+                parsedDismissed = SetsKt.emptySet();
             }
         }
         Set set = (Set) parsedDismissed;
         // Settings start as a fresh BookSettings and are only replaced by a successfully decoded
         // value.
         Object settings = new BookSettings();
-        String settingsJson = (String) preferences.c(settingsKey);
+        String settingsJson = (String) preferences.get(settingsKey);
         if (settingsJson != null) {
             try {
-                ph1 module = jsonFormat.b;
-                Object parsedSettings = jsonFormat.a((n71) BookSettings.Companion.serializer(), settingsJson);
-                if (parsedSettings instanceof kg2) {
+                Object parsedSettings = jsonFormat.decode((KSerializer) BookSettings.Companion.serializer(), settingsJson);
+                if (parsedSettings instanceof Result.Failure) {
                     parsedSettings = null;
                 }
                 if (parsedSettings != null) {
@@ -173,7 +186,7 @@ public abstract class AppPreferences {
                 }
             } catch (Throwable error) {
                 // The error is dropped and the default settings stay.
-                new kg2(error);
+                new Result.Failure(error);
             }
         }
         return new BookStats(list, map, map2, set, (BookSettings) settings);
@@ -182,6 +195,6 @@ public abstract class AppPreferences {
     public static final Candidate toItem(BookmarkItem item) {
         item.getClass();
         // Blank second and third fields, with the bookmark's query as the only SearchQuery, at 0.
-        return new Candidate(item.id, item.title, "", "", ve.H(new SearchQuery(item.query, 0)), 0, item.position, bi0.f, null);
+        return new Candidate(item.bookId, item.title, "", "", CollectionsKt.listOf(new SearchQuery(item.author, 0)), 0, item.coverId, CollectionsKt.emptyList(), null);
     }
 }

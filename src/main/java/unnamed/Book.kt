@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class Author(@JvmField val name: String, @JvmField val id: Int)
+
+enum class BookOrigin { Catalogue, LocalFile }
+
+/** A book added to the library, from the catalogue or from a local file. */
+@Serializable
+@SerialName("dev.tn3w.shelf.data.Book")
+data class Book(
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val description: String,
+    @JvmField val coverUrl: String,
+    @JvmField val authors: List<Author>,
+    @JvmField val year: Int,
+    @JvmField val coverId: Int,
+    @JvmField val origin: BookOrigin,
+    @JvmField val series: String?,
+)
+
+/** Title and author read from a book file. */
+data class BookMetadata(@JvmField val title: String?, @JvmField val author: String?)

@@ -1,0 +1,38 @@
+// Stands in for the preferencesDataStore property delegate of androidx.datastore-preferences (an Android artifact); hands on to the real PreferenceDataStoreFactory.
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import java.io.File
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
+
+/** One DataStore per preferences file, kept in the app's files directory (datastore/<name>.preferences_pb). */
+class PreferenceDataStoreDelegate(
+    val name: String,
+    val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
+    val scope: CoroutineScope,
+) : ReadOnlyProperty<Context, DataStore<Preferences>> {
+    private var file: File? = null
+    private var instance: DataStore<Preferences>? = null
+
+    @Synchronized
+    override fun getValue(thisRef: Context, property: KProperty<*>): DataStore<Preferences> {
+        val app = thisRef.applicationContext ?: thisRef
+        val target = File(app.filesDir, "datastore/$name.preferences_pb")
+        if (instance == null || target != file) {
+            file = target
+            instance = PreferenceDataStoreFactory.create(migrations = produceMigrations(app), scope = scope) { target }
+        }
+        return instance!!
+    }
+}
+
+/** The produceMigrations lambda of the app's DataStore (kind 15): no migrations. */
+class DataStoreLambda(@JvmField val kind: Byte) : (Context) -> List<DataMigration<Preferences>> {
+    override fun invoke(context: Context): List<DataMigration<Preferences>> = emptyList()
+}
