@@ -1,0 +1,20 @@
+// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids).
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+
+public final class Coerce {
+    private Coerce() {
+    }
+
+    /** The serializer of a route class (kotlinx.serialization's lookup: generated, companion or object). */
+    public static KSerializer serializer(KClassRef routeClass) {
+        return SerializersKt.serializer(routeClass.jClass);
+    }
+
+    /** A route's destination id: the hash of its serial name. */
+    public static int routeId(KSerializer serializer) {
+        return serializer.getDescriptor().getSerialName().hashCode();
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the state flows of androidx.navigation's NavController (back stack, current entry), over kotlinx MutableStateFlow.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class EntryFlow implements ObservableFlow {
+    private final MutableStateFlow flow;
+
+    public EntryFlow(Object initial) {
+        this.flow = StateFlowKt.MutableStateFlow(initial);
+    }
+
+    @Override
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    @Override
+    public List getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
