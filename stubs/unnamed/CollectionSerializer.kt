@@ -20,6 +20,7 @@ class DecoderParams(element: KSerializer<*>, kind: Byte) : CollectionSerializer(
 class SerializationArgs(key: KSerializer<*>, value: KSerializer<*>, kind: Byte) :
     KSerializer<Any?> by MapSerializer(key, value) as KSerializer<Any?>
 
-object IntSerializer : KSerializer<Int> by Int.serializer()
+@Suppress("UNCHECKED_CAST")
+object IntSerializer : Serializer, KSerializer<Any?> by (Int.serializer() as KSerializer<Any?>)
 
 object StringSerializer : KSerializer<String> by String.serializer()

@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.serialization's Encoder/CompositeEncoder as decompiled serializers call them; hands on to the real ones.
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class StructureEncoder {
+    public final Encoder encoder;
+    public final CompositeEncoder composite;
+
+    public StructureEncoder(Encoder encoder, CompositeEncoder composite) {
+        this.encoder = encoder;
+        this.composite = composite;
+    }
+
+    public StructureEncoder beginStructure(Descriptor descriptor) {
+        return new StructureEncoder(encoder, encoder.beginStructure(descriptor));
+    }
+
+    public void encodeIntElement(int index, int value, Descriptor descriptor) {
+        composite.encodeIntElement(descriptor, index, value);
+    }
+
+    public void endStructure(Descriptor descriptor) {
+        composite.endStructure(descriptor);
+    }
+}
