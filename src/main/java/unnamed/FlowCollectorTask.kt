@@ -27,22 +27,22 @@ class FlowCollectorTask(
             0 -> {
                 // The previous block is cancelled and awaited before the next one starts.
                 val qe = owner as Holder
-                val previous = qe.element as Effect?
+                val previous = qe.value as Effect?
                 if (previous != null) {
                     previous.cancel(RestartCancellation())
                     previous.join()
                 }
                 val g1 = context as TaskScope
-                val action = ActionTask(flow as Callback2, value, g1, null, 1)
+                val action = LatestValueTask(flow as TwoArgFunction, value, null)
                 // The new block is stored so the next value can cancel it.
-                qe.element = ListUtils.launch(g1, null, action, 1)
+                qe.value = ListUtils.launch(g1, null, action, 1)
             }
             1 -> {
                 val flag = value as Boolean
-                val state = context as ToggleState
+                val state = context as SelectionToggle
                 (owner as MutableValue).value = if (flag) {
-                    ((flow as ObservableValue).value as Callback2)
-                        .invokeWith(state.model.snapshot(), state.selection.value) as Boolean
+                    ((flow as ObservableValue).value as TwoArgFunction)
+                        .invoke(state.model.snapshot(), state.selection.value) as Boolean
                 } else {
                     // A false flag gives false without calling the callback.
                     false

@@ -7,15 +7,15 @@ class PrefetchCoroutine(
     val source: PrefetchTask,
     continuation: Continuation2?,
     val mode: Byte,
-) : CoroutineBase(2, continuation), Callback2 {
+) : CoroutineBase(2, continuation), TwoArgFunction {
 
     var started: Boolean = false
 
     /**
      * Each call starts a fresh copy bound to the given continuation.
      */
-    override fun invokeWith(scope: Any?, continuation: Any?): Any? =
-        (create(continuation as Continuation2, scope) as PrefetchCoroutine).resumeWith(Unit)
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (create(continuation as Continuation2, scope) as PrefetchCoroutine).invokeSuspend(Unit)
 
     override fun create(continuation: Continuation2, value: Any?): Continuation2 =
         when (mode.toInt()) {
@@ -23,13 +23,13 @@ class PrefetchCoroutine(
             else -> PrefetchCoroutine(source, continuation, 1)
         }
 
-    override fun resumeWith(value: Any?): Any? {
+    override fun invokeSuspend(value: Any?): Any? {
         // A later resume only rethrows a failure and never runs the source again.
         if (started) {
-            ResultUnwrapper.rethrowFailure(value)
+            ResultUnwrapper.throwOnFailure(value)
             return Unit
         } else {
-            ResultUnwrapper.rethrowFailure(value)
+            ResultUnwrapper.throwOnFailure(value)
             started = true
             val result = source.run(this)
             // The suspension marker is passed up so the caller waits for the result.

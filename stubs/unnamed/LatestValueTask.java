@@ -1,0 +1,43 @@
+// Stands in for the block kotlinx's collectLatest launches per value: the suspend lambda { action(value) }, cancelled when a newer value arrives.
+package unnamed;
+
+public final class LatestValueTask extends CoroutineBase implements TwoArgFunction {
+    public final TwoArgFunction action;
+    public final Object value;
+    public int label;
+
+    public LatestValueTask(TwoArgFunction action, Object value, Continuation2 continuation) {
+        super(2, continuation);
+        this.action = action;
+        this.value = value;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((LatestValueTask) create((Continuation2) continuation, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Continuation2 create(Continuation2 completion, Object scope) {
+        return new LatestValueTask(this.action, this.value, completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultUnwrapper.throwOnFailure(result);
+                this.label = 1;
+                if (this.action.invoke(this.value, this) == SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                ResultUnwrapper.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
