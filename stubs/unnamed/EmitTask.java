@@ -1,6 +1,7 @@
 // Stands in for kotlinx's emit reference of UndispatchedContextCollector: the suspend lambda { value -> downstream.emit(value) }.
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitTask extends CoroutineBase implements TwoArgFunction {

@@ -1,6 +1,8 @@
 // Stands in for the block kotlinx's collectLatest launches per value: the suspend lambda { action(value) }, cancelled when a newer value arrives.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LatestValueTask extends CoroutineBase implements TwoArgFunction {
     public final TwoArgFunction action;
     public final Object value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
+import kotlin.Unit;
 
 public final class AccessibilityCallback implements ActionCallback {
    public final byte kind;
@@ -32,7 +33,7 @@ public final class AccessibilityCallback implements ActionCallback {
                ScrollUpdateAction action = new ScrollUpdateAction(scope, this.owner, (byte) 1);
                snapshotObserver.observer.observeReads(scope, callback, action);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Small converters and lambdas used by the animations; the kind selects the body. */
 public final class AnimationSpecMapper extends LambdaBase implements Modifier3 {
     public static final AnimationSpecMapper CONVERTER_0;

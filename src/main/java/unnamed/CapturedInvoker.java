@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one CoverBackground call so it can be run again with a composer.
  */
@@ -50,6 +52,6 @@ public final class CapturedInvoker implements TwoArgFunction {
                 currentComposer,
                 updatedFlags
         );
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

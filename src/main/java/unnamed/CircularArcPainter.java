@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws an inner arc for the current sweep and an outer arc over the rest of the circle, rotated
  * to the knob angle.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps $content in one layout node; id 0 uses the medium shape, id 1 a weight modifier with the
  * large shape, any other id a "Container" tag and the other arrangement flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 builds an effect disposable; every other kind records placement coordinates and places
  * the item.

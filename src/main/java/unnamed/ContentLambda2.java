@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument so ContentRenderer.render can be called again with only a Composer.
  */

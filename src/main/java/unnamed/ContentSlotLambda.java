@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Slot content for a modal sheet: a full-size box holding a scrim and then the sheet. The fields
  * are passed through unchanged.

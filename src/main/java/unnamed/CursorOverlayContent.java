@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits one layout node measured by a CursorLayer built from the captured values, then draws the
  * indicator and, only for the Cursor kind while enabled, the cursor itself.

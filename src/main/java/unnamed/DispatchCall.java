@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one of five render calls, chosen by the constructor through kind. The
  * slots are shared across kinds with different types, so each branch in invoke must cast a slot to
@@ -89,7 +91,7 @@ public final class DispatchCall implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every call passes the stored flags with bit 0 set, after BaseKey.updateChangedFlags, as
         // the last argument. The first argument is taken as the composer, and the second is
         // unused.

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour is picked by kind; the receiver's expected type depends on kind, so

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Restart block shared by several composables. `kind` picks the target and how arg0-arg3 are cast,

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.Unit;
 
 /**
  * kind selects the action. Each case casts receiver to a different type, so kind and receiver must

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.tn3w.shelf.R;
+import kotlin.Unit;
 
 /**
  * Composable body for a sized text field. It captures all of its arguments and passes them to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a line across the full width at y = half the stroke, so the stroke's top edge touches y =
  * 0.
@@ -29,6 +31,6 @@ public final class FloatOffsetOp implements ActionCallback {
       long widthBits = Float.floatToRawIntBits(width);
       long end = Float.floatToRawIntBits(endY) & 4294967295L | widthBits << 32;
       DrawingScope.drawLine(scope, origin, start, end, strokeWidth, 0, 496);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

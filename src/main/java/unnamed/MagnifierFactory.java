@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class MagnifierFactory implements ActionCallback {
    public final byte kind;
@@ -37,7 +38,7 @@ public final class MagnifierFactory implements ActionCallback {
             // the width.
             long packed = this.density.roundToPx(DpSizeValue.height(size.packed)) & 0xffffffffL | (long) width << 32;
             this.state.setValue(new IntSizeValue(packed));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0–3 sets an index on a builder, mode 4 emits consecutive indices, and any other mode copies
  * BookSettings.
@@ -65,7 +67,7 @@ public final class ModeDispatcher implements ActionCallback {
                             emitter.emit(currentArgument + i);
                         }
 
-                        return UnitValue.VALUE;
+                        return Unit.INSTANCE;
                     }
             // Any mode not listed, including negative ones, copies the settings with this
             // argument.

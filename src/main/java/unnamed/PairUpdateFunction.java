@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind runs the same steps: it writes x and y into the pan offsets and mirrors x into
  * floatState.

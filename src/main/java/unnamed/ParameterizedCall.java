@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one state.render call, so the same call can be repeated later with
  * only a new composer.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.tn3w.shelf.R;
+import kotlin.Unit;
 
 /**
  * One class stands in for many composable lambdas, and variant picks which body runs. Variants 0
@@ -20,7 +21,7 @@ public final class ScreenRouteLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same Unit value, so callers never see a result from the
         // screens themselves.
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ContentScope CollapsingTopAppBar = (ContentScope) obj;

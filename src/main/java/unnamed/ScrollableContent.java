@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps content in a box whose modifier comes from scrollableContent.
  */

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Runs one of four cache actions for cacheName, picked by mode. Mode 0 reports whether both core
@@ -30,7 +31,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TaskScope coroutineScope = (TaskScope) obj;
         Continuation2 continuation2 = (Continuation2) obj2;
         // Modes 0 and 1 return what invokeSuspend produced. Modes 2 and above ignore it and always
@@ -67,7 +68,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String name = this.cacheName;
         ShelfApp shelfApp = this.app;
         switch (this.mode) {

@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A single class backs six separate suspend lambdas, selected by state (0 to 4, and 5 as default).

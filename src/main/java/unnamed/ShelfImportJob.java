@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Suspend blocks for the library screens; the kind selects the work to do. */
 public final class ShelfImportJob extends AbstractSuspendLambda implements Callback2 {

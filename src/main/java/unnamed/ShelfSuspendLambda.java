@@ -5,6 +5,7 @@ import dev.tn3w.shelf.ShelfApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Two behaviours picked by variant. 0 maps each language code to one chosen entry name; any other

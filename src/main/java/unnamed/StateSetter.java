@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Pushes the given value into the held state; the kind selects the expected input. */
 public final class StateSetter implements Modifier3 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable switch body that picks track, thumb and border colors from checked and enabled, then
  * delegates drawing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of a TextField call so the call can be replayed later against a composer.
  */
@@ -49,6 +51,6 @@ public final class TextFieldLambdaContent implements TwoArgFunction {
       // Arguments go out in the same order they were received. Keep them aligned with TextField's
       // parameter list.
       TextFieldKt.TextField(this.text, this.style, this.layout, this.singleLine, this.offsetMapping, this.onValueChange, this.onImeAction, this.onFocus, this.interactionSource, this.cursorBrush, this.decorationBox, this.enabled, this.maxLines, this.readOnly ? 1 : 0, this.keyboardOptions, this.keyboardActions, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Frame callback. It receives the frame time as a Long and advances the animation held in
  * scope.value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the top bar's slots. There is one path when scope.value holds a measured title and
  * another when it is null.

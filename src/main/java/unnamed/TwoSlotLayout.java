@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a small-shape clipped box holding an optional first slot, an optional second slot, then a
  * content node in the title style.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 /** Kinds 0 and 1 run composable item content; the rest resolves a typeface. */
 public final class TypefaceResolver implements Callback4 {
