@@ -38,7 +38,7 @@ public abstract class AppNavigation {
     if (homeIcon == null) {
       VectorBuilder vectorBuilder =
           new VectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = PathDefaults.fillType;
+      int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
       long color = ColorPalette.defaultFill;
       SolidBrush solidBrush = new SolidBrush(color);
       PathBuilder pathBuilder = new PathBuilder((byte) 1);
@@ -81,7 +81,7 @@ public abstract class AppNavigation {
     if (exploreIcon == null) {
       VectorBuilder vectorBuilder =
           new VectorBuilder("Outlined.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = PathDefaults.fillType;
+      int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
       long color = ColorPalette.defaultFill;
       SolidBrush solidBrush = new SolidBrush(color);
       PathBuilder pathBuilder = new PathBuilder((byte) 1);
@@ -126,7 +126,7 @@ public abstract class AppNavigation {
    * Watches sharedUris and runs an effect keyed on the current URI, so it relaunches only when the
    * URI value changes.
    */
-  public static final void showUnsupportedFile(ObservableFlow sharedUris, NavBinding binding, UiComposer composer, int changed) {
+  public static final void showUnsupportedFile(ObservableFlow sharedUris, Navigator binding, Composer composer, int changed) {
     composer.startRestartGroup(-1254783393);
     int dirty;
     // Each parameter has a two-bit slot in changed/dirty: 4 means changed and 2 means unchanged.
@@ -178,14 +178,14 @@ public abstract class AppNavigation {
    * Hosts the nav graph starting at Home. The four transitions and the graph content are
    * remembered separately, so a change in flag rebuilds only the transitions.
    */
-  public static final void navigationBarSection(AppNavController controller, NavBinding binding, UiComposer composer, int changed) {
+  public static final void navigationBarSection(AppNavController controller, Navigator binding, Composer composer, int changed) {
     composer.startRestartGroup(1638687125);
     // Unlike showUnsupportedFile, both parameter slots are always re-compared here, whatever
     // changed already says.
     int dirty = (composer.changedInstance(controller) ? 4 : 2) | changed | (composer.changedInstance(binding) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       boolean flag = (Boolean) composer.consume(LocalFlag.KEY);
-      LabelDefaults labelDefaults = Matches.defaultStyle(220, 6, null);
+      DurationSpec labelDefaults = Matches.tween(220, 6, null);
       HomeDestination startDestination = HomeDestination.INSTANCE;
       boolean flagChanged = composer.changedBoolean(flag);
       Object enter = composer.rememberedValue();
@@ -238,7 +238,7 @@ public abstract class AppNavigation {
    * picks bar, rail or no navigation from window size, folds, full-screen state and the keyboard,
    * and then draws the scaffold.
    */
-  public static final void appScaffold(BookSettings book, ObservableFlow sharedUris, UiComposer composer, int changed) {
+  public static final void appScaffold(BookSettings book, ObservableFlow sharedUris, Composer composer, int changed) {
     EmptyMarker empty = Remembered.EMPTY;
     composer.startRestartGroup(-1111355539);
     int dirty = changed | (composer.changed(book) ? 4 : 2) | (composer.changed(sharedUris) ? 32 : 16);
@@ -258,7 +258,7 @@ public abstract class AppNavigation {
         composer.updateRememberedValue(storeProvider);
       }
       AppNavController controller = (AppNavController) ObjectFactory.rememberNavController(inputs, saver, (Callback2) storeProvider, composer, 0);
-      NavBinding binding = new NavBinding(controller);
+      Navigator binding = new Navigator(controller);
       NavState navState = controller.state;
       EntryFlow entryFlow = navState.currentEntry;
       ValueState currentEntry = Coerce.collectAsState(new NavStackFlow(entryFlow), null, composer, 48, 2);
@@ -275,7 +275,7 @@ public abstract class AppNavigation {
           selected = null;
           break;
         }
-        StackEntry entry = (StackEntry) listIterator.previous();
+        BackStackEntry entry = (BackStackEntry) listIterator.previous();
         Iterator itemIterator = items.iterator();
         int index = 0;
         while (true) {
@@ -307,7 +307,7 @@ public abstract class AppNavigation {
         // as selected.
         selectedIndex = 0;
       }
-      StackEntry current = (StackEntry) currentEntry.getValue();
+      BackStackEntry current = (BackStackEntry) currentEntry.getValue();
       boolean fullScreen;
       // fullScreen is true only when there is a current entry whose destination has the
       // FullScreenDestination id. A null entry or destination counts as not full screen.
@@ -328,7 +328,7 @@ public abstract class AppNavigation {
       composer.startReplaceGroup(760658738);
       DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
       LazyMetrics metrics = (LazyMetrics) (MetricsProvider) composer.consume(CompositionLocals.LocalWindowMetrics);
-      StateHolder metricsState = metrics.state;
+      ParcelableMutableState metricsState = metrics.state;
       // The metrics state is created lazily on first use. The factory is cleared afterwards, so it
       // runs at most once. A missing factory or a null result falls back to DensityValue.DEFAULT.
       if (metricsState == null) {
@@ -353,16 +353,16 @@ public abstract class AppNavigation {
         // The fold-feature flow is remembered per window context and rebuilt only when that
         // context changes.
         if (windowContextChanged || featureFlow == Remembered.EMPTY) {
-          WindowBackend backend = (WindowBackend) ApiAwareConfig.backend.getValue();
+          WindowBackend backend = (WindowBackend) ExtensionWindowBackend.backend.getValue();
           if (backend == null) {
-            ConfigPair companion = ConfigPair.instance;
+            SidecarWindowBackend companion = SidecarWindowBackend.instance;
             // Double-checked locking: the instance is checked before and after taking the lock, so
-            // only one ConfigPair is ever created even if several threads race.
-            if (ConfigPair.instance == null) {
-              ReentrantLock localLock = ConfigPair.lock;
+            // only one backend is ever created even if several threads race.
+            if (SidecarWindowBackend.instance == null) {
+              ReentrantLock localLock = SidecarWindowBackend.lock;
               localLock.lock();
               try {
-                if (ConfigPair.instance == null) {
+                if (SidecarWindowBackend.instance == null) {
                   SidecarAdapter adapter;
                   found: {
                     fallback: {
@@ -390,15 +390,15 @@ public abstract class AppNavigation {
                     }
                     adapter = null;
                   }
-                  // The ConfigPair is stored even when the adapter is null, so the version probe
+                  // The backend is stored even when the adapter is null, so the version probe
                   // is not repeated.
-                  ConfigPair.instance = new ConfigPair(adapter);
+                  SidecarWindowBackend.instance = new SidecarWindowBackend(adapter);
                 }
               } finally {
                 localLock.unlock();
               }
             }
-            backend = ConfigPair.instance;
+            backend = SidecarWindowBackend.instance;
           }
           MetricsCalculator calculator = new MetricsCalculator();
           ContextMapper mapper = new ContextMapper((byte) 9);
@@ -407,7 +407,7 @@ public abstract class AppNavigation {
           FlowProducer producer = new FlowProducer(tracker, windowContext, null, (byte) 26);
           NoContext noContext = NoContext.INSTANCE;
           FlowMode mode = FlowMode.SUSPEND;
-          FlowCollectorTask task = new FlowCollectorTask(producer, noContext, -2, mode);
+          CallbackFlowBuilder task = new CallbackFlowBuilder(producer, noContext, -2, mode);
           AppFlow flow = task;
           DispatcherRef dispatcher = DispatcherHolder.dispatcher;
           CoroutineCtx mainContext = AndroidDispatchers.main;
@@ -491,9 +491,9 @@ public abstract class AppNavigation {
         hideNavigation = true;
       } else {
         composer.startReplaceGroup(1434203641);
-        WeakHashMap insetsCache = InsetsHolder.cache;
+        WeakHashMap insetsCache = InsetsRegistry.VIEW_INSETS;
         // Outside full screen, the navigation is hidden while the on-screen keyboard is visible.
-        hideNavigation = (Boolean) InsetsLookup.current(composer).ime.visible.getValue();
+        hideNavigation = (Boolean) InsetsHolders.current(composer).ime.visible.getValue();
         composer.endReplaceGroup(false);
       }
       BookSettingsCompanion settingsCompanion = BookSettings.Companion;

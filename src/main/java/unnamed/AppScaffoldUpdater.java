@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of AppNavigation.appScaffold with the caller's changed flags. */
 public final class AppScaffoldUpdater implements TwoArgFunction {
     public final byte kind;

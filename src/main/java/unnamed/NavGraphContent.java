@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The route table of the nav graph: each route class with the ScreenRouteLambda variant that
  * composes its screen for the navigator.

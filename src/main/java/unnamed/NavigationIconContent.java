@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes AppNavigation.navigationBarSection for a controller and navigator: as the scaffold's
  * content (kind 1) or as navigationBarSection's restart with the caller's changed flags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart of AppNavigation.showUnsupportedFile with the caller's changed flags. */
 public final class ScopeUpdater implements TwoArgFunction {
     public final byte kind;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class TransitionFactory implements ActionCallback {
     public final boolean flag;
-    public final LabelDefaults spec;
+    public final DurationSpec spec;
     public final byte kind;
 
-    public TransitionFactory(boolean flag, LabelDefaults spec, byte kind) {
+    public TransitionFactory(boolean flag, DurationSpec spec, byte kind) {
         this.flag = flag;
         this.spec = spec;
         this.kind = kind;

@@ -1,0 +1,5 @@
+// Stand-in for Compose's WindowInfo (LocalWindowInfo's value).
+package unnamed;
+
+public interface MetricsProvider {
+}
