@@ -80,7 +80,7 @@ public final class CatalogueStore {
         try {
             // Any decode error becomes null, so callers cannot tell malformed JSON from an
             // unsupported version.
-            result = (Manifest) CatalogueSource.json.decode((Deserializer) Manifest.Companion.serializer(), json);
+            result = CatalogueSource.json.decodeFromString(Manifest.Companion.serializer(), json);
         } catch (Throwable th) {
             result = new Failure(th);
         }
@@ -413,7 +413,7 @@ public final class CatalogueStore {
                 }
                 // The core pack also carries the download size of missing ranks.
                 long extra = StringUtils.areEqual(pack, "core") ? ranksSize : 0L;
-                PackStatus status;
+                PackInfo status;
                 // Without a manifest nothing is offered. A pack with no local files then shows as
                 // Available with size 0, and one with local files shows as Installed.
                 if (local.isEmpty()) {
@@ -423,9 +423,9 @@ public final class CatalogueStore {
                     }
                     // The size is the full download of the pack, plus the missing ranks when the
                     // pack is core.
-                    status = new PackStatus(pack, PackState.Available, total + extra);
+                    status = new PackInfo(pack, InstallStatus.Available, total + extra);
                 } else if (pendingSize > 0L) {
-                    status = new PackStatus(pack, PackState.Update, pendingSize);
+                    status = new PackInfo(pack, InstallStatus.Update, pendingSize);
                 } else {
                     long total = 0L;
                     for (Object entry : local) {
@@ -448,7 +448,7 @@ public final class CatalogueStore {
                         }
                         total += length;
                     }
-                    status = new PackStatus(pack, PackState.Installed, total);
+                    status = new PackInfo(pack, InstallStatus.Installed, total);
                 }
                 statuses.add(status);
             }

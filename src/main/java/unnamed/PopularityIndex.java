@@ -57,4 +57,17 @@ public final class PopularityIndex {
         }
         return null;
     }
+
+    /** Block i: an int count, then per book its int id, int readers, int rating count, float average. */
+    public final PopularityBlock decode(int blockIndex) {
+        ByteBuffer blob = ByteBuffer.wrap(this.popularityBlocks.getBlob(blockIndex));
+        int count = blob.getInt();
+        int[] ids = new int[count];
+        Popularity[] entries = new Popularity[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = blob.getInt();
+            entries[i] = new Popularity(blob.getInt(), blob.getInt(), blob.getFloat());
+        }
+        return new PopularityBlock(ids, entries);
+    }
 }

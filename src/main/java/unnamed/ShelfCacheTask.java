@@ -2,6 +2,8 @@ package unnamed;
 
 import dev.tn3w.shelf.ShelfApp;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -74,7 +76,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
             case 0: {
                 CollectionAddUtils.throwOnFailure(obj);
                 CatalogueStore cache = shelfApp.getCache();
-                ArrayList all = CollectionUtils.plus(cache.entries, cache.scanInstalled());
+                ArrayList all = CollectionUtils.plus(cache.bundled, cache.scanInstalled());
                 ArrayList matching = new ArrayList<>();
                 for (Object entry : all) {
                     if (((CacheEntry) entry).name().equals(name)) {
@@ -106,14 +108,14 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
             }
             case 1:
                 CollectionAddUtils.throwOnFailure(obj);
-                return shelfApp.getCache().statusFor(name);
+                return shelfApp.getCache().packStatuses(name);
             case 2: {
                 CollectionAddUtils.throwOnFailure(obj);
-                StateHolder clearFlow = shelfApp.clearFlow;
+                MutableStateFlow clearFlow = shelfApp.clearFlow;
                 CatalogueStore cache = shelfApp.getCache();
                 // Installed entries come first here so that, when removing duplicate file names
                 // below, an installed entry wins over a listed one with the same fileName.
-                ArrayList all = CollectionUtils.plus(cache.scanInstalled(), cache.entries);
+                ArrayList all = CollectionUtils.plus(cache.scanInstalled(), cache.bundled);
                 ArrayList matching = new ArrayList<>();
                 for (Object entry : all) {
                     if (((CacheEntry) entry).name().equals(name)) {
@@ -146,7 +148,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                     }
                     CacheFile file = (CacheFile) (result instanceof FailureResult ? null : result);
                     if (file == null) {
-                        cache.fileFor(entry.fileName).delete();
+                        cache.binFile(entry.fileName).delete();
                     }
                     if (file != null) {
                         loaded.add(file);
@@ -212,23 +214,23 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                 // Picks the newest ranks entry. If there is none, or it fails to map, the index is
                 // built without ranks. A failing ranks file is not deleted, unlike data files.
                 CacheEntry ranksEntry = (CacheEntry) CollectionUtils.maxWithOrNull(rankEntries, new KeyComparator(VersionOrder.COMPARATOR, (byte) 1));
-                RankTable rankTable;
+                PopularityIndex rankTable;
                 if (ranksEntry != null) {
                     Object result;
                     try {
                         MappedByteBuffer buffer = cache.mapEntry(ranksEntry);
-                        result = new RankTable(buffer);
+                        result = new PopularityIndex(buffer);
                     } catch (Throwable e) {
                         result = new FailureResult(e);
                     }
-                    rankTable = (RankTable) (result instanceof FailureResult ? null : result);
+                    rankTable = (PopularityIndex) (result instanceof FailureResult ? null : result);
                 } else {
                     rankTable = null;
                 }
                 TermIndex2 index = new TermIndex2(name, sorted, rankTable);
                 LoadedState state = new LoadedState(index);
                 // Publishes the index even when no files survived and rankTable is null.
-                clearFlow.updateState(null, state);
+                clearFlow.setValue(state);
                 return unit;
             }
             default:

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.IntBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One catalogue pack of books (see Buffers for the section table). Sections:
+ * "meta" properties group (language), version, base (the version it builds on, itself for a full
+ * pack) and key (hex preset dictionary of the name blocks, may be empty); "ids" and "extra": an
+ * int count and that many ascending ints, the book ids the pack holds and the ids it withdraws;
+ * "names": a ByteArrayIndex of zlib name blocks, each a run of (varint header, varint length,
+ * UTF-8 name) where header is (id - base id) << 1 | flag, and "nameBase" the blocks' base ids as
+ * in "ids"; "tags": UTF-8 lines "id TAB slug TAB label TAB category"; "data", "records",
+ * "entries" and "trie": ByteArrayIndex tables of the book texts, the author/series/tag records,
+ * each book's record links and the search words.
+ */
+public class IndexBlock {
+    public final LinkedHashMap sections;
+    public final String group;
+    public final String version;
+    public final String baseVersion;
+    public final byte[] key;
+    public final IntBuffer entryIds;
+    public final int entryCount;
+    public final int[] extraIds;
+    public final ByteArrayIndex blocks;
+    public final List<Integer> baseIds;
+    public final List<TagRecord> tags;
+
+    public IndexBlock(ByteBuffer buffer) {
+        this.sections = Buffers.sections(buffer);
+        Map meta = Buffers.readProperties(section("meta"));
+        this.group = (String) meta.get("group");
+        this.version = (String) meta.get("version");
+        this.baseVersion = (String) meta.get("base");
+        if (this.group == null || this.version == null || this.baseVersion == null) {
+            throw new IllegalArgumentException("pack without group or version");
+        }
+        String hex = (String) meta.get("key");
+        this.key = hex == null ? new byte[0] : HexFormat.of().parseHex(hex);
+        ByteBuffer ids = section("ids");
+        this.entryCount = ids.getInt(0);
+        this.entryIds = Buffers.slice(ids, 4, this.entryCount * 4).asIntBuffer();
+        this.extraIds = readInts(section("extra"));
+        this.blocks = new ByteArrayIndex(section("names"));
+        this.baseIds = new ArrayList<>();
+        for (int id : readInts(section("nameBase"))) {
+            this.baseIds.add(id);
+        }
+        this.tags = new ArrayList<>();
+        ByteBuffer tagBuffer = section("tags");
+        byte[] tagBytes = new byte[tagBuffer.remaining()];
+        tagBuffer.get(tagBytes);
+        for (String line : new String(tagBytes, StandardCharsets.UTF_8).split("\n")) {
+            String[] fields = line.split("\t");
+            if (fields.length == 4) {
+                this.tags.add(new TagRecord(Integer.parseInt(fields[0]), fields[1], fields[2], fields[3]));
+            }
+        }
+    }
+
+    public final ByteBuffer section(String name) {
+        ByteBuffer section = (ByteBuffer) this.sections.get(name);
+        if (section == null) {
+            throw new IllegalArgumentException("pack without section " + name);
+        }
+        return section;
+    }
+
+    static int[] readInts(ByteBuffer buffer) {
+        int[] values = new int[buffer.getInt(0)];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = buffer.getInt(4 + i * 4);
+        }
+        return values;
+    }
+}
