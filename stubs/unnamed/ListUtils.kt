@@ -24,4 +24,9 @@ object ListUtils {
     @JvmStatic
     suspend fun runUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: Any): Any? =
         withContext(context) { SuspendBlocks.unary(block)(value) }
+
+    /** kotlin's List.binarySearch over comparable elements: the index, or -(insertion point) - 1. */
+    @JvmStatic
+    fun binarySearch(list: List<Comparable<Any>?>, key: Any?): Int =
+        @Suppress("UNCHECKED_CAST") list.binarySearch(key as Comparable<Any>?)
 }

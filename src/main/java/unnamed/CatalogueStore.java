@@ -241,7 +241,7 @@ public final class CatalogueStore {
         return stored;
     }
 
-    public final Object refresh(CoroutineCallback callback) {
+    public final Object refresh(Continuation2 callback) {
         // The work runs as a StoreTask on BackgroundDispatchers.io.
         return Coroutines.runOn(BackgroundDispatchers.io, new StoreTask(this, null, (byte) 2), callback);
     }

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.Dispatchers.IO (io).
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class BackgroundDispatchers {
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+
+    private BackgroundDispatchers() {
+    }
+}
