@@ -1,16 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.SerialName
-import kotlinx.serialization.Serializable
-
-@Serializable
-data class Author(@JvmField val name: String, @JvmField val id: Int)
-
 enum class BookOrigin { Catalogue, LocalFile }
 
 /** A book added to the library, from the catalogue or from a local file. */
-@Serializable
-@SerialName("dev.tn3w.shelf.data.Book")
 data class Book(
     @JvmField val id: Int,
     @JvmField val title: String,

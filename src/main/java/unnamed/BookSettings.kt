@@ -9,7 +9,7 @@ enum class ThemeMode { System, Light, Dark }
 @Serializable
 data class BookSettings(
     @JvmField val offlineMode: Boolean = false,
-    @JvmField val coverServer: String? = null,
+    @JvmField val coverServer: String = "",
     @JvmField val theme: ThemeMode? = null,
     @JvmField val dailyGoal: Int = 10,
     @JvmField val textScale: Float = 1.0f,
@@ -33,7 +33,7 @@ data class BookSettings(
             fun given(bit: Int) = mask and (1 shl bit) == 0
             return BookSettings(
                 if (given(0)) offlineMode else source.offlineMode,
-                if (given(1)) coverServer else source.coverServer,
+                if (given(1) && coverServer != null) coverServer else source.coverServer,
                 if (given(2)) theme else source.theme,
                 if (given(3)) dailyGoal else source.dailyGoal,
                 if (given(4)) textScale else source.textScale,

@@ -75,7 +75,7 @@ fun MutablePreferences.removeEntry(key: Preferences.Key<String>, id: Int) {
 fun MutablePreferences.putBook(key: Preferences.Key<String>, status: ReadingStatus, book: Book) {
     val json = AppPreferences.jsonFormat
     val entries = readStatusEntries(this).filter { it.bookId != book.id } +
-        BookmarkItem(book.id, status, System.currentTimeMillis(), book.title, book.authors.firstOrNull()?.name.orEmpty(), book.coverId)
+        BookmarkItem(book.id, status, System.currentTimeMillis(), book.title, book.authors.firstOrNull()?.text.orEmpty(), book.coverId)
     this[key] = json.encodeToString(ListSerializer(BookmarkItem.serializer()), entries)
 }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import dev.tn3w.shelf.ShelfApp;
 
 import java.io.File;
@@ -16,6 +19,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * A single class backs six separate suspend lambdas, selected by state (0 to 4, and 5 as default).
@@ -32,12 +40,12 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
      * Constructor for state 4 only. Its parameter order differs from the general constructor: the
      * continuation comes second.
      */
-    public ShelfCoroutine(PrefKey key, Continuation continuation, ShelfEntryDraft draft, Candidate candidate) {
+    public ShelfCoroutine(Preferences.Key key, Continuation continuation, ShelfEntryDraft draft, Candidate candidate) {
+        super(2, continuation);
         this.state = 4;
         this.firstArg = key;
         this.secondArg = draft;
         this.thirdArg = candidate;
-        super(2, continuation);
     }
     /**
      * Each call builds a fresh copy with p1 bound as receiver, then runs it. States 0, 4 and 5
@@ -47,7 +55,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
         Unit unit = Unit.INSTANCE;
         switch (this.state) {
             case 4: {
-                PrefStore store = (PrefStore) p1;
+                MutablePreferences store = (MutablePreferences) p1;
                 ((ShelfCoroutine) create((Continuation) p2, store)).invokeSuspend(unit);
                 return unit;
             }
@@ -69,7 +77,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                 return unit;
             }
             default: {
-                PrefStore store = (PrefStore) p1;
+                MutablePreferences store = (MutablePreferences) p1;
                 ((ShelfCoroutine) create((Continuation) p2, store)).invokeSuspend(unit);
                 return unit;
             }
@@ -99,11 +107,11 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                 coroutine3.receiver = obj;
                 return coroutine3;
             case 4:
-                ShelfCoroutine coroutine4 = new ShelfCoroutine((PrefKey) this.firstArg, continuation, (ShelfEntryDraft) this.secondArg, (Candidate) this.thirdArg);
+                ShelfCoroutine coroutine4 = new ShelfCoroutine((Preferences.Key) this.firstArg, continuation, (ShelfEntryDraft) this.secondArg, (Candidate) this.thirdArg);
                 coroutine4.receiver = obj;
                 return coroutine4;
             default:
-                ShelfCoroutine coroutine5 = new ShelfCoroutine((PrefKey) this.firstArg, (ActionCallback) this.secondArg, (BookSettings) this.thirdArg, continuation, (byte) 5);
+                ShelfCoroutine coroutine5 = new ShelfCoroutine((Preferences.Key) this.firstArg, (ActionCallback) this.secondArg, (BookSettings) this.thirdArg, continuation, (byte) 5);
                 coroutine5.receiver = obj;
                 return coroutine5;
         }
@@ -380,7 +388,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                             FileOutputStream outputStream = new FileOutputStream(file);
                             long count;
                             try {
-                                count = ByteStreamsKt.copyTo(inputStream, outputStream);
+                                count = ByteStreamsKt.copyTo(inputStream, outputStream, 8192);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
@@ -446,17 +454,17 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
             // and a null draft only removes. The list is written back even when nothing changed.
             case 4: {
                 Candidate candidate = (Candidate) this.thirdArg;
-                PrefStore store = (PrefStore) this.receiver;
+                MutablePreferences store = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                PrefKey key = (PrefKey) this.firstArg;
-                JsonMapper jsonMapper = PrefKeys.jsonFormat;
+                Preferences.Key key = (Preferences.Key) this.firstArg;
+                JsonMapper jsonMapper = AppPreferences.jsonFormat;
                 String string = (String) store.get(key);
                 Object stored = null;
                 if (string != null) {
                     Object decoded;
                     try {
-                        SerializerModule module = jsonMapper.module;
-                        ValueSerializer serializer = BookmarkItem.Companion.serializer();
+                        SerializersModule module = jsonMapper.module;
+                        KSerializer serializer = BookmarkItem.Companion.serializer();
                         decoded = jsonMapper.decode(new CollectionSerializer(serializer, (byte) 0), string);
                     } catch (Throwable e) {
                         decoded = new Failure(e);
@@ -473,16 +481,16 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                 Iterable existing = (List) stored;
                 List filtered = new ArrayList<>();
                 for (Object item : existing) {
-                    if (((BookmarkItem) item).candidateId != candidate.id) {
+                    if (((BookmarkItem) item).bookId != candidate.id) {
                         filtered.add(item);
                     }
                 }
                 ShelfEntryDraft draft = (ShelfEntryDraft) this.secondArg;
                 if (draft != null) {
-                    filtered = CollectionUtils.plus(filtered, new BookmarkItem(candidate.id, draft, System.currentTimeMillis(), candidate.title, candidate.summary(), candidate.extras));
+                    filtered = CollectionUtils.plus(filtered, new BookmarkItem(candidate.id, draft, System.currentTimeMillis(), candidate.title, candidate.authorName(), candidate.coverId));
                 }
-                SerializerModule module = jsonMapper.module;
-                ValueSerializer serializer = BookmarkItem.Companion.serializer();
+                SerializersModule module = jsonMapper.module;
+                KSerializer serializer = BookmarkItem.Companion.serializer();
                 store.set(key, jsonMapper.encode(new CollectionSerializer(serializer, (byte) 0), filtered));
                 return Unit.INSTANCE;
             }
@@ -490,18 +498,18 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
             // cannot be decoded. It then applies the callback and stores whatever the callback
             // returns.
             default: {
-                PrefStore store2 = (PrefStore) this.receiver;
+                MutablePreferences store2 = (MutablePreferences) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                PrefKey key2 = (PrefKey) this.firstArg;
-                JsonMapper jsonMapper2 = PrefKeys.jsonFormat;
+                Preferences.Key key2 = (Preferences.Key) this.firstArg;
+                JsonMapper jsonMapper2 = AppPreferences.jsonFormat;
                 ActionCallback callback = (ActionCallback) this.secondArg;
                 Object settings = (BookSettings) this.thirdArg;
                 String string2 = (String) store2.get(key2);
                 if (string2 != null) {
                     Object decoded;
                     try {
-                        SerializerModule module = jsonMapper2.module;
-                        decoded = jsonMapper2.decode((ValueSerializer) BookSettings.Companion.serializer(), string2);
+                        SerializersModule module = jsonMapper2.module;
+                        decoded = jsonMapper2.decode((KSerializer) BookSettings.Companion.serializer(), string2);
                     } catch (Throwable e) {
                         decoded = new Failure(e);
                     }
@@ -514,8 +522,8 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                     }
                 }
                 Object updated = callback.invoke(settings);
-                SerializerModule module = jsonMapper2.module;
-                store2.set(key2, jsonMapper2.encode((ValueSerializer) BookSettings.Companion.serializer(), updated));
+                SerializersModule module = jsonMapper2.module;
+                store2.set(key2, jsonMapper2.encode((KSerializer) BookSettings.Companion.serializer(), updated));
                 return Unit.INSTANCE;
             }
         }
@@ -524,10 +532,10 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
      * General constructor; e becomes state and selects the behaviour.
      */
     public ShelfCoroutine(Object a, Object b, Object c, Continuation d, byte e) {
+        super(2, d);
         this.state = e;
         this.firstArg = a;
         this.secondArg = b;
         this.thirdArg = c;
-        super(2, d);
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import dev.tn3w.shelf.ShelfApp;
 
 import java.io.InputStream;
@@ -9,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlinx.serialization.modules.SerializersModule;
 
 /** Suspend blocks for the library screens; the kind selects the work to do. */
 public final class ShelfImportJob extends AbstractSuspendLambda implements Callback2 {
@@ -36,7 +41,7 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
         this.secondArg = secondArg;
     }
 
-    public ShelfImportJob(PrefKey key, SuspendContinuation continuation, String query) {
+    public ShelfImportJob(Preferences.Key key, SuspendContinuation continuation, String query) {
         super(2, continuation);
         this.kind = 2;
         this.firstArg = key;
@@ -63,7 +68,7 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
                 return job.invokeSuspend(unit);
             }
             case 2: {
-                PreferencesAccessor preferences = (PreferencesAccessor) arg1;
+                MutablePreferences preferences = (MutablePreferences) arg1;
                 ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, preferences);
                 job.invokeSuspend(unit);
                 return unit;
@@ -99,12 +104,12 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
             case 0:
                 return new ShelfImportJob((StateFlowHolder) this.receiver, (ScreenNavigator) first, (Factory) second, continuation, (byte) 0);
             case 1: {
-                ShelfImportJob job = new ShelfImportJob((StreakCalc) first, (Uri) second, continuation, (byte) 1);
+                ShelfImportJob job = new ShelfImportJob((LibraryArchive) first, (Uri) second, continuation, (byte) 1);
                 job.receiver = value;
                 return job;
             }
             case 2: {
-                ShelfImportJob job = new ShelfImportJob((PrefKey) first, continuation, (String) second);
+                ShelfImportJob job = new ShelfImportJob((Preferences.Key) first, continuation, (String) second);
                 job.receiver = value;
                 return job;
             }
@@ -154,7 +159,7 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultUnwrapper.throwOnFailure(result);
-                StreakCalc calc = (StreakCalc) first;
+                LibraryArchive calc = (LibraryArchive) first;
                 Uri uri = (Uri) second;
                 Object archive;
                 try {
@@ -180,16 +185,16 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
                 return !(archive instanceof FailureWrapper) ? archive : found;
             }
             case 2: {
-                PreferencesAccessor preferences = (PreferencesAccessor) this.receiver;
+                MutablePreferences preferences = (MutablePreferences) this.receiver;
                 ResultUnwrapper.throwOnFailure(result);
-                PrefKey key = (PrefKey) first;
-                JsonDecoder json = PrefKeys.JSON;
+                Preferences.Key key = (Preferences.Key) first;
+                JsonMapper json = AppPreferences.jsonFormat;
                 String stored = (String) preferences.get(key);
                 if (stored != null) {
                     Object decoded;
                     try {
-                        JsonConfig readConfig = json.typeAdapters;
-                        decoded = json.fromJson(new DecoderParams(StringSerializer.INSTANCE, (byte) 0), stored);
+                        SerializersModule readConfig = json.module;
+                        decoded = json.decode(new DecoderParams(StringSerializer.INSTANCE, (byte) 0), stored);
                     } catch (Throwable error) {
                         decoded = new FailureWrapper(error);
                     }
@@ -218,8 +223,8 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
                 // For example, history [a, b, c] with query " b " becomes [b, a, c]. Nine distinct
                 // entries are cut to the first 8.
                 List updated = CollectionUtils.take(8, CollectionUtils.plus(head, rest));
-                JsonConfig writeConfig = json.typeAdapters;
-                preferences.set(key, json.stringify(new DecoderParams(StringSerializer.INSTANCE, (byte) 0), updated));
+                SerializersModule writeConfig = json.module;
+                preferences.set(key, json.encode(new DecoderParams(StringSerializer.INSTANCE, (byte) 0), updated));
                 return unit;
             }
             case 3: {
@@ -255,7 +260,7 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
                             } else {
                                 boolean stored;
                                 try {
-                                    stored = app.getCache().install(PrefKeys.getFileName(app, uri), stream);
+                                    stored = app.getCache().install(AppPreferences.getFileName(app, uri), stream);
                                 } catch (Throwable error) {
                                     CloseUtils.closeFinally(stream, error);
                                     throw error;

@@ -1,0 +1,22 @@
+package unnamed
+
+/** An author (or other term) of a catalogue book: its text and id. */
+data class SearchQuery(@JvmField val text: String, @JvmField val id: Int)
+
+typealias Author = SearchQuery
+
+/** A catalogue book. */
+data class Candidate(
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val author: String,
+    @JvmField val description: String,
+    @JvmField val queries: List<SearchQuery>,
+    @JvmField val workCount: Int,
+    @JvmField val coverId: Int,
+    @JvmField val subjectIds: List<Int>,
+    @JvmField val popularity: Any?,
+) {
+    /** The first author's name, else the author text. */
+    fun authorName(): String = queries.firstOrNull()?.text ?: author
+}
