@@ -19,6 +19,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
