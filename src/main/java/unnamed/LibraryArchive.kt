@@ -21,7 +21,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
 
-class LibraryArchive(val context: Context) {
+class LibraryArchive(@JvmField val context: Context) {
 
     val graph: DataStore<Preferences> = context.libraryDataStore
     val bookMetaDao: Flow<List<BookStatusEntry>> = graph.data.map { prefs -> readStatusEntries(prefs) }

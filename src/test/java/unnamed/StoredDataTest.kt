@@ -4,7 +4,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.Preferences
 import dev.tn3w.shelf.ShelfApp
 import java.time.LocalDate
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,13 +14,10 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class StoredDataTest {
-    private val store = AppPreferences.getDataStore(RuntimeEnvironment.getApplication() as ShelfApp)
+    private val app = RuntimeEnvironment.getApplication() as ShelfApp
+    private val store = AppPreferences.getDataStore(app)
 
-    private suspend fun load(kind: Int): Any? {
-        var out: Any? = null
-        DataStoreLoader(FlowCollector { out = it }, kind.toByte()).emit(store.data.first())
-        return out
-    }
+    private suspend fun load(kind: Int): Any? = storedFlow(app, kind).first()
 
     private suspend fun put(key: Preferences.Key<String>, json: String) = store.edit { it[key] = json }
 

@@ -40,7 +40,7 @@ class ShelfApp : Application(), Disposable {
      * Drawn once per process and passed to both the store and the cache, so the two always share
      * the same seed.
      */
-    val seed: Long = Random.Default.nextLong()
+    @JvmField val seed: Long = Random.Default.nextLong()
 
     val store by lazy { StreakCalc(this, getDeviceLanguage(), seed) }
 
