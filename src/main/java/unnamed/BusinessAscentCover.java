@@ -103,7 +103,7 @@ public final class BusinessAscentCover extends FunctionRef implements ActionCall
         // Vignette and grain run after the motif so they also cover it.
         Launcher.vignette(receiver, 0.35F, 0.7F);
         Launcher.grain(receiver, 0.025F);
-        return new Typeset(
+        return new TypesetStyle(
                 Color.rgb(252, 252, 252), Launcher.mix(0.5F, inkFwd, -1),
                 FontKind.Sans, 900, false, null, -0.015F, 0.96F,
                 r.inRange(0.115F, 0.145F), FontKind.Sans, 500,

@@ -65,7 +65,7 @@ public final class ChildrenMeadowCover extends FunctionRef implements ActionCall
             // fixed HSV colour.
             canvas.drawCircle(random.nextFloat(0.0f, width), random.nextFloat(0.86f, 1.0f) * height, 0.012f * width, Launcher.fillPaint(((Number) random.pick(ListUtils.listOf(new Integer[]{-1, Integer.valueOf(sunColor), Integer.valueOf(Launcher.hsv(0.95f, 0.45f, 1.0f))}))).intValue()));
         }
-        return new Typeset(-1, Launcher.shade(0.45f, hillColor), FontKind.Casual, 0, false, TextCase.Title, 0.0f, 1.05f, random.nextFloat(0.105f, 0.135f), FontKind.Casual, 0, TextCase.Title, 0.06f, null, ShapeStyle.None, 0.7f, 0.0f, 148504);
+        return new TypesetStyle(-1, Launcher.shade(0.45f, hillColor), FontKind.Casual, 0, false, TextCase.Title, 0.0f, 1.05f, random.nextFloat(0.105f, 0.135f), FontKind.Casual, 0, TextCase.Title, 0.06f, null, ShapeStyle.None, 0.7f, 0.0f, 148504);
     }
 
     public ChildrenMeadowCover(int i, Class cls, String str, String str2, int i2) {

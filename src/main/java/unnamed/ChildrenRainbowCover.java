@@ -65,7 +65,7 @@ public final class ChildrenRainbowCover extends FunctionRef implements ActionCal
       int titleColor = CoverPainter.hsl(random.nextFloat(0.62F, 0.72F), 0.6F, 0.35F);
       float titleSize = random.nextFloat(0.105F, 0.13F);
       FontKind font = FontKind.Casual;
-      TitleCase titleCase = TitleCase.Title;
+      TextCase titleCase = TextCase.Title;
       ShapeStyle shape = ShapeStyle.None;
       return new TypesetStyle(titleColor, -1, font, 0, false, titleCase, 0.0F, 1.05F, titleSize, font, 0, titleCase, 0.06F, null, shape, 0.3F, 0.0F,
             148504);

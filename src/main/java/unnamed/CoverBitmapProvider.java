@@ -18,13 +18,18 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.Arrays;
+import java.util.stream.IntStream;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.CloseableKt;
 
 /**
  * One coroutine body with five behaviours chosen by stateId. States 0 to 3 each rewrite one JSON
  * preference value, and state 4 loads or renders a cover bitmap. stateId, source and bookId are
  * final, and q copies them into each fresh run.
  */
-public final class CoverBitmapProvider extends r03 implements ur0 {
+public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFunction {
     public final byte stateId;
     public Object context;
     public final Object source;
@@ -35,56 +40,56 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
     public final int bookId;
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (stateId) {
             case 0:
-                sp1 prefStore = (sp1) obj;
-                CoverBitmapProvider create = (CoverBitmapProvider) q((z00) obj2, prefStore);
-                of3 unit = of3.a;
-                create.t(unit);
+                PrefStore prefStore = (PrefStore) obj;
+                CoverBitmapProvider create = (CoverBitmapProvider) create((Continuation) obj2, prefStore);
+                Unit unit = Unit.INSTANCE;
+                create.invokeSuspend(unit);
                 return unit;
             case 1:
-                sp1 prefStore2 = (sp1) obj;
-                CoverBitmapProvider create2 = (CoverBitmapProvider) q((z00) obj2, prefStore2);
-                of3 unit2 = of3.a;
-                create2.t(unit2);
+                PrefStore prefStore2 = (PrefStore) obj;
+                CoverBitmapProvider create2 = (CoverBitmapProvider) create((Continuation) obj2, prefStore2);
+                Unit unit2 = Unit.INSTANCE;
+                create2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                sp1 prefStore3 = (sp1) obj;
-                CoverBitmapProvider create3 = (CoverBitmapProvider) q((z00) obj2, prefStore3);
-                of3 unit3 = of3.a;
-                create3.t(unit3);
+                PrefStore prefStore3 = (PrefStore) obj;
+                CoverBitmapProvider create3 = (CoverBitmapProvider) create((Continuation) obj2, prefStore3);
+                Unit unit3 = Unit.INSTANCE;
+                create3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                sp1 prefStore4 = (sp1) obj;
-                CoverBitmapProvider create4 = (CoverBitmapProvider) q((z00) obj2, prefStore4);
-                of3 unit4 = of3.a;
-                create4.t(unit4);
+                PrefStore prefStore4 = (PrefStore) obj;
+                CoverBitmapProvider create4 = (CoverBitmapProvider) create((Continuation) obj2, prefStore4);
+                Unit unit4 = Unit.INSTANCE;
+                create4.invokeSuspend(unit4);
                 return unit4;
             default:
-                g20 coroutineScope = (g20) obj;
-                CoverBitmapProvider create5 = (CoverBitmapProvider) q((z00) obj2, coroutineScope);
-                return create5.t(of3.a);
+                CoroutineScope coroutineScope = (CoroutineScope) obj;
+                CoverBitmapProvider create5 = (CoverBitmapProvider) create((Continuation) obj2, coroutineScope);
+                return create5.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final z00 q(z00 continuation2, Object obj) {
+    public final Continuation create(Continuation continuation2, Object obj) {
         switch (stateId) {
             case 0:
-                CoverBitmapProvider coverBitmapProvider = new CoverBitmapProvider((o82) source, continuation2, bookId, (byte) 0);
+                CoverBitmapProvider coverBitmapProvider = new CoverBitmapProvider((PrefKey) source, continuation2, bookId, (byte) 0);
                 coverBitmapProvider.context = obj;
                 return coverBitmapProvider;
             case 1:
-                CoverBitmapProvider coverBitmapProvider2 = new CoverBitmapProvider((o82) source, continuation2, bookId, (byte) 1);
+                CoverBitmapProvider coverBitmapProvider2 = new CoverBitmapProvider((PrefKey) source, continuation2, bookId, (byte) 1);
                 coverBitmapProvider2.context = obj;
                 return coverBitmapProvider2;
             case 2:
-                CoverBitmapProvider coverBitmapProvider3 = new CoverBitmapProvider((o82) source, continuation2, bookId, (byte) 2);
+                CoverBitmapProvider coverBitmapProvider3 = new CoverBitmapProvider((PrefKey) source, continuation2, bookId, (byte) 2);
                 coverBitmapProvider3.context = obj;
                 return coverBitmapProvider3;
             case 3:
-                CoverBitmapProvider coverBitmapProvider4 = new CoverBitmapProvider((o82) source, continuation2, bookId, (byte) 3);
+                CoverBitmapProvider coverBitmapProvider4 = new CoverBitmapProvider((PrefKey) source, continuation2, bookId, (byte) 3);
                 coverBitmapProvider4.context = obj;
                 return coverBitmapProvider4;
             default:
@@ -93,33 +98,33 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         switch (stateId) {
             case 0:
-                sp1 prefStore = (sp1) context;
-                oi1.A(obj);
-                o82 prefKey = (o82) source;
+                PrefStore prefStore = (PrefStore) context;
+                ResultKt.throwOnFailure(obj);
+                PrefKey prefKey = (PrefKey) source;
                 Map counts;
-                w51 jsonMapper = AppPreferences.JSON_MAPPER;
+                JsonMapper jsonMapper = PrefKeys.jsonFormat;
                 // State 0 stores a map from date string to count. A missing or unreadable value
-                // starts from ci0.f.
-                String string = (String) prefStore.c(prefKey);
+                // starts from EmptyMap.INSTANCE.
+                String string = (String) prefStore.get(prefKey);
                 if (string == null) {
-                    counts = (Map) ci0.f;
+                    counts = (Map) EmptyMap.INSTANCE;
                 } else {
                     Object obj2;
                     try {
-                        ph1 typeAdapters = jsonMapper.b;
-                        ty2 stringSerializer = ty2.a;
-                        r31 intSerializer = r31.a;
-                        obj2 = jsonMapper.a(new dv0(stringSerializer, intSerializer, (byte) 1), string);
+                        SerializerModule typeAdapters = jsonMapper.module;
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                        IntSerializer intSerializer = IntSerializer.INSTANCE;
+                        obj2 = jsonMapper.decode(new SerializationArgs(stringSerializer, intSerializer, (byte) 1), string);
                     } catch (Throwable th) {
-                        obj2 = new kg2(th);
+                        obj2 = new Failure(th);
                     }
-                    if (obj2 instanceof kg2) {
+                    if (obj2 instanceof Failure) {
                         obj2 = null;
                     }
-                    counts = obj2 == null ? (Map) ci0.f : (Map) obj2;
+                    counts = obj2 == null ? (Map) EmptyMap.INSTANCE : (Map) obj2;
                 }
                 // LocalDate.now uses the default time zone, and toString gives yyyy-MM-dd, so each
                 // local calendar day has one key.
@@ -138,74 +143,74 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                     linkedHashMap.put(date, num2);
                     counts = linkedHashMap;
                 }
-                ph1 typeAdapters2 = jsonMapper.b;
-                ty2 stringSerializer2 = ty2.a;
-                r31 intSerializer2 = r31.a;
-                prefStore.e(prefKey, jsonMapper.b(new dv0(stringSerializer2, intSerializer2, (byte) 1), counts));
-                return of3.a;
+                SerializerModule typeAdapters2 = jsonMapper.module;
+                StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
+                IntSerializer intSerializer2 = IntSerializer.INSTANCE;
+                prefStore.set(prefKey, jsonMapper.encode(new SerializationArgs(stringSerializer2, intSerializer2, (byte) 1), counts));
+                return Unit.INSTANCE;
             case 1:
-                sp1 prefStore2 = (sp1) context;
-                oi1.A(obj);
-                o82 prefKey2 = (o82) source;
-                w51 jsonMapper2 = AppPreferences.JSON_MAPPER;
+                PrefStore prefStore2 = (PrefStore) context;
+                ResultKt.throwOnFailure(obj);
+                PrefKey prefKey2 = (PrefKey) source;
+                JsonMapper jsonMapper2 = PrefKeys.jsonFormat;
                 // State 1 stores a map from integer key to CountsHolder. The entry for bookId is
                 // dropped, and the value is rewritten even when no entry matched.
-                String string2 = (String) prefStore2.c(prefKey2);
+                String string2 = (String) prefStore2.get(prefKey2);
                 Object obj3;
                 if (string2 != null) {
                     try {
-                        ph1 typeAdapters3 = jsonMapper2.b;
-                        r31 intSerializer3 = r31.a;
-                        n71 serializer = CountsHolder.Companion.serializer();
-                        obj3 = jsonMapper2.a(new dv0(intSerializer3, serializer, (byte) 1), string2);
+                        SerializerModule typeAdapters3 = jsonMapper2.module;
+                        IntSerializer intSerializer3 = IntSerializer.INSTANCE;
+                        ValueSerializer serializer = CountsHolder.Companion.serializer();
+                        obj3 = jsonMapper2.decode(new SerializationArgs(intSerializer3, serializer, (byte) 1), string2);
                     } catch (Throwable th2) {
-                        obj3 = new kg2(th2);
+                        obj3 = new Failure(th2);
                     }
-                    if (obj3 instanceof kg2) {
+                    if (obj3 instanceof Failure) {
                         obj3 = null;
                     }
                     if (obj3 == null) {
-                        obj3 = ci0.f;
+                        obj3 = EmptyMap.INSTANCE;
                     }
                 } else {
-                    obj3 = ci0.f;
+                    obj3 = EmptyMap.INSTANCE;
                 }
                 Map map = (Map) obj3;
                 Integer num3 = new Integer(bookId);
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(map);
                 linkedHashMap2.remove(num3);
-                // The result is normalised by size: no entries give ci0.f, one gives an immutable
+                // The result is normalised by size: no entries give EmptyMap.INSTANCE, one gives an immutable
                 // single-entry map, and more keep the LinkedHashMap.
                 int size = linkedHashMap2.size();
-                map = size != 0 ? size != 1 ? linkedHashMap2 : Collections.singletonMap(((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getKey(), ((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getValue()) : (Map) ci0.f;
-                ph1 typeAdapters4 = jsonMapper2.b;
-                r31 intSerializer4 = r31.a;
-                prefStore2.e(prefKey2, jsonMapper2.b(new dv0(intSerializer4, CountsHolder.Companion.serializer(), (byte) 1), map));
-                return of3.a;
+                map = size != 0 ? size != 1 ? linkedHashMap2 : Collections.singletonMap(((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getKey(), ((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getValue()) : (Map) EmptyMap.INSTANCE;
+                SerializerModule typeAdapters4 = jsonMapper2.module;
+                IntSerializer intSerializer4 = IntSerializer.INSTANCE;
+                prefStore2.set(prefKey2, jsonMapper2.encode(new SerializationArgs(intSerializer4, CountsHolder.Companion.serializer(), (byte) 1), map));
+                return Unit.INSTANCE;
             case 2:
-                sp1 prefStore3 = (sp1) context;
-                oi1.A(obj);
-                o82 prefKey3 = (o82) source;
-                w51 jsonMapper3 = AppPreferences.JSON_MAPPER;
+                PrefStore prefStore3 = (PrefStore) context;
+                ResultKt.throwOnFailure(obj);
+                PrefKey prefKey3 = (PrefKey) source;
+                JsonMapper jsonMapper3 = PrefKeys.jsonFormat;
                 // State 2 stores a JSON list of BookmarkItem.
-                String string3 = (String) prefStore3.c(prefKey3);
+                String string3 = (String) prefStore3.get(prefKey3);
                 Object obj5;
                 if (string3 != null) {
                     try {
-                        ph1 typeAdapters5 = jsonMapper3.b;
-                        n71 serializer2 = BookmarkItem.Companion.serializer();
-                        obj5 = jsonMapper3.a(new he(serializer2, (byte) 0), string3);
+                        SerializerModule typeAdapters5 = jsonMapper3.module;
+                        ValueSerializer serializer2 = BookmarkItem.Companion.serializer();
+                        obj5 = jsonMapper3.decode(new CollectionSerializer(serializer2, (byte) 0), string3);
                     } catch (Throwable th3) {
-                        obj5 = new kg2(th3);
+                        obj5 = new Failure(th3);
                     }
-                    if (obj5 instanceof kg2) {
+                    if (obj5 instanceof Failure) {
                         obj5 = null;
                     }
                     if (obj5 == null) {
-                        obj5 = bi0.f;
+                        obj5 = EmptyList.INSTANCE;
                     }
                 } else {
-                    obj5 = bi0.f;
+                    obj5 = EmptyList.INSTANCE;
                 }
                 Iterable<BookmarkItem> iterable = (List) obj5;
                 ArrayList arrayList = new ArrayList();
@@ -216,47 +221,47 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                         arrayList.add(bookmarkItem);
                     }
                 }
-                ph1 typeAdapters6 = jsonMapper3.b;
-                n71 serializer3 = BookmarkItem.Companion.serializer();
-                prefStore3.e(prefKey3, jsonMapper3.b(new he(serializer3, (byte) 0), arrayList));
-                return of3.a;
+                SerializerModule typeAdapters6 = jsonMapper3.module;
+                ValueSerializer serializer3 = BookmarkItem.Companion.serializer();
+                prefStore3.set(prefKey3, jsonMapper3.encode(new CollectionSerializer(serializer3, (byte) 0), arrayList));
+                return Unit.INSTANCE;
             case 3:
-                sp1 prefStore4 = (sp1) context;
-                oi1.A(obj);
-                o82 prefKey4 = (o82) source;
-                w51 jsonMapper4 = AppPreferences.JSON_MAPPER;
+                PrefStore prefStore4 = (PrefStore) context;
+                ResultKt.throwOnFailure(obj);
+                PrefKey prefKey4 = (PrefKey) source;
+                JsonMapper jsonMapper4 = PrefKeys.jsonFormat;
                 // State 3 stores a JSON set of integers. A missing or unreadable value starts from
-                // gi0.f.
-                String string4 = (String) prefStore4.c(prefKey4);
+                // EmptySet.INSTANCE.
+                String string4 = (String) prefStore4.get(prefKey4);
                 Object obj6;
                 if (string4 != null) {
                     try {
-                        ph1 typeAdapters7 = jsonMapper4.b;
-                        r31 intSerializer5 = r31.a;
-                        obj6 = jsonMapper4.a(new he(intSerializer5, (byte) 2), string4);
+                        SerializerModule typeAdapters7 = jsonMapper4.module;
+                        IntSerializer intSerializer5 = IntSerializer.INSTANCE;
+                        obj6 = jsonMapper4.decode(new CollectionSerializer(intSerializer5, (byte) 2), string4);
                     } catch (Throwable th4) {
-                        obj6 = new kg2(th4);
+                        obj6 = new Failure(th4);
                     }
-                    if (obj6 instanceof kg2) {
+                    if (obj6 instanceof Failure) {
                         obj6 = null;
                     }
                     if (obj6 == null) {
-                        obj6 = gi0.f;
+                        obj6 = EmptySet.INSTANCE;
                     }
                 } else {
-                    obj6 = gi0.f;
+                    obj6 = EmptySet.INSTANCE;
                 }
                 // The set returned by toggle for bookId replaces the stored value.
                 LinkedHashSet mutableSetToggled = MutableStates.toggle((Set) obj6, new Integer(bookId));
-                ph1 typeAdapters8 = jsonMapper4.b;
-                r31 intSerializer6 = r31.a;
-                prefStore4.e(prefKey4, jsonMapper4.b(new he(intSerializer6, (byte) 2), mutableSetToggled));
-                return of3.a;
+                SerializerModule typeAdapters8 = jsonMapper4.module;
+                IntSerializer intSerializer6 = IntSerializer.INSTANCE;
+                prefStore4.set(prefKey4, jsonMapper4.encode(new CollectionSerializer(intSerializer6, (byte) 2), mutableSetToggled));
+                return Unit.INSTANCE;
             default:
-                oi1.A(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context2 = (Context) context;
                 CoverRequest coverRequest = (CoverRequest) source;
-                LruCache memoryCache = CoverMemoryCache.memoryCache;
+                LruCache memoryCache = ImageCacheConfig.memoryCache;
                 String author = coverRequest.author;
                 String title = coverRequest.title;
                 int work = coverRequest.work;
@@ -299,11 +304,11 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                         try {
                             decoded = BitmapFactory.decodeFile(cacheFile.getPath());
                         } catch (Throwable th5) {
-                            decoded = new kg2(th5);
+                            decoded = new Failure(th5);
                         }
                         // A decode that throws or returns null counts as a miss, and the cover is
                         // re-rendered and the file overwritten.
-                        bitmap = (Bitmap) (decoded instanceof kg2 ? null : decoded);
+                        bitmap = (Bitmap) (decoded instanceof Failure ? null : decoded);
                     }
                     if (bitmap == null) {
                         // The seed comes from the book identity alone, so every random choice
@@ -313,44 +318,42 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                         SeededRandom random = new SeededRandom();
                         random.seed = seed;
                         List slugs = coverRequest.slugs;
-                        mj0 genres = CoverGenre.ENTRIES;
+                        List genres = CoverGenre.ENTRIES;
                         // score each genre from the book's subject slugs
-                        int[] scores = new int[genres.a()];
+                        int[] scores = new int[genres.size()];
                         boolean fiction = slugs.contains("fiction");
                         for (String slug : (List<String>) slugs) {
-                            g32 entry = (g32) GenreMapping.slugWeights.get(slug);
+                            ObjectPair entry = (ObjectPair) GenreMapping.slugWeights.get(slug);
                             if (entry == null) {
                                 continue;
                             }
-                            Object weight = entry.g;
+                            Object weight = entry.second;
                             // Halving uses integer division: a weight of 5 counts as 2 when the
                             // book also has the fiction slug. A slug listed twice scores twice,
                             // and unknown slugs add nothing.
                             int points = fiction && GenreMapping.halvedForFiction.contains(slug)
                                     ? ((Number) weight).intValue() / 2
                                     : ((Number) weight).intValue();
-                            scores[((CoverGenre) entry.f).ordinal()] += points;
+                            scores[((CoverGenre) entry.first).ordinal()] += points;
                         }
                         // Walks the genre indices. The strict comparison keeps the lowest index
                         // among equal top scores.
-                        Iterator iterator = qe.l0(scores).iterator();
-                        n31 range = (n31) iterator;
+                        Iterator iterator = IntStream.range(0, scores.length).iterator();
                         Object best;
-                        if (!range.h) {
+                        if (!iterator.hasNext()) {
                             best = null;
                         } else {
-                            h31 indices = (h31) iterator;
-                            best = indices.next();
-                            if (range.h) {
+                            best = iterator.next();
+                            if (iterator.hasNext()) {
                                 int bestScore = scores[((Number) best).intValue()];
                                 do {
-                                    Object next = indices.next();
+                                    Object next = iterator.next();
                                     int score = scores[((Number) next).intValue()];
                                     if (bestScore < score) {
                                         best = next;
                                         bestScore = score;
                                     }
-                                } while (range.h);
+                                } while (iterator.hasNext());
                             }
                         }
                         Integer bestIndex = (Integer) best;
@@ -370,92 +373,91 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                         List layouts;
                         switch (genre.ordinal()) {
                             case 0:
-                                layouts = ve.I(new fs0[]{c30.m, n30.m, y30.m, j40.m, u40.m, f50.m, q50.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{LiteraryFieldsCover.instance, RisoHalftoneRenderer.INSTANCE, VintageBandsFunction.vintageBands, NatureLakeCover.NATURE_LAKE, RomanceLetterRef.ROMANCE_LETTER});
                                 break;
                             case 1:
-                                layouts = ve.I(new fs0[]{v50.m, w50.m, s20.m, t20.m, u20.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{FantasyForestCover.FANTASY_FOREST, FantasyIlluminatedStyle.STYLE, FantasyPeaksPainter.FANTASY_PEAKS, FantasySwordCover.fantasySword});
                                 break;
                             case 2:
-                                layouts = ve.I(new fs0[]{v20.m, w20.m, x20.m, y20.m, z20.m, a30.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{SciFiCircuitRenderer.INSTANCE, SciFiTunnelCover.SCIFI_TUNNEL, ScifiOrbitCover.instance, ScifiPlanetRenderer.SCIFI_PLANET});
                                 break;
                             case 3:
-                                layouts = ve.I(new fs0[]{b30.m, d30.m, e30.m, f30.m, g30.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryRedThreadRenderer.MYSTERY_RED_THREAD, MysteryStreetCover.INSTANCE, PrintCoverRenderer.renderer});
                                 break;
                             case 4:
-                                layouts = ve.I(new fs0[]{h30.m, i30.m, j30.m, k30.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryStreetCover.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH, PrintCoverRenderer.renderer});
                                 break;
                             case 5:
-                                layouts = ve.I(new fs0[]{l30.m, m30.m, o30.m, p30.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{RomanceBloomPainter.instance, RomanceBotanicalStyle.STYLE, RomanceDecoFunction.INSTANCE, RomanceLetterRef.ROMANCE_LETTER});
                                 break;
                             case 6:
-                                layouts = ve.I(new fs0[]{q30.m, r30.m, s30.m, t30.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{HorrorDripCover.INSTANCE, DystopianEyeCover.instance, SciFiTunnelCover.SCIFI_TUNNEL});
                                 break;
                             case 7:
-                                layouts = ve.I(new fs0[]{u30.m, v30.m, w30.m, x30.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{DystopianBarcodeCover.instance, DystopianEyeCover.instance, DystopianGlitchTypeset.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH});
                                 break;
                             case 8:
-                                layouts = ve.I(new fs0[]{z30.m, a40.m, b40.m, c40.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{ChildrenBalloonsCover.CHILDREN_BALLOONS, ChildrenMeadowCover.instance, ChildrenRainbowCover.instance, HumorPopCover.instance});
                                 break;
                             case 9:
-                                layouts = ve.I(new fs0[]{d40.m, e40.m, f40.m, g40.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{HumorConfettiRenderer.HUMOR_CONFETTI, HumorPopCover.instance, ChildrenRainbowCover.instance});
                                 break;
                             case 10:
-                                layouts = ve.I(new fs0[]{h40.m, i40.m, k40.m, l40.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{PoetryMoonsTypeset.INSTANCE, PoetryRainCover.INSTANCE, SpiritualEnsoPainter.instance});
                                 break;
                             case 11:
-                                layouts = ve.I(new fs0[]{m40.m, n40.m, o40.m, p40.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{SpiritualEnsoPainter.instance, SpiritualLotusRef.SPIRITUAL_LOTUS, HistoryLaurelRenderer.HISTORY_LAUREL});
                                 break;
                             case 12:
-                                layouts = ve.I(new fs0[]{q40.m, r40.m, s40.m, t40.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{NatureLakeCover.NATURE_LAKE, NatureTreeRenderer.NATURE_TREE, ChildrenMeadowCover.instance});
                                 break;
                             case 13:
-                                layouts = ve.I(new fs0[]{v40.m, w40.m, x40.m, y40.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{HistoryLaurelRenderer.HISTORY_LAUREL, VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands});
                                 break;
                             case 14:
-                                layouts = ve.I(new fs0[]{z40.m, a50.m, b50.m, c50.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{HistoryLaurelRenderer.HISTORY_LAUREL, LiteraryFieldsCover.instance, VintageBandsFunction.vintageBands});
                                 break;
                             case 15:
-                                layouts = ve.I(new fs0[]{d50.m, e50.m, g50.m, h50.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{BusinessAscentCover.businessAscent, SciFiCircuitRenderer.INSTANCE, DystopianBarcodeCover.instance});
                                 break;
                             case 16:
-                                layouts = ve.I(new fs0[]{i50.m, j50.m, k50.m, l50.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{ScifiPlanetRenderer.SCIFI_PLANET, ScifiOrbitCover.instance, SciFiCircuitRenderer.INSTANCE});
                                 break;
                             case 17:
-                                layouts = ve.I(new fs0[]{m50.m, n50.m, o50.m, p50.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{RisoHalftoneRenderer.INSTANCE, HumorConfettiRenderer.HUMOR_CONFETTI, RomanceDecoFunction.INSTANCE});
                                 break;
                             case 18:
-                                layouts = ve.I(new fs0[]{r50.m, s50.m, t50.m, u50.m});
+                                layouts = ListUtils.listOf(new ActionCallback[]{VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands, FantasyIlluminatedStyle.STYLE, HistoryLaurelRenderer.HISTORY_LAUREL});
                                 break;
                             default:
-                                bk0.e();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
-                        qr0 layoutFn = (qr0) layouts.get(random.nextInt(layouts.size()));
+                        ActionCallback layoutFn = (ActionCallback) layouts.get(random.nextInt(layouts.size()));
                         // coverSize is at most 720, so the clamp to 48..2048 does not change it
                         // here. Height is 1.5 times width with integer division: 240 gives 240 by
                         // 360.
-                        int edge = ig3.e(coverSize, 48, 2048);
+                        int edge = Coerce.coerceIn(coverSize, 48, 2048);
                         bitmap = Bitmap.createBitmap(edge, edge * 3 / 2, Bitmap.Config.ARGB_8888);
                         CoverCanvas cover = new CoverCanvas(bitmap, random);
-                        TypesetStyle style = (TypesetStyle) layoutFn.l(cover);
+                        TypesetStyle style = (TypesetStyle) layoutFn.invoke(cover);
                         float width = cover.width;
                         float margin = 0.11F * width;
                         TextCase titleCase = style.titleCase;
-                        float titleSpacing = style.titleSpacing;
+                        float titleSpacing = style.titleTracking;
                         // Titles that are not uppercase have letter spacing capped at 0.03.
                         // Uppercase titles keep the style's spacing.
                         TypesetStyle adjusted = TypesetStyle.copy(style, 0, 0,
                                 titleCase != TextCase.Upper && titleSpacing > 0.03F ? 0.03F : titleSpacing, 262079);
-                        TitleAnchor anchor = adjusted.anchor;
-                        float lineHeight = adjusted.lineHeight;
+                        AnchorPosition anchor = adjusted.anchor;
+                        float lineHeight = adjusted.titleLeading;
                         String titleText = CoverText.applyCase(title, adjusted.titleCase);
                         float maxWidth = width - margin * 2.0F;
                         float height = cover.height;
                         float maxBlockHeight = 0.3F * height;
                         // Example: a height of 360 and a titleScale of 0.1 give a start size of
                         // 57.6, a step of 1.44 and a floor of 14.4.
-                        float maxSize = adjusted.titleScale * height * 1.6F;
-                        Paint paint = CoverText.makePaint(adjusted.titleFamily, adjusted.titleWeight, adjusted.titleItalic, adjusted.titleSpacing);
+                        float maxSize = adjusted.titleSize * height * 1.6F;
+                        Paint paint = CoverText.makePaint(adjusted.titleFont, adjusted.titleWeight, adjusted.titleItalic, adjusted.titleTracking);
                         float step = maxSize / 40.0F;
                         if (step < 0.5F) {
                             step = 0.5F;
@@ -480,7 +482,7 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                                 // overflows. A null wrap becomes the whole title on one line.
                                 paint.setTextSize(currentSize);
                                 List wrapped = CoverText.wrapLines(titleText, paint, maxWidth);
-                                List fallback = wrapped == null ? ve.H(titleText) : wrapped;
+                                List fallback = wrapped == null ? Collections.singletonList(titleText) : wrapped;
                                 layout = new TitleLayout(fallback, paint, currentSize);
                             }
                             break;
@@ -496,8 +498,7 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                         if (anchorOrdinal != 0) {
                             if (anchorOrdinal != 1) {
                                 if (anchorOrdinal != 2) {
-                                    bk0.e();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 top = height * 0.86F - blockHeight;
                             } else {
@@ -512,12 +513,12 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                         float bandTop = top - textSize * 0.5F;
                         float bandBottom = textSize * 0.4F + (blockHeight + top);
                         CoverShapes.drawScrim(cover, bandTop, bandBottom, -16777216, adjusted.scrim);
-                        int titleColor = CoverText.resolveColor(cover, bandTop, bandBottom, adjusted.titleColor, 0.45F);
-                        Paint authorPaint = CoverText.makePaint(adjusted.authorFamily, adjusted.authorWeight, false, adjusted.authorSpacing);
-                        authorPaint.setTextSize(adjusted.authorScale * height);
+                        int titleColor = CoverText.resolveColor(cover, bandTop, bandBottom, adjusted.ink, 0.45F);
+                        Paint authorPaint = CoverText.makePaint(adjusted.authorFont, adjusted.authorWeight, false, adjusted.authorTracking);
+                        authorPaint.setTextSize(adjusted.authorSize * height);
                         // A Top title puts the author near the bottom at 89.5% of height. Any
                         // other anchor puts the author near the top at 7.5%.
-                        float authorY = (anchor == TitleAnchor.Top ? 0.895F : 0.075F) * height;
+                        float authorY = (anchor == AnchorPosition.Top ? 0.895F : 0.075F) * height;
                         float gap = height * 0.03F;
                         // The ornament sits 3% of height above the author baseline. The author
                         // band runs from a further 3% above the ornament down to 5% below the
@@ -525,15 +526,15 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                         float ornamentY = authorY - gap;
                         float authorBandTop = ornamentY - gap;
                         float authorBandBottom = 0.05F * height + authorY;
-                        int authorColor = CoverText.resolveColor(cover, authorBandTop, authorBandBottom, adjusted.authorColor, 0.4F);
+                        int authorColor = CoverText.resolveColor(cover, authorBandTop, authorBandBottom, adjusted.authorInk, 0.4F);
                         int count = lines.size();
                         for (int i = 0; i < count; i++) {
                             // The 0.82 factor drops the first baseline below the block top.
                             // Example: top 30, textSize 20 and lineHeight 1.2 put baselines at
                             // 46.4 and 70.4.
-                            CoverText.drawCentered(cover, (String) lines.get(i), (i * lineHeight + 0.82F) * textSize + top, layout.paint, titleColor, adjusted.textShadow);
+                            CoverText.drawCentered(cover, (String) lines.get(i), (i * lineHeight + 0.82F) * textSize + top, layout.paint, titleColor, adjusted.shadow);
                         }
-                        int ornamentKind = adjusted.ornament.ordinal();
+                        int ornamentKind = adjusted.rule.ordinal();
                         // Kind 0 draws nothing. Kind 1 draws a bar 20% of width long and 0.3%
                         // thick, kind 2 a bar 28% long and 0.9% thick, and kind 3 three stars.
                         if (ornamentKind != 0) {
@@ -541,8 +542,7 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                             if (ornamentKind != 1) {
                                 if (ornamentKind != 2) {
                                     if (ornamentKind != 3) {
-                                        bk0.e();
-                                        return null;
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     // three small stars centred above the author line
                                     float radius = 0.01F * width;
@@ -551,7 +551,7 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                                     offsets[0] = -spread;
                                     offsets[1] = 0.0F;
                                     offsets[2] = spread;
-                                    Iterator offsetIterator = ve.I(offsets).iterator();
+                                    Iterator offsetIterator = Arrays.asList(offsets).iterator();
                                     while (offsetIterator.hasNext()) {
                                         canvas.drawPath(CoverShapes.starPath(width / 2.0F
                                                 + ((Number) offsetIterator.next()).floatValue(), ornamentY, radius,
@@ -568,7 +568,7 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                                 canvas.drawRect(center - half, ornamentY, half + center, 0.003F * width + ornamentY, CoverShapes.fillPaint(authorColor));
                             }
                         }
-                        CoverText.drawCentered(cover, CoverText.applyCase(author, adjusted.authorCase), authorY, authorPaint, authorColor, adjusted.textShadow);
+                        CoverText.drawCentered(cover, CoverText.applyCase(author, adjusted.authorCase), authorY, authorPaint, authorColor, adjusted.shadow);
                         // Stored in memory before the disk write, so a failed write still leaves
                         // the bitmap available in this process.
                         memoryCache.put(key, bitmap);
@@ -576,11 +576,11 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                         try {
                             FileOutputStream stream = new FileOutputStream(cacheFile);
                             try {
-                                // Quality is 82 in CoverMemoryCache.compressFormat. The .webp file
+                                // Quality is 82 in ImageCacheConfig.compressFormat. The .webp file
                                 // suffix stays fixed whatever that format is.
-                                bitmap.compress(CoverMemoryCache.compressFormat, 82, stream);
+                                bitmap.compress(ImageCacheConfig.compressFormat, 82, stream);
                             } catch (Throwable th6) {
-                                y5.i(stream, th6);
+                                CloseableKt.closeFinally(stream, th6);
                                 throw th6;
                             }
                             stream.close();
@@ -590,7 +590,7 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
                         memoryCache.put(key, bitmap);
                     }
                 }
-                return new l7(bitmap);
+                return bitmap;
         }
     }
 
@@ -598,7 +598,7 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
      * Builds the cover-rendering instance, state 4. context holds the Android Context, and source
      * holds the CoverRequest.
      */
-    public CoverBitmapProvider(Context context, CoverRequest coverRequest, int i, z00 continuation2) {
+    public CoverBitmapProvider(Context context, CoverRequest coverRequest, int i, Continuation continuation2) {
         super(2, continuation2);
         stateId = (byte) 4;
         this.context = context;
@@ -610,7 +610,7 @@ public final class CoverBitmapProvider extends r03 implements ur0 {
      * Builds a preference instance for states 0 to 3. context stays unset until q stores the
      * preference store.
      */
-    public CoverBitmapProvider(o82 prefKey, z00 continuation2, int i, byte b) {
+    public CoverBitmapProvider(PrefKey prefKey, Continuation continuation2, int i, byte b) {
         super(2, continuation2);
         stateId = b;
         source = prefKey;

@@ -70,7 +70,7 @@ public final class DystopianBarcodeCover extends FunctionRef implements ActionCa
         Launcher.vignette(coverCanvas, 0.7f, 0.5f);
         Launcher.wear(coverCanvas, 0.08f);
         Launcher.border(coverCanvas, BorderStyle.Rule, accentColor);
-        return new Typeset(Color.rgb(238, 236, 232), accentColor, FontKind.Condensed, 900, false, null, 0.01f, 0.98f, random.nextFloat(0.12f, 0.15f), FontKind.Typewriter, 0, null, 0.16f, null, ShapeStyle.Bar, 0.5f, 0.0f, 158768);
+        return new TypesetStyle(Color.rgb(238, 236, 232), accentColor, FontKind.Condensed, 900, false, null, 0.01f, 0.98f, random.nextFloat(0.12f, 0.15f), FontKind.Typewriter, 0, null, 0.16f, null, ShapeStyle.Bar, 0.5f, 0.0f, 158768);
     }
 
     public DystopianBarcodeCover(int i, Class cls, String str, String str2, int i2) {

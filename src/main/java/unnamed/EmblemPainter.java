@@ -112,6 +112,6 @@ public abstract class EmblemPainter {
         Launcher.applyGlow(cover, 0.5F, 0.55F);
         Launcher.applyInset(cover, 0.04F);
         Launcher.drawBorder(cover, BorderStyle.Double, inkColor);
-        return new TypesetStyle(inkColor, Launcher.blendColor(0.3F, inkColor, -1), FontKind.Serif, 600, false, null, random.nextFloat(0.1F, 0.16F), 1.12F, random.nextFloat(0.07F, 0.09F), FontKind.SmallCaps, 0, TextRole.Title, 0.22F, null, null, 0.4F, 0.0F, 189488);
+        return new TypesetStyle(inkColor, Launcher.blendColor(0.3F, inkColor, -1), FontKind.Serif, 600, false, null, random.nextFloat(0.1F, 0.16F), 1.12F, random.nextFloat(0.07F, 0.09F), FontKind.SmallCaps, 0, TextCase.Title, 0.22F, null, null, 0.4F, 0.0F, 189488);
     }
 }

@@ -97,7 +97,7 @@ public final class FantasyForestCover extends FunctionRef implements ActionCallb
         Launcher.drawVignette(cover, 0.58f, 0.52f);
         Launcher.addGrain(cover, 0.045f);
         Launcher.drawBorder(cover, (BorderStyle) random.pick(ListUtils.toList(new BorderStyle[]{BorderStyle.Hairline, BorderStyle.Ornate})), glow);
-        return new TypesetStyle(Launcher.blend(0.75f, glow, -1), glow, FontKind.Serif, ((Number) random.pick(ListUtils.toList(new Integer[]{500, 600, 700}))).intValue(), false, null, random.nextFloat(0.04f, 0.12f), 0.0f, random.nextFloat(0.08f, 0.1f), FontKind.SmallCaps, 0, TextTransform.Title, 0.2f, (VerticalPlacement) random.pick(ListUtils.toList(new VerticalPlacement[]{VerticalPlacement.Top, VerticalPlacement.Bottom})), ShapeStyle.Ornament, 0.9f, 0.0f, 140464);
+        return new TypesetStyle(Launcher.blend(0.75f, glow, -1), glow, FontKind.Serif, ((Number) random.pick(ListUtils.toList(new Integer[]{500, 600, 700}))).intValue(), false, null, random.nextFloat(0.04f, 0.12f), 0.0f, random.nextFloat(0.08f, 0.1f), FontKind.SmallCaps, 0, TextCase.Title, 0.2f, (AnchorPosition) random.pick(ListUtils.toList(new VerticalPlacement[]{AnchorPosition.Top, AnchorPosition.Bottom})), ShapeStyle.Ornament, 0.9f, 0.0f, 140464);
     }
 
     public FantasyForestCover(int arity, Class owner, String name, String signature, int flags) {

@@ -64,7 +64,7 @@ public final class FantasyPeaksPainter extends FunctionRef implements ActionCall
             // -16777216 is opaque black (0xFF000000). Nearer ridges are blended further towards
             // it, up to 38%.
             int ridgeColor = Painters.blend(depth * 0.38F, Painters.blend(depth * 0.45F + 0.3F, skyBottom, skyTop), -16777216);
-            ResultPair ridge = Painters.ridgeLine(coverCanvas, ridgeY, HashUtil.mapFraction(depth, 0.4F, 1.0F, random.range(0.02F, 0.16F)), random.range(0.03F, 0.09F));
+            ObjectPair ridge = Painters.ridgeLine(coverCanvas, ridgeY, HashUtil.mapFraction(depth, 0.4F, 1.0F, random.range(0.02F, 0.16F)), random.range(0.03F, 0.09F));
             canvas.drawPath((Path) ridge.first, Painters.fillPaint(ridgeColor));
             canvas.drawPath((Path) ridge.second, Painters.strokePaint(0.0035F * width, Painters.blend(0.45F - depth * 0.25F, ridgeColor, ridgeHighlight)));
         }
@@ -127,15 +127,15 @@ public final class FantasyPeaksPainter extends FunctionRef implements ActionCall
         canvas.drawPath(trees, Painters.fillPaint(treeColor));
         Painters.vignette(coverCanvas, 0.5F, 0.62F);
         Painters.addGrain(coverCanvas, 0.035F);
-        Painters.drawFrame(coverCanvas, FrameStyle.Ornate, accent);
+        Painters.drawFrame(coverCanvas, BorderStyle.Ornate, accent);
         int titleColor = Painters.blend(0.72F, accent, -1);
         int fontWeight = ((Number) random.pick(ListUtils.listOf(new Integer[]{600, 700}))).intValue();
         float titleOffset = random.range(0.05F, 0.1F);
         float titleSize = random.range(0.085F, 0.1F);
         FontKind serif = FontKind.Serif;
         FontKind smallCaps = FontKind.SmallCaps;
-        TextRole title = TextRole.Title;
-        DecorationKind ornament = DecorationKind.Ornament;
-        return new Typeset(titleColor, accent, serif, fontWeight, false, null, titleOffset, 0.0F, titleSize, smallCaps, 0, title, 0.2F, null, ornament, 0.9F, 0.0F, 156848);
+        TextCase title = TextCase.Title;
+        ShapeStyle ornament = ShapeStyle.Ornament;
+        return new TypesetStyle(titleColor, accent, serif, fontWeight, false, null, titleOffset, 0.0F, titleSize, smallCaps, 0, title, 0.2F, null, ornament, 0.9F, 0.0F, 156848);
     }
 }

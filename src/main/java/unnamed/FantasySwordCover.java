@@ -98,10 +98,10 @@ public final class FantasySwordCover extends FunctionRef implements ActionCallba
         Launcher.grain(receiver, 0.035F);
         // The frame is drawn last, so vignette and grain do not cover it.
         Launcher.frame(receiver, BorderStyle.Corners, rayColor);
-        return new Typeset(
+        return new TypesetStyle(
                 Launcher.mix(0.6F, rayColor, -1), Launcher.mix(0.30F, rayColor, -1), FontKind.Serif, 700, false,
                 null, r.inRange(0.08F, 0.14F), 0.0F, r.inRange(0.08F, 0.10F), FontKind.SmallCaps, 0,
-                LetterCase.Title, 0.22F, null,
+                TextCase.Title, 0.22F, null,
                 ShapeStyle.Ornament, 0.7F, 0.0F, 156848);
     }
 

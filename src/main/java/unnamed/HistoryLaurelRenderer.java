@@ -8,7 +8,7 @@ public final class HistoryLaurelRenderer extends FunctionReference implements Ac
 
     @Override // unnamed.ActionCallback
     public final Object invoke(Object obj) {
-        LayoutState layoutState = (LayoutState) obj;
+        CoverCanvas layoutState = (CoverCanvas) obj;
         // getClass throws NullPointerException on a null argument.
         layoutState.getClass();
         return EmblemPainter.drawEmblem(layoutState);

@@ -108,7 +108,7 @@ public final class HorrorDripCover extends ReflectiveFunction implements ActionC
         }
         Launcher.drawSpeckles(coverCanvas, 0.35f, 0.6f);
         Launcher.drawVignette(coverCanvas, 0.06f);
-        return new TypesetStyle(Color.rgb(24, 14, 14), ink, FontKind.Serif, 800, false, null, palette.nextFloat(0.02f, 0.08f), 0.0f, palette.nextFloat(0.1f, 0.13f), FontKind.Serif, 400, null, 0.28f, TextAnchor.Bottom, ShapeStyle.None, 0.0f, 0.0f, 207024);
+        return new TypesetStyle(Color.rgb(24, 14, 14), ink, FontKind.Serif, 800, false, null, palette.nextFloat(0.02f, 0.08f), 0.0f, palette.nextFloat(0.1f, 0.13f), FontKind.Serif, 400, null, 0.28f, AnchorPosition.Bottom, ShapeStyle.None, 0.0f, 0.0f, 207024);
     }
 
     public HorrorDripCover(int arity, Class owner, String name, String signature, int flags) {

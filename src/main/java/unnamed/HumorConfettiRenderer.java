@@ -62,7 +62,7 @@ public final class HumorConfettiRenderer extends FunctionReference implements Ac
             }
         }
         DrawUtils.addGrain(cover, 0.02f);
-        return new TypesetStyle(ink, DrawUtils.accent(1.4f, ink), FontKind.Casual, 0, false, null, 0.02f, 1.02f, random.nextFloat(0.105f, 0.13f), FontKind.Casual, 0, CaseStyle.Title, 0.1f, null, ShapeStyle.None, 0.0f, 0.0f, 214072);
+        return new TypesetStyle(ink, DrawUtils.accent(1.4f, ink), FontKind.Casual, 0, false, null, 0.02f, 1.02f, random.nextFloat(0.105f, 0.13f), FontKind.Casual, 0, TextCase.Title, 0.1f, null, ShapeStyle.None, 0.0f, 0.0f, 214072);
     }
 
     public HumorConfettiRenderer(int i, Class cls, String str, String str2, int i2) {

@@ -8,7 +8,7 @@ public final class LiteraryFieldsCover extends FunctionRef implements ActionCall
     public static final LiteraryFieldsCover instance = new LiteraryFieldsCover(1, ListUtils.class, "literaryFields", "literaryFields(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
     @Override
-    public final Object render(Object obj) {
+    public final Object invoke(Object obj) {
         CoverCanvas coverCanvas = (CoverCanvas) obj;
         // Throws NullPointerException when the argument is null.
         coverCanvas.getClass();

@@ -20,7 +20,7 @@ public final class MysteryRedThreadRenderer extends FunctionReference implements
     @Override // unnamed.ActionCallback
     public final Object invoke(Object obj) {
         boolean keep;
-        LayoutState layoutState = (LayoutState) obj;
+        CoverCanvas layoutState = (CoverCanvas) obj;
         layoutState.getClass();
         Canvas canvas = layoutState.canvas;
         float width = layoutState.width;

@@ -8,7 +8,7 @@ public final class NatureTreeRenderer extends FunctionReference implements Actio
 
     @Override // unnamed.ActionCallback
     public final Object invoke(Object obj) {
-        LayoutState layoutState = (LayoutState) obj;
+        CoverCanvas layoutState = (CoverCanvas) obj;
         // getClass throws NullPointerException on a null argument before any drawing starts.
         layoutState.getClass();
         return CoverThemes.drawBubbleCover(layoutState);

@@ -74,6 +74,6 @@ public final class PoetryMoonsTypeset extends FunctionReferenceBase implements A
         DrawUtils.applyTexture(cover, 0.10f);
         DrawUtils.applyVignette(cover, 0.35f, 0.65f);
         DrawUtils.applyGrain(cover, 0.03f);
-        return new TypesetStyle(ink, 0, FontKind.Serif, 400, true, TextRole.Title, 0.01f, 1.10f, random.nextFloat(0.085f, 0.105f), FontKind.SmallCaps, 0, TextRole.Title, 0.24f, null, ShapeStyle.Ornament, 0.0f, 0.0f, 222210);
+        return new TypesetStyle(ink, 0, FontKind.Serif, 400, true, TextCase.Title, 0.01f, 1.10f, random.nextFloat(0.085f, 0.105f), FontKind.SmallCaps, 0, TextCase.Title, 0.24f, null, ShapeStyle.Ornament, 0.0f, 0.0f, 222210);
     }
 }

@@ -63,7 +63,7 @@ public final class RisoHalftoneRenderer extends FunctionReferenceBase implements
         int titleColor = DrawUtils.mixColors(0.55f, secondInk, -16777216);
         int accentColor = DrawUtils.mixColors(0.4f, secondInk, -16777216);
         FontKind fontKind = (FontKind) random.pick(ListUtils.listOf(new FontKind[]{FontKind.Sans, FontKind.Casual}));
-        return new Typeset(titleColor, accentColor, fontKind, 900, false, null, 0.0f, 0.95f, random.nextFloat(0.11f, 0.14f), FontKind.Mono, 500, null, 0.14f, null, ShapeStyle.None, 0.0f, 0.0f, 223280);
+        return new TypesetStyle(titleColor, accentColor, fontKind, 900, false, null, 0.0f, 0.95f, random.nextFloat(0.11f, 0.14f), FontKind.Mono, 500, null, 0.14f, null, ShapeStyle.None, 0.0f, 0.0f, 223280);
     }
 
     public RisoHalftoneRenderer(int arity, Class owner, String name, String signature, int flags) {

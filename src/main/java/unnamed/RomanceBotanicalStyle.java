@@ -94,16 +94,16 @@ public final class RomanceBotanicalStyle extends FunctionRef implements ActionCa
       CoverDrawing.glow(cover, width * 0.5F, height * 0.3F, width * 0.9F, Color.rgb(255, 250, 245), 0.18F, 2.0F);
       CoverDrawing.vignette(cover, 0.28F, 0.72F);
       CoverDrawing.edgeShade(cover, 0.025F);
-      CoverDrawing.border(cover, FrameStyle.Hairline, gold);
+      CoverDrawing.border(cover, BorderStyle.Hairline, gold);
       int titleColor = CoverDrawing.mix(0.72F, accent, Color.rgb(40, 20, 30));
       int subtitleColor = CoverDrawing.mix(0.55F, accent, Color.rgb(30, 15, 25));
       int weight = ((Number) random.pick(Lists.listOf(new Integer[]{500, 700}))).intValue();
       float titleSize = random.range(0.13F, 0.16F);
-      LetterStyle titleStyle = LetterStyle.Script;
-      CaseStyle caseStyle = CaseStyle.Title;
-      LetterStyle subtitleStyle = LetterStyle.SmallCaps;
-      DividerStyle divider = DividerStyle.Ornament;
-      return new Typeset(titleColor, subtitleColor, titleStyle, weight, false, caseStyle, 0.0F, 0.96F, titleSize, subtitleStyle, 0, caseStyle, 0.22F, null, divider, 0.0F, 0.0F, 222224);
+      FontKind titleStyle = FontKind.Script;
+      TextCase caseStyle = TextCase.Title;
+      FontKind subtitleStyle = FontKind.SmallCaps;
+      ShapeStyle divider = ShapeStyle.Ornament;
+      return new TypesetStyle(titleColor, subtitleColor, titleStyle, weight, false, caseStyle, 0.0F, 0.96F, titleSize, subtitleStyle, 0, caseStyle, 0.22F, null, divider, 0.0F, 0.0F, 222224);
    }
 
    public RomanceBotanicalStyle(int arity, Class owner, String name, String signature, int flags) {

@@ -79,15 +79,15 @@ public final class RomanceDecoFunction extends ReferenceBase implements UnaryFun
       Launcher.drawGlow(cover, centerX, height * 0.32F, width * 0.9F, Color.rgb(255, 250, 246), 0.16F, 2.0F);
       Launcher.drawVignette(cover, 0.3F, 0.7F);
       Launcher.addBorder(cover, 0.025F);
-      Launcher.drawFrame(cover, FrameStyle.Hairline, ink);
+      Launcher.drawFrame(cover, BorderStyle.Hairline, ink);
       int titleColor = Launcher.blend(0.6F, accent, Color.rgb(45, 22, 32));
       int subtitleColor = Launcher.blend(0.45F, accent, Color.rgb(30, 15, 25));
       FontKind titleFont = (FontKind) random.pick(ListUtils.listOf(new FontKind[]{FontKind.Script, FontKind.Serif}));
       int titleWeight = ((Number) random.pick(ListUtils.listOf(new Integer[]{500, 700}))).intValue();
       float titleSize = random.nextFloat(0.105F, 0.14F);
-      TextRole role = TextRole.Title;
+      TextCase role = TextCase.Title;
       FontKind subtitleFont = FontKind.SmallCaps;
-      Decoration decoration = Decoration.Ornament;
+      ShapeStyle decoration = ShapeStyle.Ornament;
       return new TypesetStyle(titleColor, subtitleColor, titleFont, titleWeight, true, role, 0.0F, 1.02F, titleSize, subtitleFont, 0, role, 0.22F, null, decoration, 0.0F, 0.0F, 222208);
    }
 }

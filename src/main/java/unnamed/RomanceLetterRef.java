@@ -80,6 +80,6 @@ public final class RomanceLetterRef extends FunctionReferenceImpl implements Act
         Launcher.drawBorder(coverCanvas, BorderStyle.Hairline, t2);
         int y = Launcher.blend(0.6f, t2, Color.rgb(40, 20, 30));
         int y2 = Launcher.blend(0.45f, t2, Color.rgb(30, 15, 25));
-        return new Typeset(y, y2, FontKind.Script, ((Number) random.pick(ListUtils.listOf(500, 700))).intValue(), false, TextCase.Title, 0.0f, 0.98f, random.nextFloat(0.12f, 0.15f), FontKind.SmallCaps, 0, TextCase.Title, 0.22f, null, ShapeStyle.Ornament, 0.0f, 0.0f, 222224);
+        return new TypesetStyle(y, y2, FontKind.Script, ((Number) random.pick(ListUtils.listOf(500, 700))).intValue(), false, TextCase.Title, 0.0f, 0.98f, random.nextFloat(0.12f, 0.15f), FontKind.SmallCaps, 0, TextCase.Title, 0.22f, null, ShapeStyle.Ornament, 0.0f, 0.0f, 222224);
     }
 }

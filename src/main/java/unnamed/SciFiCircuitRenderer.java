@@ -109,7 +109,7 @@ public final class SciFiCircuitRenderer extends FunctionReferenceBase implements
         Placement placement = (Placement) random.pick(ListUtils.listOf(new Placement[]{Placement.Top, Placement.Bottom}));
         FontKind fontKind = FontKind.Mono;
         ShapeStyle shapeStyle = ShapeStyle.Bar;
-        return new Typeset(titleColor, accent, fontKind, titleWeight, false, null, tracking, 0.0f, titleSize, fontKind, 400, null, 0.18f, placement, shapeStyle, 0.6f, 0.3f, 10416);
+        return new TypesetStyle(titleColor, accent, fontKind, titleWeight, false, null, tracking, 0.0f, titleSize, fontKind, 400, null, 0.18f, placement, shapeStyle, 0.6f, 0.3f, 10416);
     }
 
     public SciFiCircuitRenderer(int arity, Class owner, String name, String signature, int flags) {

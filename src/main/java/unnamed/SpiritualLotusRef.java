@@ -82,6 +82,6 @@ public final class SpiritualLotusRef extends FunctionReferenceImpl implements Ac
         canvas.drawCircle(f2, f5 - (0.15f * f8), f * 0.02f, Launcher.fillPaint(t3));
         Launcher.vignette(coverCanvas, 0.5f, 0.55f);
         Launcher.grain(coverCanvas, 0.03f);
-        return new Typeset(Launcher.blend(0.4f, t3, -1), Launcher.blend(0.3f, t2, -1), FontKind.Serif, 400, false, (TextCase) random.pick(ListUtils.listOf(TextCase.Upper, TextCase.Title)), random.nextFloat(0.08f, 0.16f), 0.0f, random.nextFloat(0.07f, 0.09f), FontKind.SmallCaps, 0, TextCase.Title, 0.22f, null, ShapeStyle.Ornament, 0.4f, 0.0f, 156816);
+        return new TypesetStyle(Launcher.blend(0.4f, t3, -1), Launcher.blend(0.3f, t2, -1), FontKind.Serif, 400, false, (TextCase) random.pick(ListUtils.listOf(TextCase.Upper, TextCase.Title)), random.nextFloat(0.08f, 0.16f), 0.0f, random.nextFloat(0.07f, 0.09f), FontKind.SmallCaps, 0, TextCase.Title, 0.22f, null, ShapeStyle.Ornament, 0.4f, 0.0f, 156816);
     }
 }

@@ -63,7 +63,7 @@ public final class VintageBandsFunction extends FunctionRef implements ActionCal
 
         int weight = ((Number) rng.pick(ListUtils.listOf(new Integer[]{600, 700}))).intValue();
         return new TypesetStyle(ink, sky, FontKind.Serif, weight, false, null, rng.between(0.04f, 0.10f), 1.1f, rng.between(0.06f, 0.072f),
-                FontKind.SmallCaps, 0, TextRole.Title, 0.22f, TextAlignment.Center, null, 0.0f, 0.0f, 238640);
+                FontKind.SmallCaps, 0, TextCase.Title, 0.22f, AnchorPosition.Center, null, 0.0f, 0.0f, 238640);
     }
 
     public VintageBandsFunction(int i, Class cls, String str, String str2, int i2) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The cover random source as recipes name it; SeededRandom implements it.
+ */
+public interface ArrayPool2 extends RandomSource {
+}

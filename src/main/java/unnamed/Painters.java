@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The cover paint helpers (DrawUtils) under the name some recipes call them by.
+ */
+public class Painters extends DrawUtils {
+}
