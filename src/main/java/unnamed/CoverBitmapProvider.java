@@ -18,6 +18,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 import java.util.Arrays;
 import java.util.stream.IntStream;
 
@@ -43,25 +48,25 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
     public final Object invoke(Object obj, Object obj2) {
         switch (stateId) {
             case 0:
-                PrefStore prefStore = (PrefStore) obj;
+                MutablePreferences prefStore = (MutablePreferences) obj;
                 CoverBitmapProvider create = (CoverBitmapProvider) create((Continuation) obj2, prefStore);
                 Unit unit = Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             case 1:
-                PrefStore prefStore2 = (PrefStore) obj;
+                MutablePreferences prefStore2 = (MutablePreferences) obj;
                 CoverBitmapProvider create2 = (CoverBitmapProvider) create((Continuation) obj2, prefStore2);
                 Unit unit2 = Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                PrefStore prefStore3 = (PrefStore) obj;
+                MutablePreferences prefStore3 = (MutablePreferences) obj;
                 CoverBitmapProvider create3 = (CoverBitmapProvider) create((Continuation) obj2, prefStore3);
                 Unit unit3 = Unit.INSTANCE;
                 create3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                PrefStore prefStore4 = (PrefStore) obj;
+                MutablePreferences prefStore4 = (MutablePreferences) obj;
                 CoverBitmapProvider create4 = (CoverBitmapProvider) create((Continuation) obj2, prefStore4);
                 Unit unit4 = Unit.INSTANCE;
                 create4.invokeSuspend(unit4);
@@ -77,19 +82,19 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
     public final Continuation create(Continuation continuation2, Object obj) {
         switch (stateId) {
             case 0:
-                CoverBitmapProvider coverBitmapProvider = new CoverBitmapProvider((PrefKey) source, continuation2, bookId, (byte) 0);
+                CoverBitmapProvider coverBitmapProvider = new CoverBitmapProvider((Preferences.Key) source, continuation2, bookId, (byte) 0);
                 coverBitmapProvider.context = obj;
                 return coverBitmapProvider;
             case 1:
-                CoverBitmapProvider coverBitmapProvider2 = new CoverBitmapProvider((PrefKey) source, continuation2, bookId, (byte) 1);
+                CoverBitmapProvider coverBitmapProvider2 = new CoverBitmapProvider((Preferences.Key) source, continuation2, bookId, (byte) 1);
                 coverBitmapProvider2.context = obj;
                 return coverBitmapProvider2;
             case 2:
-                CoverBitmapProvider coverBitmapProvider3 = new CoverBitmapProvider((PrefKey) source, continuation2, bookId, (byte) 2);
+                CoverBitmapProvider coverBitmapProvider3 = new CoverBitmapProvider((Preferences.Key) source, continuation2, bookId, (byte) 2);
                 coverBitmapProvider3.context = obj;
                 return coverBitmapProvider3;
             case 3:
-                CoverBitmapProvider coverBitmapProvider4 = new CoverBitmapProvider((PrefKey) source, continuation2, bookId, (byte) 3);
+                CoverBitmapProvider coverBitmapProvider4 = new CoverBitmapProvider((Preferences.Key) source, continuation2, bookId, (byte) 3);
                 coverBitmapProvider4.context = obj;
                 return coverBitmapProvider4;
             default:
@@ -101,11 +106,11 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
     public final Object invokeSuspend(Object obj) {
         switch (stateId) {
             case 0:
-                PrefStore prefStore = (PrefStore) context;
+                MutablePreferences prefStore = (MutablePreferences) context;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey = (PrefKey) source;
+                Preferences.Key prefKey = (Preferences.Key) source;
                 Map counts;
-                JsonMapper jsonMapper = PrefKeys.jsonFormat;
+                JsonMapper jsonMapper = AppPreferences.jsonFormat;
                 // State 0 stores a map from date string to count. A missing or unreadable value
                 // starts from EmptyMap.INSTANCE.
                 String string = (String) prefStore.get(prefKey);
@@ -114,7 +119,7 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                 } else {
                     Object obj2;
                     try {
-                        SerializerModule typeAdapters = jsonMapper.module;
+                        SerializersModule typeAdapters = jsonMapper.module;
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         IntSerializer intSerializer = IntSerializer.INSTANCE;
                         obj2 = jsonMapper.decode(new SerializationArgs(stringSerializer, intSerializer, (byte) 1), string);
@@ -143,25 +148,25 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                     linkedHashMap.put(date, num2);
                     counts = linkedHashMap;
                 }
-                SerializerModule typeAdapters2 = jsonMapper.module;
+                SerializersModule typeAdapters2 = jsonMapper.module;
                 StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
                 IntSerializer intSerializer2 = IntSerializer.INSTANCE;
                 prefStore.set(prefKey, jsonMapper.encode(new SerializationArgs(stringSerializer2, intSerializer2, (byte) 1), counts));
                 return Unit.INSTANCE;
             case 1:
-                PrefStore prefStore2 = (PrefStore) context;
+                MutablePreferences prefStore2 = (MutablePreferences) context;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey2 = (PrefKey) source;
-                JsonMapper jsonMapper2 = PrefKeys.jsonFormat;
+                Preferences.Key prefKey2 = (Preferences.Key) source;
+                JsonMapper jsonMapper2 = AppPreferences.jsonFormat;
                 // State 1 stores a map from integer key to CountsHolder. The entry for bookId is
                 // dropped, and the value is rewritten even when no entry matched.
                 String string2 = (String) prefStore2.get(prefKey2);
                 Object obj3;
                 if (string2 != null) {
                     try {
-                        SerializerModule typeAdapters3 = jsonMapper2.module;
+                        SerializersModule typeAdapters3 = jsonMapper2.module;
                         IntSerializer intSerializer3 = IntSerializer.INSTANCE;
-                        ValueSerializer serializer = CountsHolder.Companion.serializer();
+                        KSerializer serializer = CountsHolder.Companion.serializer();
                         obj3 = jsonMapper2.decode(new SerializationArgs(intSerializer3, serializer, (byte) 1), string2);
                     } catch (Throwable th2) {
                         obj3 = new Failure(th2);
@@ -183,22 +188,22 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                 // single-entry map, and more keep the LinkedHashMap.
                 int size = linkedHashMap2.size();
                 map = size != 0 ? size != 1 ? linkedHashMap2 : Collections.singletonMap(((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getKey(), ((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getValue()) : (Map) EmptyMap.INSTANCE;
-                SerializerModule typeAdapters4 = jsonMapper2.module;
+                SerializersModule typeAdapters4 = jsonMapper2.module;
                 IntSerializer intSerializer4 = IntSerializer.INSTANCE;
                 prefStore2.set(prefKey2, jsonMapper2.encode(new SerializationArgs(intSerializer4, CountsHolder.Companion.serializer(), (byte) 1), map));
                 return Unit.INSTANCE;
             case 2:
-                PrefStore prefStore3 = (PrefStore) context;
+                MutablePreferences prefStore3 = (MutablePreferences) context;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey3 = (PrefKey) source;
-                JsonMapper jsonMapper3 = PrefKeys.jsonFormat;
+                Preferences.Key prefKey3 = (Preferences.Key) source;
+                JsonMapper jsonMapper3 = AppPreferences.jsonFormat;
                 // State 2 stores a JSON list of BookmarkItem.
                 String string3 = (String) prefStore3.get(prefKey3);
                 Object obj5;
                 if (string3 != null) {
                     try {
-                        SerializerModule typeAdapters5 = jsonMapper3.module;
-                        ValueSerializer serializer2 = BookmarkItem.Companion.serializer();
+                        SerializersModule typeAdapters5 = jsonMapper3.module;
+                        KSerializer serializer2 = BookmarkItem.Companion.serializer();
                         obj5 = jsonMapper3.decode(new CollectionSerializer(serializer2, (byte) 0), string3);
                     } catch (Throwable th3) {
                         obj5 = new Failure(th3);
@@ -221,22 +226,22 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                         arrayList.add(bookmarkItem);
                     }
                 }
-                SerializerModule typeAdapters6 = jsonMapper3.module;
-                ValueSerializer serializer3 = BookmarkItem.Companion.serializer();
+                SerializersModule typeAdapters6 = jsonMapper3.module;
+                KSerializer serializer3 = BookmarkItem.Companion.serializer();
                 prefStore3.set(prefKey3, jsonMapper3.encode(new CollectionSerializer(serializer3, (byte) 0), arrayList));
                 return Unit.INSTANCE;
             case 3:
-                PrefStore prefStore4 = (PrefStore) context;
+                MutablePreferences prefStore4 = (MutablePreferences) context;
                 ResultKt.throwOnFailure(obj);
-                PrefKey prefKey4 = (PrefKey) source;
-                JsonMapper jsonMapper4 = PrefKeys.jsonFormat;
+                Preferences.Key prefKey4 = (Preferences.Key) source;
+                JsonMapper jsonMapper4 = AppPreferences.jsonFormat;
                 // State 3 stores a JSON set of integers. A missing or unreadable value starts from
                 // EmptySet.INSTANCE.
                 String string4 = (String) prefStore4.get(prefKey4);
                 Object obj6;
                 if (string4 != null) {
                     try {
-                        SerializerModule typeAdapters7 = jsonMapper4.module;
+                        SerializersModule typeAdapters7 = jsonMapper4.module;
                         IntSerializer intSerializer5 = IntSerializer.INSTANCE;
                         obj6 = jsonMapper4.decode(new CollectionSerializer(intSerializer5, (byte) 2), string4);
                     } catch (Throwable th4) {
@@ -253,7 +258,7 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                 }
                 // The set returned by toggle for bookId replaces the stored value.
                 LinkedHashSet mutableSetToggled = MutableStates.toggle((Set) obj6, new Integer(bookId));
-                SerializerModule typeAdapters8 = jsonMapper4.module;
+                SerializersModule typeAdapters8 = jsonMapper4.module;
                 IntSerializer intSerializer6 = IntSerializer.INSTANCE;
                 prefStore4.set(prefKey4, jsonMapper4.encode(new CollectionSerializer(intSerializer6, (byte) 2), mutableSetToggled));
                 return Unit.INSTANCE;
@@ -373,61 +378,61 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                         List layouts;
                         switch (genre.ordinal()) {
                             case 0:
-                                layouts = ListUtils.listOf(new ActionCallback[]{LiteraryFieldsCover.instance, RisoHalftoneRenderer.INSTANCE, VintageBandsFunction.vintageBands, NatureLakeCover.NATURE_LAKE, RomanceLetterRef.ROMANCE_LETTER});
+                                layouts = Arrays.asList(new ActionCallback[]{LiteraryFieldsCover.instance, RisoHalftoneRenderer.INSTANCE, VintageBandsFunction.vintageBands, NatureLakeCover.NATURE_LAKE, RomanceLetterRef.ROMANCE_LETTER});
                                 break;
                             case 1:
-                                layouts = ListUtils.listOf(new ActionCallback[]{FantasyForestCover.FANTASY_FOREST, FantasyIlluminatedStyle.STYLE, FantasyPeaksPainter.FANTASY_PEAKS, FantasySwordCover.fantasySword});
+                                layouts = Arrays.asList(new ActionCallback[]{FantasyForestCover.FANTASY_FOREST, FantasyIlluminatedStyle.STYLE, FantasyPeaksPainter.FANTASY_PEAKS, FantasySwordCover.fantasySword});
                                 break;
                             case 2:
-                                layouts = ListUtils.listOf(new ActionCallback[]{SciFiCircuitRenderer.INSTANCE, SciFiTunnelCover.SCIFI_TUNNEL, ScifiOrbitCover.instance, ScifiPlanetRenderer.SCIFI_PLANET});
+                                layouts = Arrays.asList(new ActionCallback[]{SciFiCircuitRenderer.INSTANCE, SciFiTunnelCover.SCIFI_TUNNEL, ScifiOrbitCover.instance, ScifiPlanetRenderer.SCIFI_PLANET});
                                 break;
                             case 3:
-                                layouts = ListUtils.listOf(new ActionCallback[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryRedThreadRenderer.MYSTERY_RED_THREAD, MysteryStreetCover.INSTANCE, PrintCoverRenderer.renderer});
+                                layouts = Arrays.asList(new ActionCallback[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryRedThreadRenderer.MYSTERY_RED_THREAD, MysteryStreetCover.INSTANCE, PrintCoverRenderer.renderer});
                                 break;
                             case 4:
-                                layouts = ListUtils.listOf(new ActionCallback[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryStreetCover.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH, PrintCoverRenderer.renderer});
+                                layouts = Arrays.asList(new ActionCallback[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryStreetCover.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH, PrintCoverRenderer.renderer});
                                 break;
                             case 5:
-                                layouts = ListUtils.listOf(new ActionCallback[]{RomanceBloomPainter.instance, RomanceBotanicalStyle.STYLE, RomanceDecoFunction.INSTANCE, RomanceLetterRef.ROMANCE_LETTER});
+                                layouts = Arrays.asList(new ActionCallback[]{RomanceBloomPainter.instance, RomanceBotanicalStyle.STYLE, RomanceDecoFunction.INSTANCE, RomanceLetterRef.ROMANCE_LETTER});
                                 break;
                             case 6:
-                                layouts = ListUtils.listOf(new ActionCallback[]{HorrorDripCover.INSTANCE, DystopianEyeCover.instance, SciFiTunnelCover.SCIFI_TUNNEL});
+                                layouts = Arrays.asList(new ActionCallback[]{HorrorDripCover.INSTANCE, DystopianEyeCover.instance, SciFiTunnelCover.SCIFI_TUNNEL});
                                 break;
                             case 7:
-                                layouts = ListUtils.listOf(new ActionCallback[]{DystopianBarcodeCover.instance, DystopianEyeCover.instance, DystopianGlitchTypeset.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH});
+                                layouts = Arrays.asList(new ActionCallback[]{DystopianBarcodeCover.instance, DystopianEyeCover.instance, DystopianGlitchTypeset.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH});
                                 break;
                             case 8:
-                                layouts = ListUtils.listOf(new ActionCallback[]{ChildrenBalloonsCover.CHILDREN_BALLOONS, ChildrenMeadowCover.instance, ChildrenRainbowCover.instance, HumorPopCover.instance});
+                                layouts = Arrays.asList(new ActionCallback[]{ChildrenBalloonsCover.CHILDREN_BALLOONS, ChildrenMeadowCover.instance, ChildrenRainbowCover.instance, HumorPopCover.instance});
                                 break;
                             case 9:
-                                layouts = ListUtils.listOf(new ActionCallback[]{HumorConfettiRenderer.HUMOR_CONFETTI, HumorPopCover.instance, ChildrenRainbowCover.instance});
+                                layouts = Arrays.asList(new ActionCallback[]{HumorConfettiRenderer.HUMOR_CONFETTI, HumorPopCover.instance, ChildrenRainbowCover.instance});
                                 break;
                             case 10:
-                                layouts = ListUtils.listOf(new ActionCallback[]{PoetryMoonsTypeset.INSTANCE, PoetryRainCover.INSTANCE, SpiritualEnsoPainter.instance});
+                                layouts = Arrays.asList(new ActionCallback[]{PoetryMoonsTypeset.INSTANCE, PoetryRainCover.INSTANCE, SpiritualEnsoPainter.instance});
                                 break;
                             case 11:
-                                layouts = ListUtils.listOf(new ActionCallback[]{SpiritualEnsoPainter.instance, SpiritualLotusRef.SPIRITUAL_LOTUS, HistoryLaurelRenderer.HISTORY_LAUREL});
+                                layouts = Arrays.asList(new ActionCallback[]{SpiritualEnsoPainter.instance, SpiritualLotusRef.SPIRITUAL_LOTUS, HistoryLaurelRenderer.HISTORY_LAUREL});
                                 break;
                             case 12:
-                                layouts = ListUtils.listOf(new ActionCallback[]{NatureLakeCover.NATURE_LAKE, NatureTreeRenderer.NATURE_TREE, ChildrenMeadowCover.instance});
+                                layouts = Arrays.asList(new ActionCallback[]{NatureLakeCover.NATURE_LAKE, NatureTreeRenderer.NATURE_TREE, ChildrenMeadowCover.instance});
                                 break;
                             case 13:
-                                layouts = ListUtils.listOf(new ActionCallback[]{HistoryLaurelRenderer.HISTORY_LAUREL, VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands});
+                                layouts = Arrays.asList(new ActionCallback[]{HistoryLaurelRenderer.HISTORY_LAUREL, VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands});
                                 break;
                             case 14:
-                                layouts = ListUtils.listOf(new ActionCallback[]{HistoryLaurelRenderer.HISTORY_LAUREL, LiteraryFieldsCover.instance, VintageBandsFunction.vintageBands});
+                                layouts = Arrays.asList(new ActionCallback[]{HistoryLaurelRenderer.HISTORY_LAUREL, LiteraryFieldsCover.instance, VintageBandsFunction.vintageBands});
                                 break;
                             case 15:
-                                layouts = ListUtils.listOf(new ActionCallback[]{BusinessAscentCover.businessAscent, SciFiCircuitRenderer.INSTANCE, DystopianBarcodeCover.instance});
+                                layouts = Arrays.asList(new ActionCallback[]{BusinessAscentCover.businessAscent, SciFiCircuitRenderer.INSTANCE, DystopianBarcodeCover.instance});
                                 break;
                             case 16:
-                                layouts = ListUtils.listOf(new ActionCallback[]{ScifiPlanetRenderer.SCIFI_PLANET, ScifiOrbitCover.instance, SciFiCircuitRenderer.INSTANCE});
+                                layouts = Arrays.asList(new ActionCallback[]{ScifiPlanetRenderer.SCIFI_PLANET, ScifiOrbitCover.instance, SciFiCircuitRenderer.INSTANCE});
                                 break;
                             case 17:
-                                layouts = ListUtils.listOf(new ActionCallback[]{RisoHalftoneRenderer.INSTANCE, HumorConfettiRenderer.HUMOR_CONFETTI, RomanceDecoFunction.INSTANCE});
+                                layouts = Arrays.asList(new ActionCallback[]{RisoHalftoneRenderer.INSTANCE, HumorConfettiRenderer.HUMOR_CONFETTI, RomanceDecoFunction.INSTANCE});
                                 break;
                             case 18:
-                                layouts = ListUtils.listOf(new ActionCallback[]{VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands, FantasyIlluminatedStyle.STYLE, HistoryLaurelRenderer.HISTORY_LAUREL});
+                                layouts = Arrays.asList(new ActionCallback[]{VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands, FantasyIlluminatedStyle.STYLE, HistoryLaurelRenderer.HISTORY_LAUREL});
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
@@ -610,7 +615,7 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
      * Builds a preference instance for states 0 to 3. context stays unset until q stores the
      * preference store.
      */
-    public CoverBitmapProvider(PrefKey prefKey, Continuation continuation2, int i, byte b) {
+    public CoverBitmapProvider(Preferences.Key prefKey, Continuation continuation2, int i, byte b) {
         super(2, continuation2);
         stateId = b;
         source = prefKey;

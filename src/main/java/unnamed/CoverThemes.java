@@ -13,13 +13,13 @@ public abstract class CoverThemes {
     /**
      * Start and end gradient colours for the wave cover; one pair is picked per cover.
      */
-    public static final List gradientPairs = ve.I(new ObjectPair(Launcher.hsl(0.6f, 0.35f, 0.95f), Launcher.hsl(0.08f, 0.35f, 1.0f)), new ObjectPair(Launcher.hsl(0.72f, 0.55f, 0.35f), Launcher.hsl(0.03f, 0.55f, 0.95f)), new ObjectPair(Launcher.hsl(0.55f, 0.45f, 0.85f), Launcher.hsl(0.52f, 0.15f, 1.0f)), new ObjectPair(Launcher.hsl(0.66f, 0.6f, 0.18f), Launcher.hsl(0.6f, 0.4f, 0.55f)));
+    public static final List gradientPairs = ListUtils.listOf(new ObjectPair(Launcher.hsl(0.6f, 0.35f, 0.95f), Launcher.hsl(0.08f, 0.35f, 1.0f)), new ObjectPair(Launcher.hsl(0.72f, 0.55f, 0.35f), Launcher.hsl(0.03f, 0.55f, 0.95f)), new ObjectPair(Launcher.hsl(0.55f, 0.45f, 0.85f), Launcher.hsl(0.52f, 0.15f, 1.0f)), new ObjectPair(Launcher.hsl(0.66f, 0.6f, 0.18f), Launcher.hsl(0.6f, 0.4f, 0.55f)));
     /**
      * Groups of three hues; the bubble cover picks one group and colours every leaf and dot from
      * it.
      */
-    public static final List tintLevels = ve.I(ve.I(Float.valueOf(0.95f), Float.valueOf(0.97f), Float.valueOf(0.92f)), ve.I(Float.valueOf(0.28f), Float.valueOf(0.33f), Float.valueOf(0.38f)), ve.I(Float.valueOf(0.03f), Float.valueOf(0.07f), Float.valueOf(0.11f)), ve.I(Float.valueOf(0.12f), Float.valueOf(0.15f), Float.valueOf(0.08f)));
-    public static final List opacities = ve.I(Float.valueOf(0.0f), Float.valueOf(0.07f), Float.valueOf(0.14f), Float.valueOf(0.33f), Float.valueOf(0.56f), Float.valueOf(0.75f));
+    public static final List tintLevels = ListUtils.listOf(ListUtils.listOf(Float.valueOf(0.95f), Float.valueOf(0.97f), Float.valueOf(0.92f)), ListUtils.listOf(Float.valueOf(0.28f), Float.valueOf(0.33f), Float.valueOf(0.38f)), ListUtils.listOf(Float.valueOf(0.03f), Float.valueOf(0.07f), Float.valueOf(0.11f)), ListUtils.listOf(Float.valueOf(0.12f), Float.valueOf(0.15f), Float.valueOf(0.08f)));
+    public static final List opacities = ListUtils.listOf(Float.valueOf(0.0f), Float.valueOf(0.07f), Float.valueOf(0.14f), Float.valueOf(0.33f), Float.valueOf(0.56f), Float.valueOf(0.75f));
 
     /**
      * Draws a horizon scene: gradient, glow, three wave layers, a mirrored reflection below the
@@ -87,7 +87,7 @@ public abstract class CoverThemes {
         Launcher.vignette(cover, 0.35f, 0.65f);
         Launcher.grain(cover, 0.03f);
         // -1 is opaque white; the second text colour is a near-white grey.
-        return new TypesetStyle(-1, Color.rgb(236, 240, 244), (FontKind) random.pick(ve.I(FontKind.Serif, FontKind.Sans)), ((Number) random.pick(ve.I(300, 600))).intValue(), false, null, random.nextFloat(0.1f, 0.2f), 0.0f, random.nextFloat(0.075f, 0.09f), FontKind.Sans, 500, null, 0.28f, null, ShapeStyle.Line, 0.6f, 0.0f, 157872);
+        return new TypesetStyle(-1, Color.rgb(236, 240, 244), (FontKind) random.pick(ListUtils.listOf(FontKind.Serif, FontKind.Sans)), ((Number) random.pick(ListUtils.listOf(300, 600))).intValue(), false, null, random.nextFloat(0.1f, 0.2f), 0.0f, random.nextFloat(0.075f, 0.09f), FontKind.Sans, 500, null, 0.28f, null, ShapeStyle.Line, 0.6f, 0.0f, 157872);
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class CoverThemes {
         canvas.drawPath(path, Launcher.fillPaint(trunkColor));
         Float[] directions = {Float.valueOf(-1.0f), Float.valueOf(1.0f)};
         Paint branchPaint = Launcher.strokePaint(width * 0.012f, trunkColor);
-        for (Object item : (List) ve.I(directions)) {
+        for (Object item : (List) ListUtils.listOf(directions)) {
             float direction = ((Number) item).floatValue();
             canvas.drawLine(centerX, (cover.width * 0.06f) + crownY, Restore.mulAdd(width, 0.14f, direction, centerX), crownY - (cover.width * 0.06f), branchPaint);
         }
@@ -144,6 +144,6 @@ public abstract class CoverThemes {
         // The ground oval spans 10% to 90% of the width around groundY.
         canvas.drawOval(new RectF(cover.width * 0.1f, groundY - (cover.width * 0.03f), cover.width * 0.9f, (cover.width * 0.05f) + groundY), Launcher.fillPaint(Launcher.blend(0.3f, background, trunkColor)));
         Launcher.grain(cover, 0.025f);
-        return new TypesetStyle(Launcher.shade(0.6f, trunkColor), trunkColor, FontKind.Serif, ((Number) random.pick(ve.I(500, 700))).intValue(), false, (TextCase) random.pick(ve.I(TextCase.Upper, TextCase.Title)), random.nextFloat(0.04f, 0.1f), 0.0f, random.nextFloat(0.08f, 0.1f), FontKind.SmallCaps, 0, TextCase.Title, 0.2f, null, ShapeStyle.None, 0.0f, 0.0f, 222352);
+        return new TypesetStyle(Launcher.shade(0.6f, trunkColor), trunkColor, FontKind.Serif, ((Number) random.pick(ListUtils.listOf(500, 700))).intValue(), false, (TextCase) random.pick(ListUtils.listOf(TextCase.Upper, TextCase.Title)), random.nextFloat(0.04f, 0.1f), 0.0f, random.nextFloat(0.08f, 0.1f), FontKind.SmallCaps, 0, TextCase.Title, 0.2f, null, ShapeStyle.None, 0.0f, 0.0f, 222352);
     }
 }

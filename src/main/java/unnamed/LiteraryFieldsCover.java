@@ -12,7 +12,7 @@ public final class LiteraryFieldsCover extends FunctionRef implements ActionCall
         CoverCanvas coverCanvas = (CoverCanvas) obj;
         // Throws NullPointerException when the argument is null.
         coverCanvas.getClass();
-        return ListUtils.literaryFields(coverCanvas);
+        return LiteraryCovers.literaryFields(coverCanvas);
     }
 
     public LiteraryFieldsCover(int i, Class cls, String str, String str2, int i2) {

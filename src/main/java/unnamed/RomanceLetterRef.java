@@ -37,7 +37,7 @@ public final class RomanceLetterRef extends FunctionReferenceImpl implements Act
         for (int i = 0; i < a; i++) {
             float size = random.nextFloat(0.015f, 0.035f) * f2;
             float y = random.nextFloat(0.3f, 1.0f) * f;
-            canvas.drawPath(ListUtils.motifPath(random.nextFloat(0.0f, f2), y, size), n);
+            canvas.drawPath(LiteraryCovers.motifPath(random.nextFloat(0.0f, f2), y, size), n);
         }
         // The card spans 16–84% of the width and 46–78% of the height. For example, on a 1000x1500
         // cover it spans 160..840 by 690..1170.
@@ -74,7 +74,7 @@ public final class RomanceLetterRef extends FunctionReferenceImpl implements Act
         // The seal's ring is 72% and its motif 30% of the seal radius, which is 7.5% of the width.
         canvas.drawCircle(rectF.centerX(), height, f5, Launcher.fillPaint(t2));
         canvas.drawCircle(rectF.centerX(), height, 0.72f * f5, Launcher.strokePaint(f2 * 0.004f, Launcher.shade(0.75f, t2)));
-        canvas.drawPath(ListUtils.motifPath(rectF.centerX(), height, 0.3f * f5), Launcher.fillPaint(Launcher.shade(0.75f, t2)));
+        canvas.drawPath(LiteraryCovers.motifPath(rectF.centerX(), height, 0.3f * f5), Launcher.fillPaint(Launcher.shade(0.75f, t2)));
         canvas.restore();
         Launcher.grain(coverCanvas, 0.025f);
         Launcher.drawBorder(coverCanvas, BorderStyle.Hairline, t2);

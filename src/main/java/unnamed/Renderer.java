@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+/**
+ * Owner of the childrenBalloons cover recipe: balloons on strings rising through a bright sky.
+ */
+public final class Renderer {
+    private Renderer() {
+    }
+
+    public static TypesetStyle childrenBalloons(CoverCanvas cover) {
+        SeededRandom random = cover.random;
+        Canvas canvas = cover.canvas;
+        float w = cover.width;
+        float h = cover.height;
+        int sky = DrawUtils.hsv(random.nextFloat(0.52F, 0.6F), random.nextFloat(0.25F, 0.45F), random.nextFloat(0.92F, 1.0F));
+        DrawUtils.fillGradient(cover, DrawUtils.blend(0.5F, sky, -1), sky, 1.0F);
+        // A few soft clouds behind the balloons.
+        Paint cloud = DrawUtils.fillPaint(DrawUtils.withAlpha(0.85F, -1));
+        int clouds = random.nextInt(2, 4);
+        for (int i = 0; i < clouds; i++) {
+            float cx = random.nextFloat(0.1F, 0.9F) * w;
+            float cy = random.nextFloat(0.45F, 0.8F) * h;
+            float r = random.nextFloat(0.05F, 0.08F) * w;
+            canvas.drawCircle(cx - r, cy, r, cloud);
+            canvas.drawCircle(cx, cy - r * 0.5F, r * 1.3F, cloud);
+            canvas.drawCircle(cx + r * 1.1F, cy, r, cloud);
+        }
+        int count = random.nextInt(4, 8);
+        float baseHue = random.nextFloat();
+        Paint string = DrawUtils.strokePaint(w * 0.003F, DrawUtils.withAlpha(0.6F, 0xFF333333));
+        float knotX = random.nextFloat(0.4F, 0.6F) * w;
+        float knotY = h * 0.97F;
+        for (int i = 0; i < count; i++) {
+            float r = random.nextFloat(0.07F, 0.11F) * w;
+            float x = random.nextFloat(0.15F, 0.85F) * w;
+            float y = random.nextFloat(0.4F, 0.75F) * h;
+            int color = DrawUtils.hsv(baseHue + i / (float) count, random.nextFloat(0.6F, 0.85F), random.nextFloat(0.85F, 1.0F));
+            Path line = new Path();
+            line.moveTo(x, y + r * 1.2F);
+            line.quadTo((x + knotX) / 2.0F + random.nextFloat(-0.05F, 0.05F) * w, (y + knotY) / 2.0F, knotX, knotY);
+            canvas.drawPath(line, string);
+            canvas.drawOval(x - r, y - r * 1.2F, x + r, y + r * 1.2F, DrawUtils.fillPaint(color));
+            canvas.drawOval(x - r * 0.55F, y - r * 0.85F, x - r * 0.15F, y - r * 0.25F,
+                    DrawUtils.fillPaint(DrawUtils.withAlpha(0.45F, -1)));
+        }
+        DrawUtils.grain(cover, 0.02F);
+        int ink = DrawUtils.hsv(baseHue, 0.7F, 0.35F);
+        return new TypesetStyle(ink, DrawUtils.shade(0.8F, ink), FontKind.Casual, 700, false, TextCase.Title, 0.0F, 1.05F,
+                random.nextFloat(0.105F, 0.13F), FontKind.Casual, 500, TextCase.Title, 0.06F, 0.03F, AnchorPosition.Top,
+                ShapeStyle.None, 0.0F, 0.0F);
+    }
+}

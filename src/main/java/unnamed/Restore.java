@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Cover geometry helpers: the small multiply-add steps the recipes place their shapes with.
+ */
+public final class Restore {
+    private Restore() {
+    }
+
+    /** value * scale * factor + offset: a point at a scaled distance from offset. */
+    public static float scaleOffset(float value, float scale, float factor, float offset) {
+        return value * scale * factor + offset;
+    }
+
+    public static float scaledOffset(float value, float scale, float factor, float offset) {
+        return scaleOffset(value, scale, factor, offset);
+    }
+
+    public static float mulAdd(float value, float scale, float factor, float offset) {
+        return scaleOffset(value, scale, factor, offset);
+    }
+
+    public static float multiplyAdd(float value, float scale, float factor, float offset) {
+        return scaleOffset(value, scale, factor, offset);
+    }
+
+    public static float project(float value, float scale, float factor, float offset) {
+        return scaleOffset(value, scale, factor, offset);
+    }
+
+    /** (index * step + start) * unit: the size of layer index growing by step from start. */
+    public static float interpolate(float index, float step, float start, float unit) {
+        return (index * step + start) * unit;
+    }
+
+    public static float layerValue(float index, float step, float start, float unit) {
+        return interpolate(index, step, start, unit);
+    }
+}
