@@ -24,4 +24,15 @@ object ListUtils {
     @JvmStatic
     suspend fun runUndispatched(context: CoroutineContext, value: Any?, countOrElement: Any?, block: Any): Any? =
         withContext(context) { SuspendBlocks.unary(block)(value) }
+
+    /** An immutable list of [elements] (kotlin listOf; a Java array passes as the elements). */
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<*> = elements.toList()
+
+    @JvmStatic
+    fun last(list: List<*>): Any? = list.last()
+
+    /** Every element but the first. */
+    @JvmStatic
+    fun tail(list: List<*>): List<*> = list.drop(1)
 }

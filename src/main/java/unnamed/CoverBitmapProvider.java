@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -27,6 +28,9 @@ import java.util.Arrays;
 import java.util.stream.IntStream;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 /**
@@ -49,37 +53,37 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
         switch (stateId) {
             case 0:
                 MutablePreferences prefStore = (MutablePreferences) obj;
-                CoverBitmapProvider create = (CoverBitmapProvider) create((Continuation) obj2, prefStore);
+                CoverBitmapProvider create = (CoverBitmapProvider) create((Continuation2) obj2, prefStore);
                 Unit unit = Unit.INSTANCE;
                 create.invokeSuspend(unit);
                 return unit;
             case 1:
                 MutablePreferences prefStore2 = (MutablePreferences) obj;
-                CoverBitmapProvider create2 = (CoverBitmapProvider) create((Continuation) obj2, prefStore2);
+                CoverBitmapProvider create2 = (CoverBitmapProvider) create((Continuation2) obj2, prefStore2);
                 Unit unit2 = Unit.INSTANCE;
                 create2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 MutablePreferences prefStore3 = (MutablePreferences) obj;
-                CoverBitmapProvider create3 = (CoverBitmapProvider) create((Continuation) obj2, prefStore3);
+                CoverBitmapProvider create3 = (CoverBitmapProvider) create((Continuation2) obj2, prefStore3);
                 Unit unit3 = Unit.INSTANCE;
                 create3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 MutablePreferences prefStore4 = (MutablePreferences) obj;
-                CoverBitmapProvider create4 = (CoverBitmapProvider) create((Continuation) obj2, prefStore4);
+                CoverBitmapProvider create4 = (CoverBitmapProvider) create((Continuation2) obj2, prefStore4);
                 Unit unit4 = Unit.INSTANCE;
                 create4.invokeSuspend(unit4);
                 return unit4;
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                CoverBitmapProvider create5 = (CoverBitmapProvider) create((Continuation) obj2, coroutineScope);
+                CoverBitmapProvider create5 = (CoverBitmapProvider) create((Continuation2) obj2, coroutineScope);
                 return create5.invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation2, Object obj) {
+    public final Continuation2 create(Continuation2 continuation2, Object obj) {
         switch (stateId) {
             case 0:
                 CoverBitmapProvider coverBitmapProvider = new CoverBitmapProvider((Preferences.Key) source, continuation2, bookId, (byte) 0);
@@ -112,10 +116,10 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                 Map counts;
                 JsonMapper jsonMapper = AppPreferences.jsonFormat;
                 // State 0 stores a map from date string to count. A missing or unreadable value
-                // starts from EmptyMap.INSTANCE.
+                // starts from Collections.emptyMap().
                 String string = (String) prefStore.get(prefKey);
                 if (string == null) {
-                    counts = (Map) EmptyMap.INSTANCE;
+                    counts = (Map) Collections.emptyMap();
                 } else {
                     Object obj2;
                     try {
@@ -129,7 +133,7 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                     if (obj2 instanceof Failure) {
                         obj2 = null;
                     }
-                    counts = obj2 == null ? (Map) EmptyMap.INSTANCE : (Map) obj2;
+                    counts = obj2 == null ? (Map) Collections.emptyMap() : (Map) obj2;
                 }
                 // LocalDate.now uses the default time zone, and toString gives yyyy-MM-dd, so each
                 // local calendar day has one key.
@@ -175,19 +179,19 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                         obj3 = null;
                     }
                     if (obj3 == null) {
-                        obj3 = EmptyMap.INSTANCE;
+                        obj3 = Collections.emptyMap();
                     }
                 } else {
-                    obj3 = EmptyMap.INSTANCE;
+                    obj3 = Collections.emptyMap();
                 }
                 Map map = (Map) obj3;
                 Integer num3 = new Integer(bookId);
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap(map);
                 linkedHashMap2.remove(num3);
-                // The result is normalised by size: no entries give EmptyMap.INSTANCE, one gives an immutable
+                // The result is normalised by size: no entries give Collections.emptyMap(), one gives an immutable
                 // single-entry map, and more keep the LinkedHashMap.
                 int size = linkedHashMap2.size();
-                map = size != 0 ? size != 1 ? linkedHashMap2 : Collections.singletonMap(((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getKey(), ((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getValue()) : (Map) EmptyMap.INSTANCE;
+                map = size != 0 ? size != 1 ? linkedHashMap2 : Collections.singletonMap(((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getKey(), ((Map.Entry) linkedHashMap2.entrySet().iterator().next()).getValue()) : (Map) Collections.emptyMap();
                 SerializersModule typeAdapters4 = jsonMapper2.module;
                 IntSerializer intSerializer4 = IntSerializer.INSTANCE;
                 prefStore2.set(prefKey2, jsonMapper2.encode(new SerializationArgs(intSerializer4, CountsHolder.Companion.serializer(), (byte) 1), map));
@@ -212,10 +216,10 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                         obj5 = null;
                     }
                     if (obj5 == null) {
-                        obj5 = EmptyList.INSTANCE;
+                        obj5 = Collections.emptyList();
                     }
                 } else {
-                    obj5 = EmptyList.INSTANCE;
+                    obj5 = Collections.emptyList();
                 }
                 Iterable<BookmarkItem> iterable = (List) obj5;
                 ArrayList arrayList = new ArrayList();
@@ -236,7 +240,7 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                 Preferences.Key prefKey4 = (Preferences.Key) source;
                 JsonMapper jsonMapper4 = AppPreferences.jsonFormat;
                 // State 3 stores a JSON set of integers. A missing or unreadable value starts from
-                // EmptySet.INSTANCE.
+                // Collections.emptySet().
                 String string4 = (String) prefStore4.get(prefKey4);
                 Object obj6;
                 if (string4 != null) {
@@ -251,10 +255,10 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                         obj6 = null;
                     }
                     if (obj6 == null) {
-                        obj6 = EmptySet.INSTANCE;
+                        obj6 = Collections.emptySet();
                     }
                 } else {
-                    obj6 = EmptySet.INSTANCE;
+                    obj6 = Collections.emptySet();
                 }
                 // The set returned by toggle for bookId replaces the stored value.
                 LinkedHashSet mutableSetToggled = MutableStates.toggle((Set) obj6, new Integer(bookId));
@@ -441,7 +445,7 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                         // coverSize is at most 720, so the clamp to 48..2048 does not change it
                         // here. Height is 1.5 times width with integer division: 240 gives 240 by
                         // 360.
-                        int edge = Coerce.coerceIn(coverSize, 48, 2048);
+                        int edge = RangesKt.coerceIn(coverSize, 48, 2048);
                         bitmap = Bitmap.createBitmap(edge, edge * 3 / 2, Bitmap.Config.ARGB_8888);
                         CoverCanvas cover = new CoverCanvas(bitmap, random);
                         TypesetStyle style = (TypesetStyle) layoutFn.invoke(cover);
@@ -603,7 +607,7 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
      * Builds the cover-rendering instance, state 4. context holds the Android Context, and source
      * holds the CoverRequest.
      */
-    public CoverBitmapProvider(Context context, CoverRequest coverRequest, int i, Continuation continuation2) {
+    public CoverBitmapProvider(Context context, CoverRequest coverRequest, int i, Continuation2 continuation2) {
         super(2, continuation2);
         stateId = (byte) 4;
         this.context = context;
@@ -615,7 +619,7 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
      * Builds a preference instance for states 0 to 3. context stays unset until q stores the
      * preference store.
      */
-    public CoverBitmapProvider(Preferences.Key prefKey, Continuation continuation2, int i, byte b) {
+    public CoverBitmapProvider(Preferences.Key prefKey, Continuation2 continuation2, int i, byte b) {
         super(2, continuation2);
         stateId = b;
         source = prefKey;

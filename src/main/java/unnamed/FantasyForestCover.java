@@ -24,10 +24,10 @@ public final class FantasyForestCover extends FunctionRef implements ActionCallb
         float height = cover.height;
         float width = cover.width;
         Random random = cover.random;
-        float hue = ((Number) random.pick(ListUtils.toList(new Float[]{0.38f, 0.44f, 0.3f, 0.52f}))).floatValue();
+        float hue = ((Number) random.pick(ListUtils.listOf(new Float[]{0.38f, 0.44f, 0.3f, 0.52f}))).floatValue();
         int skyTop = Launcher.hsvColor(hue, random.nextFloat(0.6f, 0.85f), random.nextFloat(0.1f, 0.16f));
         int skyBottom = Launcher.hsvColor(hue - random.nextFloat(0.04f, 0.1f), random.nextFloat(0.3f, 0.5f), random.nextFloat(0.45f, 0.62f));
-        int glow = Launcher.hsvColor(((Number) random.pick(ListUtils.toList(new Float[]{0.12f, 0.16f, 0.45f}))).floatValue(), random.nextFloat(0.35f, 0.6f), random.nextFloat(0.92f, 1.0f));
+        int glow = Launcher.hsvColor(((Number) random.pick(ListUtils.listOf(new Float[]{0.12f, 0.16f, 0.45f}))).floatValue(), random.nextFloat(0.35f, 0.6f), random.nextFloat(0.92f, 1.0f));
         Launcher.paintBackground(cover, skyTop, skyBottom, random.nextFloat(2.2f, 3.4f));
         int beamCount = random.nextInt(3, 6);
         // Each beam is a trapezoid from top to bottom edge whose foot is shifted right by slant
@@ -96,8 +96,8 @@ public final class FantasyForestCover extends FunctionRef implements ActionCallb
         }
         Launcher.drawVignette(cover, 0.58f, 0.52f);
         Launcher.addGrain(cover, 0.045f);
-        Launcher.drawBorder(cover, (BorderStyle) random.pick(ListUtils.toList(new BorderStyle[]{BorderStyle.Hairline, BorderStyle.Ornate})), glow);
-        return new TypesetStyle(Launcher.blend(0.75f, glow, -1), glow, FontKind.Serif, ((Number) random.pick(ListUtils.toList(new Integer[]{500, 600, 700}))).intValue(), false, null, random.nextFloat(0.04f, 0.12f), 0.0f, random.nextFloat(0.08f, 0.1f), FontKind.SmallCaps, 0, TextCase.Title, 0.2f, (AnchorPosition) random.pick(ListUtils.toList(new VerticalPlacement[]{AnchorPosition.Top, AnchorPosition.Bottom})), ShapeStyle.Ornament, 0.9f, 0.0f, 140464);
+        Launcher.drawBorder(cover, (BorderStyle) random.pick(ListUtils.listOf(new BorderStyle[]{BorderStyle.Hairline, BorderStyle.Ornate})), glow);
+        return new TypesetStyle(Launcher.blend(0.75f, glow, -1), glow, FontKind.Serif, ((Number) random.pick(ListUtils.listOf(new Integer[]{500, 600, 700}))).intValue(), false, null, random.nextFloat(0.04f, 0.12f), 0.0f, random.nextFloat(0.08f, 0.1f), FontKind.SmallCaps, 0, TextCase.Title, 0.2f, (AnchorPosition) random.pick(ListUtils.listOf(new AnchorPosition[]{AnchorPosition.Top, AnchorPosition.Bottom})), ShapeStyle.Ornament, 0.9f, 0.0f, 140464);
     }
 
     public FantasyForestCover(int arity, Class owner, String name, String signature, int flags) {

@@ -28,14 +28,14 @@ public final class HumorConfettiRenderer extends FunctionReference implements Ac
             float x = random.nextFloat(0.06f * width, 0.94f * width);
             float y = random.nextFloat(cover.height * 0.3f, cover.height * 0.96f);
             float size = random.nextFloat(0.02f, 0.06f) * width;
-            int color = ((Number) random.choose(ExceptionUtils.toList(new Integer[]{Integer.valueOf(highlight), Integer.valueOf(ink), -1}))).intValue();
+            int color = ((Number) random.choose(ListUtils.listOf(new Integer[]{Integer.valueOf(highlight), Integer.valueOf(ink), -1}))).intValue();
             // Index 0 is a circle, 1 a star and 2 a zigzag. Any other index draws a strip.
             int shape = random.nextIndex(4);
             if (shape == 0) {
                 canvas.drawCircle(x, y, size, DrawUtils.fill(color));
             } else if (shape == 1) {
                 // The star's inner radius is 0.45 of its outer size, with 4, 5 or 6 points.
-                canvas.drawPath(DrawUtils.starPath(x, y, size, size * 0.45f, ((Number) random.choose(ExceptionUtils.toList(new Integer[]{4, 5, 6}))).intValue(), random.nextFloat(0.0f, 2.0f)), DrawUtils.fill(color));
+                canvas.drawPath(DrawUtils.starPath(x, y, size, size * 0.45f, ((Number) random.choose(ListUtils.listOf(new Integer[]{4, 5, 6}))).intValue(), random.nextFloat(0.0f, 2.0f)), DrawUtils.fill(color));
             } else if (shape != 2) {
                 // The strip is 2*size wide and 0.8*size tall, centred on (x, y).
                 float halfHeight = size * 0.4f;

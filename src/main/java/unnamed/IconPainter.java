@@ -11,7 +11,7 @@ public abstract class IconPainter {
    /**
     * Seven fixed colour pairs built with Color.rgb.
     */
-   public static final List palettes = ListFactory.listOf(new ObjectPair[]{new ObjectPair(Color.rgb(242, 236, 224), Color.rgb(28, 26, 24)), new ObjectPair(Color.rgb(28, 40, 64), Color.rgb(240, 230, 208)), new ObjectPair(Color.rgb(36, 64, 50), Color.rgb(236, 228, 206)), new ObjectPair(Color.rgb(176, 84, 58), Color.rgb(250, 238, 222)), new ObjectPair(Color.rgb(214, 170, 76), Color.rgb(30, 26, 22)), new ObjectPair(Color.rgb(110, 30, 44), Color.rgb(244, 214, 214)), new ObjectPair(Color.rgb(222, 226, 222), Color.rgb(40, 60, 90))});
+   public static final List palettes = ListUtils.listOf(new ObjectPair[]{new ObjectPair(Color.rgb(242, 236, 224), Color.rgb(28, 26, 24)), new ObjectPair(Color.rgb(28, 40, 64), Color.rgb(240, 230, 208)), new ObjectPair(Color.rgb(36, 64, 50), Color.rgb(236, 228, 206)), new ObjectPair(Color.rgb(176, 84, 58), Color.rgb(250, 238, 222)), new ObjectPair(Color.rgb(214, 170, 76), Color.rgb(30, 26, 22)), new ObjectPair(Color.rgb(110, 30, 44), Color.rgb(244, 214, 214)), new ObjectPair(Color.rgb(222, 226, 222), Color.rgb(40, 60, 90))});
 
    // Gear-like outline: two of every four points lie on the full radius, the others slightly inside.
    public static final Path polygonPath(float centerX, float centerY, float radius, int teeth) {
@@ -92,7 +92,7 @@ public abstract class IconPainter {
       canvas.drawLine(centerX - crossHalf, centerY, centerX + crossHalf, centerY, thinPaint);
       canvas.drawLine(centerX, centerY - crossHalf, centerX, centerY + crossHalf, thinPaint);
       // The small gear sits 1.5 radii left or right of centre and 0.9 radii below it.
-      float smallX = ((Number)random.pick(ListFactory.listOf(new Float[]{-1.5F, 1.5F}))).floatValue() * radius + centerX;
+      float smallX = ((Number)random.pick(ListUtils.listOf(new Float[]{-1.5F, 1.5F}))).floatValue() * radius + centerX;
       float smallY = 0.9F * radius + centerY;
       canvas.drawPath(polygonPath(smallX, smallY, 0.45F * radius, 8), outlinePaint);
       canvas.drawCircle(smallX, smallY, 0.12F * radius, outlinePaint);
@@ -101,7 +101,7 @@ public abstract class IconPainter {
       float measureY = centerY - 1.35F * radius;
       canvas.drawLine(centerX - radius, measureY, centerX + radius, measureY, thinPaint);
 
-      for (Number side : (List<Number>) ListFactory.listOf(new Float[]{-1.0F, 1.0F})) {
+      for (Number side : (List<Number>) ListUtils.listOf(new Float[]{-1.0F, 1.0F})) {
          float tickX = side.floatValue() * radius + centerX;
          float tickHalf = 0.02F * width;
          canvas.drawLine(tickX, measureY - tickHalf, tickX, tickHalf + measureY, thinPaint);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,7 +29,7 @@ public final class MysteryBlindsCover extends FunctionReference implements Actio
         Random random = coverCanvas.palette;
         // Background lightness is 0.1–0.16 and accent lightness is 0.85–0.95. The ranges never
         // overlap, so the accent is always lighter than the background.
-        float hue = ((Number) random.pick(LayoutNodeKeys.listOf(new Float[]{0.08f, 0.55f, 0.95f, 0.12f}))).floatValue();
+        float hue = ((Number) random.pick(ListUtils.listOf(new Float[]{0.08f, 0.55f, 0.95f, 0.12f}))).floatValue();
         int background = DrawUtils.hsl(hue, random.nextFloat(0.35f, 0.55f), random.nextFloat(0.1f, 0.16f));
         int accent = DrawUtils.hsl(hue, random.nextFloat(0.25f, 0.45f), random.nextFloat(0.85f, 0.95f));
         float width = coverCanvas.width;
@@ -54,7 +55,7 @@ public final class MysteryBlindsCover extends FunctionReference implements Actio
         // Slats fade out with their distance from the glow centre
         for (float y = 0.2f * height; y < height * 1.1f; y += slatHeight) {
             // A slat at glowY gets alpha 130. A slat 0.55×height or more away gets 0.
-            slatPaint.setAlpha((int) (Coerce.coerceIn(1.0f - (Math.abs(y - glowY) / (height * 0.55f)), 0.0f, 1.0f) * 130.0f));
+            slatPaint.setAlpha((int) (RangesKt.coerceIn(1.0f - (Math.abs(y - glowY) / (height * 0.55f)), 0.0f, 1.0f) * 130.0f));
             canvas.drawRect(slatLeft, y, slatRight, (slatHeight * 0.55f) + y, slatPaint);
         }
         canvas.restore();

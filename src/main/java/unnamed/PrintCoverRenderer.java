@@ -30,7 +30,7 @@ public final class PrintCoverRenderer extends FunctionAdapter implements ActionC
         // state; reordering calls changes the result.
         int bg = Launcher.pickColor(random.nextFloat(0.55f, 0.68f), random.nextFloat(0.1f, 0.25f), random.nextFloat(0.1f, 0.15f));
         // Ink hue is one of four fixed values.
-        int ink = Launcher.pickColor(((Number) random.choose(ExceptionUtils.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.02f), Float.valueOf(0.12f), Float.valueOf(0.55f)}))).floatValue(), random.nextFloat(0.55f, 0.85f), random.nextFloat(0.75f, 0.95f));
+        int ink = Launcher.pickColor(((Number) random.choose(ListUtils.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.02f), Float.valueOf(0.12f), Float.valueOf(0.55f)}))).floatValue(), random.nextFloat(0.55f, 0.85f), random.nextFloat(0.75f, 0.95f));
         Launcher.paintBase($this$mysteryPrint, Launcher.strokeFor(1.6f, bg), bg, 1.3f);
         Launcher.grain($this$mysteryPrint, 0.14f);
         float w = $this$mysteryPrint.width;

@@ -22,7 +22,7 @@ public final class RomanceBloomPainter extends FunctionRef implements ActionCall
         CoverCanvas cover = (CoverCanvas) o;
         Canvas canvas = cover.canvas;
         CoverRandom random = cover.palette;
-        float hue = ((Number) random.pick(ve.I(new Float[]{0.96F, 0.99F, 0.03F, 0.92F, 0.08F}))).floatValue();
+        float hue = ((Number) random.pick(ListUtils.listOf(new Float[]{0.96F, 0.99F, 0.03F, 0.92F, 0.08F}))).floatValue();
         int background = Launcher.hsl(hue, random.nextFloat(0.1F, 0.2F), random.nextFloat(0.95F, 0.99F));
         int accent = Launcher.hsl(hue, random.nextFloat(0.55F, 0.75F), random.nextFloat(0.6F, 0.78F));
         int leafColor = Launcher.hsl(random.nextFloat(0.3F, 0.4F), 0.4F, random.nextFloat(0.4F, 0.55F));
@@ -35,7 +35,7 @@ public final class RomanceBloomPainter extends FunctionRef implements ActionCall
         float radius = random.nextFloat(0.24F, 0.28F) * width;
 
         // Two leaves, one on each side of the bloom
-        for (Number number : (List<Number>) ve.I(new Float[]{-1.0F, 1.0F})) {
+        for (Number number : (List<Number>) ListUtils.listOf(new Float[]{-1.0F, 1.0F})) {
             float side = number.floatValue();
             // save/restore keeps each leaf's rotation from reaching later drawing.
             canvas.save();
@@ -81,7 +81,7 @@ public final class RomanceBloomPainter extends FunctionRef implements ActionCall
                 titleColor,
                 subtitleColor,
                 FontKind.Script,
-                ((Number) random.pick(ve.I(new Integer[]{500, 700}))).intValue(),
+                ((Number) random.pick(ListUtils.listOf(new Integer[]{500, 700}))).intValue(),
                 false,
                 TextCase.Title,
                 0.0F,

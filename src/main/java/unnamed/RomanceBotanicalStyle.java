@@ -23,7 +23,7 @@ public final class RomanceBotanicalStyle extends FunctionRef implements ActionCa
       float height = cover.height;
       float width = cover.width;
       CoverRandom random = cover.random;
-      float hue = ((Number) random.pick(Lists.listOf(new Float[]{0.96F, 0.02F, 0.06F, 0.92F, 0.1F}))).floatValue();
+      float hue = ((Number) random.pick(ListUtils.listOf(new Float[]{0.96F, 0.02F, 0.06F, 0.92F, 0.1F}))).floatValue();
       int background = CoverDrawing.hsv(hue, random.range(0.18F, 0.3F), random.range(0.94F, 0.99F));
       // The accent hue sits 0.03 below the base. For a base of 0.02 this gives -0.01, so hsv must
       // accept values below zero.
@@ -52,11 +52,11 @@ public final class RomanceBotanicalStyle extends FunctionRef implements ActionCa
             float t = step / 20.0F;
             Float x = bend * t * t + baseX;
             Float y = baseY - stemHeight * t;
-            list.add(new ValuePair(x, y));
+            list.add(new ObjectPair(x, y));
          }
-         path.moveTo(((Number) ((ValuePair) list.get(0)).first).floatValue(), ((Number) ((ValuePair) list.get(0)).second).floatValue());
+         path.moveTo(((Number) ((ObjectPair) list.get(0)).first).floatValue(), ((Number) ((ObjectPair) list.get(0)).second).floatValue());
          // The first point is skipped here because moveTo already used it.
-         for (ValuePair point : (List<ValuePair>) ListUtils.tail(list)) {
+         for (ObjectPair point : (List<ObjectPair>) ListUtils.tail(list)) {
             path.lineTo(((Number) point.first).floatValue(), ((Number) point.second).floatValue());
          }
          canvas.drawPath(path, stemPaint);
@@ -64,7 +64,7 @@ public final class RomanceBotanicalStyle extends FunctionRef implements ActionCa
          for (int leaf = 0; leaf < leafCount; leaf++) {
             // Leaves attach only to points away from both the base (index 0) and the tip (index
             // 20). The index stays inside the 21-point list whether or not 19 itself can be drawn.
-            ValuePair point = (ValuePair) list.get(random.nextInt(4, 19));
+            ObjectPair point = (ObjectPair) list.get(random.nextInt(4, 19));
             float side = random.nextFloat();
             float leafLength = random.range(0.02F, 0.055F) * width;
             float leafWidth = random.range(0.35F, 0.6F) * leafLength;
@@ -77,7 +77,7 @@ public final class RomanceBotanicalStyle extends FunctionRef implements ActionCa
             float y = ((Number) point.second).floatValue();
             canvas.drawOval(new RectF(left, y - leafWidth, right, y + leafWidth), CoverDrawing.fillPaint(stemColor));
          }
-         ValuePair tip = (ValuePair) ListUtils.last(list);
+         ObjectPair tip = (ObjectPair) ListUtils.last(list);
          float petalRadius = random.range(0.02F, 0.036F) * width;
          Paint petalPaint = CoverDrawing.fillPaint(CoverDrawing.mix(0.45F, accent, gold));
          // Eight petals sit every 45 degrees (2π/8) on a ring of petalRadius around the tip. Each
@@ -97,7 +97,7 @@ public final class RomanceBotanicalStyle extends FunctionRef implements ActionCa
       CoverDrawing.border(cover, BorderStyle.Hairline, gold);
       int titleColor = CoverDrawing.mix(0.72F, accent, Color.rgb(40, 20, 30));
       int subtitleColor = CoverDrawing.mix(0.55F, accent, Color.rgb(30, 15, 25));
-      int weight = ((Number) random.pick(Lists.listOf(new Integer[]{500, 700}))).intValue();
+      int weight = ((Number) random.pick(ListUtils.listOf(new Integer[]{500, 700}))).intValue();
       float titleSize = random.range(0.13F, 0.16F);
       FontKind titleStyle = FontKind.Script;
       TextCase caseStyle = TextCase.Title;

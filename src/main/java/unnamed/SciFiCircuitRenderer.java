@@ -106,7 +106,7 @@ public final class SciFiCircuitRenderer extends FunctionReferenceBase implements
         int titleWeight = ((Number) random.pick(ListUtils.listOf(new Integer[]{400, 700}))).intValue();
         float tracking = random.nextFloat(0.04f, 0.14f);
         float titleSize = random.nextFloat(0.07f, 0.088f);
-        Placement placement = (Placement) random.pick(ListUtils.listOf(new Placement[]{Placement.Top, Placement.Bottom}));
+        AnchorPosition placement = (AnchorPosition) random.pick(ListUtils.listOf(new AnchorPosition[]{AnchorPosition.Top, AnchorPosition.Bottom}));
         FontKind fontKind = FontKind.Mono;
         ShapeStyle shapeStyle = ShapeStyle.Bar;
         return new TypesetStyle(titleColor, accent, fontKind, titleWeight, false, null, tracking, 0.0f, titleSize, fontKind, 400, null, 0.18f, placement, shapeStyle, 0.6f, 0.3f, 10416);

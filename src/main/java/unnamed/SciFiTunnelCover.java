@@ -18,7 +18,7 @@ public final class SciFiTunnelCover extends FunctionRef implements ActionCallbac
         CoverCanvas cover = (CoverCanvas) p0;
         Canvas canvas = cover.canvas;
         Random random = cover.random;
-        float hue = ((Number) random.pick(ListUtils.toList(new Float[]{0.5f, 0.55f, 0.8f, 0.88f, 0.08f}))).floatValue();
+        float hue = ((Number) random.pick(ListUtils.listOf(new Float[]{0.5f, 0.55f, 0.8f, 0.88f, 0.08f}))).floatValue();
         int accent = Launcher.hsvColor(hue, random.nextFloat(0.6f, 0.85f), 1.0f);
         Launcher.paintBackground(cover, Color.rgb(4, 4, 10), Launcher.hsvColor(hue, 0.7f, 0.12f), 1.0f);
         float width = cover.width;
@@ -27,7 +27,7 @@ public final class SciFiTunnelCover extends FunctionRef implements ActionCallbac
         float centerY = random.nextFloat(0.58f, 0.64f) * height;
         Launcher.drawGlow(cover, centerX, centerY, width * 0.5f, accent, 0.6f, 2.6f);
         // 0 selects circles; 4 and 6 select squares and hexagons.
-        int sides = ((Number) random.pick(ListUtils.toList(new Integer[]{4, 6, 0}))).intValue();
+        int sides = ((Number) random.pick(ListUtils.listOf(new Integer[]{4, 6, 0}))).intValue();
         // No sides means circular rings with 16 rays; polygons get two rays per side
         int rayCount = sides == 0 ? 16 : sides * 2;
         Paint rayPaint = Launcher.strokePaint(width * 0.002f, Launcher.withAlpha(0.25f, accent));
@@ -80,7 +80,7 @@ public final class SciFiTunnelCover extends FunctionRef implements ActionCallbac
         canvas.drawCircle(centerX, centerY, minRadius, Launcher.softPaint(minRadius, 0.0f, Launcher.blend(0.7f, accent, -1)));
         Launcher.drawVignette(cover, 0.5f, 0.5f);
         Launcher.addGrain(cover, 0.03f);
-        return new TypesetStyle(Color.rgb(240, 244, 250), accent, (FontKind) random.pick(ListUtils.toList(new FontKind[]{FontKind.Sans, FontKind.Mono})), ((Number) random.pick(ListUtils.toList(new Integer[]{300, 700}))).intValue(), false, null, random.nextFloat(0.14f, 0.26f), 0.0f, random.nextFloat(0.065f, 0.085f), FontKind.Mono, 400, null, 0.22f, null, ShapeStyle.None, 0.6f, 0.3f, 26800);
+        return new TypesetStyle(Color.rgb(240, 244, 250), accent, (FontKind) random.pick(ListUtils.listOf(new FontKind[]{FontKind.Sans, FontKind.Mono})), ((Number) random.pick(ListUtils.listOf(new Integer[]{300, 700}))).intValue(), false, null, random.nextFloat(0.14f, 0.26f), 0.0f, random.nextFloat(0.065f, 0.085f), FontKind.Mono, 400, null, 0.22f, null, ShapeStyle.None, 0.6f, 0.3f, 26800);
     }
 
     public SciFiTunnelCover(int arity, Class owner, String name, String signature, int flags) {

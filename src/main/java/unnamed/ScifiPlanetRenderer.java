@@ -22,7 +22,7 @@ public final class ScifiPlanetRenderer extends FunctionReference implements Acti
         Random random = cover.palette;
         // The accent hue sits 0.25 to 0.45 away from the backdrop hue, so the planet's glow and
         // ring stand out against the background.
-        float hue = ((Number) random.choose(ExceptionUtils.toList(new Float[]{Float.valueOf(0.52f), Float.valueOf(0.58f), Float.valueOf(0.62f), Float.valueOf(0.78f), Float.valueOf(0.86f)}))).floatValue();
+        float hue = ((Number) random.choose(ListUtils.listOf(new Float[]{Float.valueOf(0.52f), Float.valueOf(0.58f), Float.valueOf(0.62f), Float.valueOf(0.78f), Float.valueOf(0.86f)}))).floatValue();
         int accent = DrawUtils.tone(random.nextFloat(0.25f, 0.45f) + hue, 0.75f, 1.0f);
         DrawUtils.setBackdrop(cover, DrawUtils.tone(hue, 0.85f, 0.06f), DrawUtils.tone(hue, 0.7f, 0.22f), 1.4f);
         float width = cover.width;
@@ -79,7 +79,7 @@ public final class ScifiPlanetRenderer extends FunctionReference implements Acti
         DrawUtils.setFog(cover, 0.45f, 0.7f);
         DrawUtils.addGrain(cover, 0.03f);
         DrawUtils.addBorder(cover, BorderStyle.Corners, accent);
-        return new TypesetStyle(Color.rgb(240, 244, 250), accent, (FontKind) random.choose(ExceptionUtils.toList(new FontKind[]{FontKind.Sans, FontKind.Mono})), ((Number) random.choose(ExceptionUtils.toList(new Integer[]{300, 500}))).intValue(), false, null, random.nextFloat(0.16f, 0.26f), 0.0f, random.nextFloat(0.065f, 0.082f), FontKind.Mono, 400, null, 0.22f, null, null, 0.6f, 0.0f, 190640);
+        return new TypesetStyle(Color.rgb(240, 244, 250), accent, (FontKind) random.choose(ListUtils.listOf(new FontKind[]{FontKind.Sans, FontKind.Mono})), ((Number) random.choose(ListUtils.listOf(new Integer[]{300, 500}))).intValue(), false, null, random.nextFloat(0.16f, 0.26f), 0.0f, random.nextFloat(0.065f, 0.082f), FontKind.Mono, 400, null, 0.22f, null, null, 0.6f, 0.0f, 190640);
     }
 
     public ScifiPlanetRenderer(int i, Class cls, String str, String str2, int i2) {

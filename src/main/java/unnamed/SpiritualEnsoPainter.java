@@ -80,7 +80,7 @@ public final class SpiritualEnsoPainter extends FunctionRef implements ActionCal
                 FontKind.Serif,
                 400,
                 false,
-                (TextCase) random.pick(ve.I(cases)),
+                (TextCase) random.pick(ListUtils.listOf(cases)),
                 random.nextFloat(0.06F, 0.14F),
                 0.0F,
                 random.nextFloat(0.07F, 0.09F),

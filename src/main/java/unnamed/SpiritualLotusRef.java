@@ -49,7 +49,7 @@ public final class SpiritualLotusRef extends FunctionReferenceImpl implements Ac
         float f8 = random.nextFloat(0.24f, 0.28f) * f;
         // Layers are drawn back to front: 7 full-size darker petals, then 5 at 85%, then 3 lighter
         // ones at 70%, so the smaller layers sit on top.
-        for (ValueTriple entry : (List<ValueTriple>) ListUtils.listOf(new ValueTriple(7, Float.valueOf(1.0f), Launcher.shade(0.8f, t2)), new ValueTriple(5, Float.valueOf(0.85f), t2), new ValueTriple(3, Float.valueOf(0.7f), Launcher.blend(0.5f, t2, -1)))) {
+        for (ObjectTriple entry : (List<ObjectTriple>) ListUtils.listOf(new ObjectTriple(7, Float.valueOf(1.0f), Launcher.shade(0.8f, t2)), new ObjectTriple(5, Float.valueOf(0.85f), t2), new ObjectTriple(3, Float.valueOf(0.7f), Launcher.blend(0.5f, t2, -1)))) {
             int intValue = ((Number) entry.first).intValue();
             float floatValue = ((Number) entry.second).floatValue();
             int intValue2 = ((Number) entry.third).intValue();

@@ -30,21 +30,14 @@ public final class TypesetStyle {
         // titleItalic, and so on up to 131072 for scrim. A set bit replaces the argument with the
         // default. Bits 1, 4, 64, 256, 512 and 4096 have no default, so ink, titleFont,
         // titleTracking, titleSize, authorFont and authorTracking are always taken as given. Mask
-        // 136 (8|128) gives weight 700 and leading 1.16.
-        authorInk = (mask & 2) != 0 ? ink : authorInk;
-        titleWeight = (mask & 8) != 0 ? 700 : titleWeight;
-        titleItalic = (mask & 16) != 0 ? false : titleItalic;
-        titleCase = (mask & 32) != 0 ? TextCase.Upper : titleCase;
-        titleLeading = (mask & 128) != 0 ? 1.16F : titleLeading;
-        authorWeight = (mask & 1024) != 0 ? 500 : authorWeight;
-        authorCase = (mask & 2048) != 0 ? TextCase.Upper : authorCase;
-        // There is no authorSize parameter. It is 0.026 when bit 8192 is set and 0.03 otherwise.
-        float authorSize = (mask & 8192) != 0 ? 0.026F : 0.03F;
-        anchor = (mask & 16384) != 0 ? AnchorPosition.Top : anchor;
-        rule = (mask & 32768) != 0 ? ShapeStyle.Line : rule;
-        shadow = (mask & 65536) != 0 ? 0.0F : shadow;
-        scrim = (mask & 131072) != 0 ? 0.0F : scrim;
-        this(ink, authorInk, titleFont, titleWeight, titleItalic, titleCase, titleTracking, titleLeading, titleSize, authorFont, authorWeight, authorCase, authorTracking, authorSize, anchor, rule, shadow, scrim);
+        // 136 (8|128) gives weight 700 and leading 1.16. There is no authorSize parameter: it is
+        // 0.026 when bit 8192 is set and 0.03 otherwise.
+        this(ink, (mask & 2) != 0 ? ink : authorInk, titleFont, (mask & 8) != 0 ? 700 : titleWeight,
+                (mask & 16) != 0 ? false : titleItalic, (mask & 32) != 0 ? TextCase.Upper : titleCase, titleTracking,
+                (mask & 128) != 0 ? 1.16F : titleLeading, titleSize, authorFont, (mask & 1024) != 0 ? 500 : authorWeight,
+                (mask & 2048) != 0 ? TextCase.Upper : authorCase, authorTracking, (mask & 8192) != 0 ? 0.026F : 0.03F,
+                (mask & 16384) != 0 ? AnchorPosition.Top : anchor, (mask & 32768) != 0 ? ShapeStyle.Line : rule,
+                (mask & 65536) != 0 ? 0.0F : shadow, (mask & 131072) != 0 ? 0.0F : scrim);
     }
 
     /**
