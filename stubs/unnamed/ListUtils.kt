@@ -35,4 +35,9 @@ object ListUtils {
     /** Every element but the first. */
     @JvmStatic
     fun tail(list: List<*>): List<*> = list.drop(1)
+
+    /** kotlin's List.binarySearch over comparable elements: the index, or -(insertion point) - 1. */
+    @JvmStatic
+    fun binarySearch(list: List<Comparable<Any>?>, key: Any?): Int =
+        @Suppress("UNCHECKED_CAST") list.binarySearch(key as Comparable<Any>?)
 }

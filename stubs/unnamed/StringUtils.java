@@ -1,13 +1,17 @@
-// Stands in for kotlin.jvm.internal.Intrinsics' equality check as the decompiled code names it; hands on to the real one.
+// Stand-in for kotlin.jvm.internal.Intrinsics.areEqual as the decompiled code names it (areEqual, s).
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class StringUtils {
     private StringUtils() {
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return Objects.equals(first, second);
+    }
+
+    public static boolean s(Object first, Object second) {
+        return Objects.equals(first, second);
     }
 }
