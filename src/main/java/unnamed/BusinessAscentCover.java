@@ -18,7 +18,7 @@ public final class BusinessAscentCover extends FunctionRef implements ActionCall
             "businessAscent(Ldev/tn3w/shelf/cover/CoverCanvas;)Ldev/tn3w/shelf/cover/Typeset;", 1);
 
     @Override
-    public Object render(Object obj) {
+    public Object invoke(Object obj) {
         CoverCanvas receiver = (CoverCanvas) obj;
         Random r = receiver.random;
         Canvas c = receiver.canvas;

@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import java.util.List;
+
 public final class ChildrenMeadowCover extends FunctionRef implements ActionCallback {
     public static final ChildrenMeadowCover instance = new ChildrenMeadowCover(1, Renderer.class, "childrenMeadow", "childrenMeadow(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
     @Override
-    public final Object render(Object obj) {
+    public final Object invoke(Object obj) {
         CoverCanvas coverCanvas = (CoverCanvas) obj;
         coverCanvas.getClass();
         Canvas canvas = coverCanvas.canvas;
@@ -41,7 +43,7 @@ public final class ChildrenMeadowCover extends FunctionRef implements ActionCall
             // Four puffs per cloud, at ±0.35 and ±1 puff radii. The outer ones shrink to 0.62 so
             // the cloud tapers. For example, puffRadius 50 gives circles of radius 31 at ±50 and
             // radius 50 at ±17.5.
-            for (Number number : ListUtils.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(-0.35f), Float.valueOf(0.35f), Float.valueOf(1.0f)})) {
+            for (Number number : (List<Number>) ListUtils.listOf(new Float[]{Float.valueOf(-1.0f), Float.valueOf(-0.35f), Float.valueOf(0.35f), Float.valueOf(1.0f)})) {
                 float offset = number.floatValue();
                 canvas.drawCircle((offset * puffRadius) + cloudX, cloudY, (Math.abs(offset) > 0.6f ? 0.62f : 1.0f) * puffRadius, cloudPaint);
             }

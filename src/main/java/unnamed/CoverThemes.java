@@ -20,6 +20,8 @@ public abstract class CoverThemes {
      */
     public static final List tintLevels = ListUtils.listOf(ListUtils.listOf(Float.valueOf(0.95f), Float.valueOf(0.97f), Float.valueOf(0.92f)), ListUtils.listOf(Float.valueOf(0.28f), Float.valueOf(0.33f), Float.valueOf(0.38f)), ListUtils.listOf(Float.valueOf(0.03f), Float.valueOf(0.07f), Float.valueOf(0.11f)), ListUtils.listOf(Float.valueOf(0.12f), Float.valueOf(0.15f), Float.valueOf(0.08f)));
     public static final List opacities = ListUtils.listOf(Float.valueOf(0.0f), Float.valueOf(0.07f), Float.valueOf(0.14f), Float.valueOf(0.33f), Float.valueOf(0.56f), Float.valueOf(0.75f));
+    /** The frames the themed covers (poetryRain among them) are drawn with. */
+    public static final List styles = ListUtils.listOf(BorderStyle.Hairline, BorderStyle.Double, BorderStyle.Rule);
 
     /**
      * Draws a horizon scene: gradient, glow, three wave layers, a mirrored reflection below the

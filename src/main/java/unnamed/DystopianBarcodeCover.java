@@ -13,7 +13,7 @@ public final class DystopianBarcodeCover extends FunctionRef implements ActionCa
     public static final DystopianBarcodeCover instance = new DystopianBarcodeCover(1, ListUtils.class, "dystopianBarcode", "dystopianBarcode(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
     @Override
-    public final Object render(Object obj) {
+    public final Object invoke(Object obj) {
         CoverCanvas coverCanvas = (CoverCanvas) obj;
         coverCanvas.getClass();
         Random random = coverCanvas.palette;

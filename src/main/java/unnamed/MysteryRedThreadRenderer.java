@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -50,7 +53,7 @@ public final class MysteryRedThreadRenderer extends FunctionReference implements
                 int offset = 0;
                 for (int row = 0; row < 3; row++) {
                     ObjectPair[] gridRow = grid[row];
-                    Strings2.copyInto(gridRow, flat, offset, 0, 0, 12);
+                    ArraysKt.copyInto(gridRow, flat, offset, 0, gridRow.length);
                     offset += gridRow.length;
                 }
                 cells = Arrays.asList(flat);
@@ -74,7 +77,7 @@ public final class MysteryRedThreadRenderer extends FunctionReference implements
                 picked.add(next);
             }
         }
-        ArrayList anchors = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(picked, 10));
+        ArrayList anchors = new ArrayList(CollectionsKt.collectionSizeOrDefault(picked, 10));
         Iterator it2 = picked.iterator();
         while (it2.hasNext()) {
             ObjectPair cell = (ObjectPair) it2.next();
