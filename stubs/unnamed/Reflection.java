@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.FunctionReference: a bound reference to a one-argument method, called by name.
+// Stand-in for kotlin.jvm.internal.FunctionReference (a bound reference to a one-argument method, called by name) and, under the same name, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass.
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
@@ -39,5 +39,10 @@ public class Reflection implements Function1 {
             }
         }
         throw new IllegalStateException("no method " + this.signature);
+    }
+
+    /** The class reference of a Java class (Reflection.getOrCreateKotlinClass). */
+    public static KClassRef kotlinClass(Class jClass) {
+        return new KClassRef(jClass);
     }
 }
