@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class NavBackStackEntryInfo extends NavInfoBase {
-    public final Fragment visibleEntry;
+    public final BackStackEntry visibleEntry;
 
-    public NavBackStackEntryInfo(Fragment visibleEntry) {
+    public NavBackStackEntryInfo(BackStackEntry visibleEntry) {
         this.visibleEntry = visibleEntry;
     }
 
@@ -14,7 +14,7 @@ public final class NavBackStackEntryInfo extends NavInfoBase {
         if (this != obj) {
             if (obj != null) {
                 Class<?> cls = obj.getClass();
-                if (NavBackStackEntryInfo.class == cls && StringUtils.equal(this.visibleEntry, ((NavBackStackEntryInfo) obj).visibleEntry)) {
+                if (NavBackStackEntryInfo.class == cls && StringUtils.areEqual(this.visibleEntry, ((NavBackStackEntryInfo) obj).visibleEntry)) {
                     return true;
                 }
             }
@@ -26,7 +26,7 @@ public final class NavBackStackEntryInfo extends NavInfoBase {
     @Override
     public final int hashCode() {
         // A null entry hashes to 0.
-        Fragment visibleEntry = this.visibleEntry;
+        BackStackEntry visibleEntry = this.visibleEntry;
         if (visibleEntry != null) {
             return visibleEntry.hashCode();
         }

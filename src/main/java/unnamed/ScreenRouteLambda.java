@@ -1,6 +1,8 @@
 package unnamed;
 
 import dev.tn3w.shelf.R;
+
+import kotlin.Unit;
 import kotlin.Unit;
 
 /**
@@ -10,9 +12,9 @@ import kotlin.Unit;
  */
 public final class ScreenRouteLambda implements TriFunction {
     public final byte variant;
-    public final ShelfApp app;
+    public final Navigator app;
 
-    public ScreenRouteLambda(ShelfApp shelfAppVm, byte b) {
+    public ScreenRouteLambda(Navigator shelfAppVm, byte b) {
         this.variant = b;
         this.app = shelfAppVm;
     }
@@ -27,93 +29,93 @@ public final class ScreenRouteLambda implements TriFunction {
                 ContentScope CollapsingTopAppBar = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                // Bits 0 and 4 of the flags decide whether the body must run. When Q returns
-                // false, T is called instead and nothing below is composed for this pass.
-                if (!composer.Q(flags & 1, (flags & 17) != 16)) {
-                    composer.T();
+                // Bits 0 and 4 of the flags decide whether the body must run. When shouldExecute returns
+                // false, skipToGroupEnd is called instead and nothing below is composed for this pass.
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ShelfApp shelfAppVm = this.app;
-                    boolean changed = composer.h(shelfAppVm);
-                    Object remembered = composer.L();
+                    Navigator shelfAppVm = this.app;
+                    boolean changed = composer.changedInstance(shelfAppVm);
+                    Object remembered = composer.rememberedValue();
                     // The back callback is rebuilt only when the app instance changed or the slot
                     // still holds the empty marker. Otherwise the same object is reused across
                     // recompositions.
-                    if (changed || remembered == Composer.Companion.a) {
-                        // The reference points at ShelfApp.back with descriptor "back()Z", so
+                    if (changed || remembered == ComposerSentinels.EMPTY) {
+                        // The reference points at Navigator.back with descriptor "back()Z", so
                         // renaming or changing that method's signature makes this description
                         // stale.
-                        remembered = new BackNavigation(0, shelfAppVm, ShelfApp.class, "back", "back()Z", 8, (byte) 0);
-                        composer.i0(remembered);
+                        remembered = new BackNavigation(0, shelfAppVm, Navigator.class, "back", "back()Z", 8, (byte) 0);
+                        composer.updateRememberedValue(remembered);
                     }
-                    BookComponents.AppBarWithBack((Callback) remembered, null, composer, 0, 2);
+                    BookComponents.AppBarWithBack((Supplier2) remembered, null, composer, 0, 2);
                 }
                 return unit;
             case 1:
                 ContentScope CollapsingTopAppBar2 = (ContentScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
-                if (!composer2.Q(flags2 & 1, (flags2 & 17) != 16)) {
-                    composer2.T();
+                if (!composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    ShelfApp shelfAppVm2 = this.app;
-                    boolean changed2 = composer2.h(shelfAppVm2);
-                    Object remembered2 = composer2.L();
-                    if (changed2 || remembered2 == Composer.Companion.a) {
+                    Navigator shelfAppVm2 = this.app;
+                    boolean changed2 = composer2.changedInstance(shelfAppVm2);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == ComposerSentinels.EMPTY) {
                         // This reaches the same settings target as variant 3, but with trailing
                         // byte 1 rather than 7. The two are cached separately and never shared.
-                        remembered2 = new DispatchTask(0, shelfAppVm2, ShelfApp.class, "settings", "settings()V", 0, (byte) 1);
-                        composer2.i0(remembered2);
+                        remembered2 = new DispatchTask(0, shelfAppVm2, Navigator.class, "settings", "settings()V", 0, (byte) 1);
+                        composer2.updateRememberedValue(remembered2);
                     }
-                    BookComponents.CloudOffState(0, (Callback) (FunctionReferenceBase) remembered2, composer2);
+                    BookComponents.CloudOffState(0, (Supplier2) (FunctionReferenceBase) remembered2, composer2);
                 }
                 return unit;
             case 2:
                 ContentScope BoxWithConstraints = (ContentScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
-                if (!composer3.Q(flags3 & 1, (flags3 & 17) != 16)) {
-                    composer3.T();
+                if (!composer3.shouldExecute(flags3 & 1, (flags3 & 17) != 16)) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    // The home content is created inline and passed through ComposableLambdas.K,
+                    // The home content is created inline and passed through ComposableLambdas.composableLambda,
                     // with the title read from string resources on each run.
-                    BookComponents.LabeledRow(StringResources.A(R.string.home, composer3), ComposableLambdas.K(657039270, new HomeContent(this.app), composer3), composer3, 48, 0);
+                    BookComponents.LabeledRow(StringResources.getString(R.string.home, composer3), ComposableLambdas.composableLambda(657039270, new HomeContent(this.app), composer3), composer3, 48, 0);
                 }
                 return unit;
             case 3:
                 ContentScope BoxWithConstraints2 = (ContentScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
-                if (!composer4.Q(flags4 & 1, (flags4 & 17) != 16)) {
-                    composer4.T();
+                if (!composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    ShelfApp shelfAppVm3 = this.app;
-                    boolean changed3 = composer4.h(shelfAppVm3);
-                    Object remembered3 = composer4.L();
-                    if (changed3 || remembered3 == Composer.Companion.a) {
-                        remembered3 = new DispatchTask(0, shelfAppVm3, ShelfApp.class, "settings", "settings()V", 0, (byte) 7);
-                        composer4.i0(remembered3);
+                    Navigator shelfAppVm3 = this.app;
+                    boolean changed3 = composer4.changedInstance(shelfAppVm3);
+                    Object remembered3 = composer4.rememberedValue();
+                    if (changed3 || remembered3 == ComposerSentinels.EMPTY) {
+                        remembered3 = new DispatchTask(0, shelfAppVm3, Navigator.class, "settings", "settings()V", 0, (byte) 7);
+                        composer4.updateRememberedValue(remembered3);
                     }
-                    BookComponents.CloudOffState(0, (Callback) (FunctionReferenceBase) remembered3, composer4);
+                    BookComponents.CloudOffState(0, (Supplier2) (FunctionReferenceBase) remembered3, composer4);
                 }
                 return unit;
             case 4:
                 ContentScope BoxWithConstraints3 = (ContentScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int flags5 = ((Integer) obj3).intValue();
-                if (!composer5.Q(flags5 & 1, (flags5 & 17) != 16)) {
-                    composer5.T();
+                if (!composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    String title = StringResources.A(R.string.for_you, composer5);
-                    ShelfApp shelfAppVm4 = this.app;
-                    boolean changed4 = composer5.h(shelfAppVm4);
-                    Object remembered4 = composer5.L();
-                    if (changed4 || remembered4 == Composer.Companion.a) {
+                    String title = StringResources.getString(R.string.for_you, composer5);
+                    Navigator shelfAppVm4 = this.app;
+                    boolean changed4 = composer5.changedInstance(shelfAppVm4);
+                    Object remembered4 = composer5.rememberedValue();
+                    if (changed4 || remembered4 == ComposerSentinels.EMPTY) {
                         // The cached book reference takes two arguments, a Book and a String,
                         // matching the TwoArgFunction cast it is passed under.
-                        remembered4 = new BookRoute(2, shelfAppVm4, ShelfApp.class, "book", "book(Ldev/example/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 9);
-                        composer5.i0(remembered4);
+                        remembered4 = new BookReference(2, shelfAppVm4, Navigator.class, "book", "book(Ldev/example/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 9);
+                        composer5.updateRememberedValue(remembered4);
                     }
-                    BookComponents.FilterSection(title, null, "for-you", (TwoArgFunction) (FunctionReferenceBase) remembered4, StringResources.A(R.string.for_you_subtitle, composer5), null, false, null, composer5, 432, 224);
+                    BookComponents.FilterSection(title, null, "for-you", (TwoArgFunction) (FunctionReferenceBase) remembered4, StringResources.getString(R.string.for_you_subtitle, composer5), null, false, null, composer5, 432, 224);
                 }
                 return unit;
             case 5:
@@ -139,9 +141,9 @@ public final class ScreenRouteLambda implements TriFunction {
             case 9:
                 BackStackEntry composable5 = (BackStackEntry) obj;
                 Composer composer10 = (Composer) obj2;
-                // Route arguments are read from the entry and cast to RouteArgs. An entry carrying
-                // another type throws ClassCastException here.
-                RouteArgs routeArgs = (RouteArgs) NodeUpdater.q(composable5, Reflection.a(RouteArgs.class));
+                // Route arguments are decoded from the entry as a FullScreenDestination. An entry of
+                // another route throws IllegalArgumentException here.
+                FullScreenDestination routeArgs = (FullScreenDestination) composable5.toRoute(Reflection.kotlinClass(FullScreenDestination.class));
                 RouteScreens.RouteScreen(routeArgs.first, routeArgs.second, this.app, composer10, 0);
                 return unit;
             case 10:
@@ -149,18 +151,18 @@ public final class ScreenRouteLambda implements TriFunction {
                 Composer composer11 = (Composer) obj2;
                 // The name and id are copied out of the navigation arguments into a new
                 // SearchQuery on every composition.
-                SearchParams searchParams = (SearchParams) NodeUpdater.q(composable6, Reflection.a(SearchParams.class));
+                SearchParams searchParams = (SearchParams) composable6.toRoute(Reflection.kotlinClass(SearchParams.class));
                 BookScreens.AuthorSection(new SearchQuery(searchParams.name, searchParams.id), this.app, composer11, 0);
                 return unit;
             case 11:
                 BackStackEntry composable7 = (BackStackEntry) obj;
                 Composer composer12 = (Composer) obj2;
-                BookScreens.TagSection(((GenreRef) NodeUpdater.q(composable7, Reflection.a(GenreRef.class))).value, this.app, composer12, 0);
+                BookScreens.TagSection(((TagRoute) composable7.toRoute(Reflection.kotlinClass(TagRoute.class))).id, this.app, composer12, 0);
                 return unit;
             case 12:
                 BackStackEntry composable8 = (BackStackEntry) obj;
                 Composer composer13 = (Composer) obj2;
-                MarkdownComposables.showBookTitle(((ChapterRef) NodeUpdater.q(composable8, Reflection.a(ChapterRef.class))).value, this.app, composer13, 0);
+                MarkdownComposables.showBookTitle(((ChapterRef) composable8.toRoute(Reflection.kotlinClass(ChapterRef.class))).value, this.app, composer13, 0);
                 return unit;
             case 13:
                 BackStackEntry composable9 = (BackStackEntry) obj;

@@ -16,12 +16,11 @@ import unnamed.LayoutDefaults;
 import unnamed.LifecycleViews;
 import unnamed.SavedStateViews;
 import unnamed.StateFlow;
-import unnamed.StateHolder;
 
 public final class MainActivity extends ComponentActivity {
     public static final int STABILITY;
 
-    public final StateFlow uriState = StateHolder.create(null);
+    public final StateFlow uriState = StateFlow.create(null);
 
     static {
         STABILITY = 0;
