@@ -1,4 +1,4 @@
-// Stands in for Compose's Alignment constants (and the layout node setters) as the decompiled code names them.
+// Stands in for Compose's Alignment constants and ComposeUiNode's node setters, as the decompiled code names them.
 package unnamed;
 
 public class LayoutNodeKeys {
@@ -13,6 +13,30 @@ public class LayoutNodeKeys {
     public static final BoxAlignment CENTER_VERTICALLY = new BoxAlignment("CenterVertically", 0.0F, 0.0F);
     public static final BoxAlignment TOP = new BoxAlignment("Top", 0.0F, -1.0F);
     public static final BoxAlignment top = TOP;
+
+    // ComposeUiNode's setters: Updater.set applies them to the node being composed.
+    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> {
+        ((ComposerHandle) node).measurePolicy = value;
+        return null;
+    };
+    public static final NodeSetter SET_MODIFIER = (node, value) -> {
+        ((ComposerHandle) node).modifier = (Modifier) value;
+        return null;
+    };
+    public static final NodeSetter SET_LOCAL_MAP = (node, value) -> {
+        ((ComposerHandle) node).localMap = value;
+        return null;
+    };
+    public static final NodeSetter SET_KEY_HASH = (node, value) -> {
+        ((ComposerHandle) node).compositeKeyHash = (Integer) value;
+        return null;
+    };
+    public static final NodeSetter setPolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter setModifier = SET_MODIFIER;
+    public static final NodeSetter setLocals = SET_LOCAL_MAP;
+    public static final NodeSetter setKeyHash = SET_KEY_HASH;
+    public static final NodeSetter SetModifier = SET_MODIFIER;
+    public static final NodeSetter SetResolvedCompositionLocals = SET_LOCAL_MAP;
 
     protected LayoutNodeKeys() {
     }

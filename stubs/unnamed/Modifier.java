@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface Modifier {
+public interface Modifier extends NodeInfo {
 
     /** This modifier followed by another, as in Compose's {@code then}. */
     default Modifier2 then(Modifier other) {
@@ -13,6 +13,22 @@ public interface Modifier {
             return this instanceof Modifier2 ? (Modifier2) this : new ModifierChain(this, ModifierCompanion.INSTANCE);
         }
         return new ModifierChain(this, other);
+    }
+
+    /** Shows the node's text, content description and click in the node tree. */
+    @Override
+    default void describeTo(Composer.Node node) {
+        Object text = find(this, "text");
+        Object description = find(this, "description");
+        if (text != null) {
+            node.text = text.toString();
+        }
+        if (description != null) {
+            node.description = description.toString();
+        }
+        if (find(this, "click") != null || find(this, "toggle") != null || find(this, "select") != null) {
+            node.onClick = () -> click(this);
+        }
     }
 
     /** Adds this modifier's recorded elements, outermost first. */

@@ -71,7 +71,7 @@ public abstract class BookComponents {
             RoundedShape shape = Shapes.CIRCLE;
             long color = ((Dimensions) composer.consume(DimensionLocals.LOCAL)).accent;
             resolvedModifier = ModifierCompanion.INSTANCE;
-            ModifierComposables.drawCoverBoxStateful(SizeModifiers.size(resolvedModifier, progress), shape, color, 0L,
+            CoverLayoutKt.drawCoverBox(SizeModifiers.size(resolvedModifier, progress), shape, color, 0L,
                     0.0F, 0.0F,
                     ComposableLambdas.composableLambda(-727974534,
                             new ProgressBannerContent(query, progress, settings, offlineMode, dismissed), composer),
@@ -84,7 +84,7 @@ public abstract class BookComponents {
         // same inputs.
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ProgressBannerRestart(query, progress, resolvedModifier, changed);
+            recomposeScope.updateBlock = new ProgressBannerRestart(query, progress, resolvedModifier, changed);
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new AppBarWithBackRestart(onBack, resolvedTitle, changed, defaults);
+            recomposeScope.updateBlock = new AppBarWithBackRestart(onBack, resolvedTitle, changed, defaults);
         }
     }
 
@@ -381,7 +381,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new BookCoverRestart(book, size, resolvedModifier, resolvedKey, changed,
+            recomposeScope.updateBlock = new BookCoverRestart(book, size, resolvedModifier, resolvedKey, changed,
                     defaults);
         }
     }
@@ -420,7 +420,7 @@ public abstract class BookComponents {
         ActionCallback resolvedHeader = header;
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new FilterChipsRestart(books, query, onResultClick, resolvedHeader, changed);
+            recomposeScope.updateBlock = new FilterChipsRestart(books, query, onResultClick, resolvedHeader, changed);
         }
     }
 
@@ -500,7 +500,7 @@ public abstract class BookComponents {
             String subtitle = CollectionUtils.joinToString(
                     ArrayUtils.listOfNotNull(new Object[]{authorName, workCount <= 0 ? null : workCountValue}),
                     " \u00b7 ", null, null, null, 62);
-            TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
+            TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
             TextView.text(subtitle, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).secondaryText, 0L,
                     null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
             composer.endGroup(true);
@@ -510,7 +510,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ComposableBlock((byte) 6, changed, book, onClick);
+            recomposeScope.updateBlock = new ComposableBlock((byte) 6, changed, book, onClick);
         }
     }
 
@@ -564,7 +564,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ResultListRestart(books, query, onResultClick, useSharedKeys,
+            recomposeScope.updateBlock = new ResultListRestart(books, query, onResultClick, useSharedKeys,
                     menuContent, changed);
         }
     }
@@ -646,7 +646,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new FilterSectionRestart(heading, books, query, onResultClick,
+            recomposeScope.updateBlock = new FilterSectionRestart(heading, books, query, onResultClick,
                     resolvedSubtitle, resolvedShowAll, useSharedKeys, resolvedMenu, changed, defaults);
         }
     }
@@ -765,11 +765,11 @@ public abstract class BookComponents {
             Spacers.spacer(composer, SizeModifiers.size(base, 8.0F));
             String title = book.title;
             LocalKey themeLocal = ThemeLocals.LOCAL;
-            TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
+            TextStyleSpec2 titleStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
             TextView.text(title, null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     1572864, 24960, 110526);
             String authorName = book.authorName();
-            TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodySmall;
+            TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodySmall;
             TextView.text(authorName, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).secondaryText, 0L,
                     null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             if (resolvedMenu == null) {
@@ -793,7 +793,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new BookDetailCardRestart(book, searchQuery, onFilterClick, resolvedModifier,
+            recomposeScope.updateBlock = new BookDetailCardRestart(book, searchQuery, onFilterClick, resolvedModifier,
                     useSharedKey, resolvedMenu, changed, defaults);
         }
     }
@@ -809,7 +809,7 @@ public abstract class BookComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             RoundedShape shape = Shapes.rounded(20.0F);
             long color = ((Dimensions) composer.consume(DimensionLocals.LOCAL)).dialogSurface;
-            ModifierComposables.drawCoverColumn(onDismiss, SizeModifiers.width(ModifierCompanion.INSTANCE, 320.0F),
+            CoverLayoutKt.drawCoverColumn(onDismiss, SizeModifiers.width(ModifierCompanion.INSTANCE, 320.0F),
                     false, shape, color, 0L, 0.0F, null, null,
                     ComposableLambdas.composableLambda(-1043166234, new ComposableBlock(book, progress, (byte) 8),
                             composer),
@@ -819,7 +819,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartHandler(book, progress, onDismiss, changed, (byte) 6);
+            recomposeScope.updateBlock = new RestartHandler(book, progress, onDismiss, changed, (byte) 6);
         }
     }
 
@@ -884,7 +884,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartWithCandidate(book, changed, (byte) 1);
+            recomposeScope.updateBlock = new RestartWithCandidate(book, changed, (byte) 1);
         }
     }
 
@@ -947,7 +947,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartWithCandidate(book, changed, (byte) 0);
+            recomposeScope.updateBlock = new RestartWithCandidate(book, changed, (byte) 0);
         }
     }
 
@@ -983,7 +983,7 @@ public abstract class BookComponents {
             LocalKey dimensionLocal = DimensionLocals.LOCAL;
             long iconTint = ((Dimensions) composer.consume(dimensionLocal)).mutedIcon;
             IconView.icon(icon, null, SizeModifiers.size(base, 48.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
-            TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL)).titleMedium;
+            TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL)).titleMedium;
             TextView.text(title, null, ((Dimensions) composer.consume(dimensionLocal)).secondaryText, 0L, null, 0L,
                     new Shadow(3), 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 3 & 0xe, 0, 130042);
             composer.endGroup(true);
@@ -994,7 +994,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartHandler(icon, title, resolvedModifier, changed, (byte) 7);
+            recomposeScope.updateBlock = new RestartHandler(icon, title, resolvedModifier, changed, (byte) 7);
         }
     }
 
@@ -1022,7 +1022,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new FilterChipRowRestart((byte) 2, changed, books, query, onResultClick,
+            recomposeScope.updateBlock = new FilterChipRowRestart((byte) 2, changed, books, query, onResultClick,
                     header);
         }
     }
@@ -1055,7 +1055,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ErrorStateRestart(icon, description, onClick, changed, (byte) 3);
+            recomposeScope.updateBlock = new ErrorStateRestart(icon, description, onClick, changed, (byte) 3);
         }
     }
 
@@ -1099,7 +1099,7 @@ public abstract class BookComponents {
             NodeUpdater.set(LayoutNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.end(composer);
             NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
-            TextStyleSpec labelSmall = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL)).labelSmall;
+            TextStyleSpec2 labelSmall = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL)).labelSmall;
             TextView.text(label, new WeightedFill(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelSmall, composer, dirty & 0xe, 0, 131068);
             // Forwards content's slot to the call as its slot 0.
@@ -1110,7 +1110,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new LabeledRowRestart(label, resolvedContent, changed, defaults);
+            recomposeScope.updateBlock = new LabeledRowRestart(label, resolvedContent, changed, defaults);
         }
     }
 
@@ -1193,7 +1193,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new CloudOffStateRestart(onRetry, changed);
+            recomposeScope.updateBlock = new CloudOffStateRestart(onRetry, changed);
         }
     }
 
@@ -1303,7 +1303,7 @@ public abstract class BookComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(407586753);
-                TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
+                TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
                 TextView.text(resolvedSubtitle, null,
                         ((Dimensions) composer.consume(DimensionLocals.LOCAL)).secondaryText, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -1315,7 +1315,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new TitledRowRestart(title, resolvedSubtitle, resolvedShowAll, changed,
+            recomposeScope.updateBlock = new TitledRowRestart(title, resolvedSubtitle, resolvedShowAll, changed,
                     defaults);
         }
     }
@@ -1379,7 +1379,7 @@ public abstract class BookComponents {
             NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
             Modifier2 coverModifier = Matches2.clip(Matches2.graphicsLayer(SizeModifiers.fillMaxWidth(base, 1.0F)),
                     Shapes.rounded(6.0F));
-            Easing rectangle = LayoutModifiers.RECTANGLE;
+            ShapeSpec rectangle = LayoutModifiers.RECTANGLE;
             Boxes.box(ComposableLambdas.background(coverModifier, placeholderColor, rectangle), composer, 0);
             Spacers.spacer(composer, SizeModifiers.size(base, 8.0F));
             // Title bar at 80% width and 12 high, then an author bar at 50% width and 10 high
@@ -1398,7 +1398,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new LoadingSkeletonRestart(resolvedModifier, changed, defaults);
+            recomposeScope.updateBlock = new LoadingSkeletonRestart(resolvedModifier, changed, defaults);
         }
     }
 
@@ -1438,7 +1438,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new WrapRowRestart((byte) 3, changed, header, content);
+            recomposeScope.updateBlock = new WrapRowRestart((byte) 3, changed, header, content);
         }
     }
 

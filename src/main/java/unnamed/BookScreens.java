@@ -61,7 +61,7 @@ public abstract class BookScreens {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment center = Defaults.CENTER;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, center, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier($composer, fullWidth);
             // The layout node is created on first insertion and reused afterwards. The setters
@@ -134,7 +134,7 @@ public abstract class BookScreens {
         // needs recomposing.
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithCount(author, birthYear, bookCount, $changed, (byte) 2);
+            restartScope.updateBlock = new RestartWithCount(author, birthYear, bookCount, $changed, (byte) 2);
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class BookScreens {
             SystemInsets systemBars = InsetsHolders.current($composer).systemBars;
             Modifier padded = Renderer.insetsPadding(ModifierCompanion.INSTANCE, systemBars);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Defaults.START, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier($composer, padded);
             $composer.startReusableNode();
@@ -209,7 +209,7 @@ public abstract class BookScreens {
                 $composer.updateRememberedValue(back);
                 backInit = back;
             }
-            BookComponents.AppBarWithBack((Callback2) backInit, null, $composer, 0, 2);
+            BookComponents.AppBarWithBack((Supplier2) backInit, null, $composer, 0, 2);
             List groupValue = (List) groups.getValue();
             // The list key is "author-" plus the author id. This keeps list state apart from the
             // "library" and "tag-" lists.
@@ -239,7 +239,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithPair((byte) 4, $changed, author, viewModel);
+            restartScope.updateBlock = new RestartWithPair((byte) 4, $changed, author, viewModel);
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithNavigator(viewModel, $changed, (byte) 0);
+            restartScope.updateBlock = new RestartWithNavigator(viewModel, $changed, (byte) 0);
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class BookScreens {
         $composer.startRestartGroup(-181122795);
         int $dirty = ($composer.changed(books) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            CompositionLocal providerLocal = BookComponents.LOCAL_PROVIDER;
+            CompositionLocal providerLocal = BookComponents.LocalLibraryRef;
             ComposableLambdas.ActionCard(LayoutModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 2),
                     new BorderedCard(12.0F, true, new ErrorReporter((byte) 2)),
                     new BorderedCard(12.0F, true, new ErrorReporter((byte) 2)), null, 2, 0,
@@ -316,7 +316,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithList(books, viewModel, $changed, (byte) 1);
+            restartScope.updateBlock = new RestartWithList(books, viewModel, $changed, (byte) 1);
         }
     }
 
@@ -328,7 +328,7 @@ public abstract class BookScreens {
         $composer.startRestartGroup(236623975);
         int $dirty = ($composer.changed(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ShelfApp app = BookComponents.getShelfApp($composer);
+            ShelfApp app = BookComponents.shelfApp($composer);
             ReadableState bookmarks = LayoutModifiers.collectAsState(app.getStore().entries, null, $composer, 48);
             Object[] tabKeys = new Object[0];
             Object tabInit = $composer.rememberedValue();
@@ -393,7 +393,7 @@ public abstract class BookScreens {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Renderer.insetsPadding(modifier, systemBars);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Defaults.START, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier($composer, padded);
             $composer.startReusableNode();
@@ -443,7 +443,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithNavigator(viewModel, $changed, (byte) 1);
+            restartScope.updateBlock = new RestartWithNavigator(viewModel, $changed, (byte) 1);
         }
     }
 
@@ -455,7 +455,7 @@ public abstract class BookScreens {
         $composer.startRestartGroup(1075819189);
         int $dirty = ($composer.changed(books) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            CompositionLocal providerLocal = BookComponents.LOCAL_PROVIDER;
+            CompositionLocal providerLocal = BookComponents.LocalLibraryRef;
             ComposableLambdas.ActionCard(LayoutModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 2),
                     new BorderedCard(8.0F, true, new ErrorReporter((byte) 2)), null, null, 0, 0,
                     ComposableLambdas.composableLambda(-473097958, new BookListContent(books, viewModel, (byte) 4), $composer),
@@ -465,7 +465,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithList(books, viewModel, $changed, (byte) 2);
+            restartScope.updateBlock = new RestartWithList(books, viewModel, $changed, (byte) 2);
         }
     }
 
@@ -499,7 +499,7 @@ public abstract class BookScreens {
             SystemInsets systemBars = InsetsHolders.current($composer).systemBars;
             Modifier padded = Renderer.insetsPadding(ModifierCompanion.INSTANCE, systemBars);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Defaults.START, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier($composer, padded);
             $composer.startReusableNode();
@@ -522,7 +522,7 @@ public abstract class BookScreens {
                 $composer.updateRememberedValue(back);
                 backInit = back;
             }
-            Callback2 onBack = (Callback2) backInit;
+            Supplier2 onBack = (Supplier2) backInit;
             NavInfo info = (NavInfo) tagInfo.getValue();
             String tag;
             if (info != null) {
@@ -551,7 +551,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithId(tagNavId, viewModel, $changed, (byte) 0);
+            restartScope.updateBlock = new RestartWithId(tagNavId, viewModel, $changed, (byte) 0);
         }
     }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * A book card's click (kind 3): hands the book and the list's key to the click callback.
+ */
+public final class BookAction implements Supplier2 {
+    private final TwoArgFunction onClick;
+    private final Candidate book;
+    private final String key;
+    private final byte kind;
+
+    public BookAction(TwoArgFunction onClick, Candidate book, String key, byte kind) {
+        this.onClick = onClick;
+        this.book = book;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick.invoke(book, key);
+        return kotlin.Unit.INSTANCE;
+    }
+}

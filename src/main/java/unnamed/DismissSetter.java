@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A book card's menu flag: kind 6 (long click) opens the menu, kind 7 (dismiss) closes it.
+ */
+public final class DismissSetter implements Supplier2 {
+    private final StateFlowHolder expanded;
+    private final byte kind;
+
+    public DismissSetter(StateFlowHolder expanded, byte kind) {
+        this.expanded = expanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        expanded.setValue(kind == 6);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The content type of a book list's item at an index (kind 1): none, as items(list) leaves it.
+ */
+public final class ListItemLambda implements ActionCallback {
+    private final List books;
+    private final byte kind;
+
+    public ListItemLambda(List books, byte kind) {
+        this.books = books;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}

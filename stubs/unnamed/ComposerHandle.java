@@ -1,0 +1,17 @@
+// Stands in for Compose's LayoutNode: what a Layout call set on its node (measure policy, modifier, locals, key hash).
+package unnamed;
+
+public final class ComposerHandle {
+    public static final LayoutNodeFactory NODE_FACTORY = new LayoutNodeFactory();
+    public static final LayoutNodeFactory CONSTRUCTOR = NODE_FACTORY;
+
+    public Object measurePolicy;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public Object localMap;
+    public int compositeKeyHash;
+
+    @Override
+    public String toString() {
+        return measurePolicy == null ? "Layout" : measurePolicy.toString();
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's SharedContentState(key): the key and its status in a snapshot state.
+package unnamed;
+
+public final class CoverLoadState {
+    public final Object key;
+    public final StateFlowHolder status = (StateFlowHolder) MutableStates.mutableStateOf(CoverLoadStatus.DEFAULT);
+
+    public CoverLoadState(Object key) {
+        this.key = key;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's WindowInsetsHolder: the window's system bar and keyboard insets (none under a test host).
+package unnamed;
+
+public final class InsetsHolder {
+    public final SystemInsets systemBars = new SystemInsets("systemBars", true);
+    public final SystemInsets ime = new SystemInsets("ime", false);
+}
