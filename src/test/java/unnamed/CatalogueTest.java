@@ -1,0 +1,157 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import org.robolectric.RuntimeEnvironment;
+
+import dev.tn3w.shelf.ShelfApp;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.HexFormat;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CatalogueTest {
+    private final MockWebServer server = new MockWebServer();
+    private ShelfApp app;
+    private byte[] pack;
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        CatalogueSource.rawBase = server.url("/raw/").toString();
+        CatalogueSource.apiBase = server.url("/api/").toString();
+        app = (ShelfApp) RuntimeEnvironment.getApplication();
+        try (InputStream in = app.getAssets().open("en-core.bin")) {
+            pack = in.readAllBytes();
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private static String sha256(byte[] bytes) throws Exception {
+        return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
+    }
+
+    private String manifest(String id, String sha, int size) {
+        return "{\"formatVersion\":2,\"entries\":[{\"id\":\"" + id + "\",\"url\":\"" + id + ".bin\",\"sha256\":\"" + sha
+                + "\",\"size\":" + size + ",\"language\":\"en\",\"pack\":\"core\"}]}";
+    }
+
+    private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    private static PackInfo core(List<PackInfo> statuses) {
+        return statuses.stream().filter(s -> s.pack.equals("core")).findFirst().get();
+    }
+
+    @Test
+    public void bundledCatalogueIsInstalled() {
+        CatalogueStore cache = app.getCache();
+        assertEquals(2, cache.loadManifest().entries.size());
+        assertEquals(InstallStatus.Installed, core(cache.packStatuses("en")).state);
+    }
+
+    @Test
+    public void refreshDownloadListAndDelete() throws Exception {
+        CatalogueStore cache = app.getCache();
+        server.enqueue(new MockResponse().setBody(manifest("en-core-2", sha256(pack), pack.length)));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
+        run((scope, cont) -> CatalogueSourceKt.refresh(cache, cont));
+        assertEquals("/raw/example-owner/example-repo/main/manifest.json", server.takeRequest().getPath());
+        PackInfo pending = core(cache.packStatuses("en"));
+        assertEquals(InstallStatus.Update, pending.state);
+        assertEquals(pack.length, pending.bytes);
+
+        long[] progress = {0};
+        cache.download(cache.loadManifest().entries.get(0), total -> progress[0] = total);
+        assertEquals(pack.length, progress[0]);
+        assertEquals("/raw/example-owner/example-repo/main/en-core-2.bin", server.takeRequest().getPath());
+        assertEquals(InstallStatus.Installed, core(cache.packStatuses("en")).state);
+        assertEquals(1, cache.scanInstalled().size());
+
+        cache.deleteEntries(cache.scanInstalled());
+        assertTrue(cache.scanInstalled().isEmpty());
+    }
+
+    @Test
+    public void wrongChecksumIsRefused() throws Exception {
+        CatalogueStore cache = app.getCache();
+        server.enqueue(new MockResponse().setBody(manifest("en-core-2", sha256(new byte[1]), pack.length)));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
+        cache.fetchManifest();
+        ManifestEntry entry = cache.loadManifest().entries.get(0);
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> cache.download(entry, total -> { }));
+        assertEquals("checksum mismatch for en-core-2", error.getMessage());
+        assertFalse(cache.binFile("en-core-2").exists());
+        assertEquals(0, cache.updateDirty(Collections.singletonList("en-core-2")));
+    }
+
+    @Test
+    public void pickedFilesInstall() {
+        CatalogueStore cache = app.getCache();
+        assertTrue(cache.install("en-core-3.bin", new ByteArrayInputStream(pack)));
+        assertTrue(cache.binFile("en-core-3").exists());
+        assertFalse(cache.install("en-core-4.bin", new ByteArrayInputStream(new byte[64])));
+        assertFalse(cache.binFile("en-core-4").exists());
+        assertFalse(cache.install("manifest.json", new ByteArrayInputStream("{\"formatVersion\":1}".getBytes())));
+        assertTrue(cache.install("manifest.json", new ByteArrayInputStream(manifest("en-core-3", "x", 1).getBytes())));
+        assertEquals("en-core-3", cache.loadManifest().entries.get(0).id);
+    }
+
+    @Test
+    public void trimCacheSyncsAnOldGitHubShelf() throws Exception {
+        StreakCalc store = app.getStore();
+        server.enqueue(new MockResponse().setBody(manifest("en-core-2", sha256(pack), pack.length)));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
+        run((scope, cont) -> store.update(state -> state.copy("owner/repo", 0L), cont));
+        run((scope, cont) -> app.trimCache(cont));
+        assertEquals("/raw/owner/repo/main/manifest.json", server.takeRequest().getPath());
+        ShelfSyncState state = run((scope, cont) -> FlowKt.first(store.getData(), cont));
+        assertTrue(System.currentTimeMillis() - state.getLastSyncTs() < 60_000);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!app.getCache().binFile("en-core-2").exists() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertTrue(app.getCache().binFile("en-core-2").exists());
+        // A sync within 30 days does not refresh again.
+        run((scope, cont) -> app.trimCache(cont));
+        assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    public void clearCacheForSwitchesTheShelf() throws Exception {
+        run((scope, cont) -> app.clearCacheFor("owner/repo", cont));
+        ShelfSyncState state = run((scope, cont) -> FlowKt.first(app.getStore().getData(), cont));
+        assertEquals("owner/repo", state.getKey());
+        assertNull(app.getCache().loadManifest());
+        run((scope, cont) -> app.clearCacheFor("example-owner/example-repo", cont));
+        state = run((scope, cont) -> FlowKt.first(app.getStore().getData(), cont));
+        assertFalse(state.isGitHubShelf());
+        assertEquals(2, app.getCache().loadManifest().entries.size());
+    }
+}
