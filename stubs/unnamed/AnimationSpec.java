@@ -1,0 +1,44 @@
+// Stand-in for Compose's ComposableLambdaImpl: a composable lambda run in a restart group of its own key.
+package unnamed;
+
+public final class AnimationSpec implements TwoArgFunction {
+    public final int key;
+    public final boolean tracked;
+    public Object block;
+
+    public AnimationSpec(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.tracked = tracked;
+        this.block = block;
+    }
+
+    /** Takes the lambda of a new pass (it captures that pass's values). */
+    public final void update(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((TwoArgFunction) block).invoke(c, changed);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = this;
+        }
+        return result;
+    }
+
+    /** The one-parameter form: block(p1, composer, changed). */
+    public final Object invoke(Object p1, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, c, changed);
+        c.endRestartGroup();
+        return result;
+    }
+
+    public final Object render(Object p1, Composer composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for androidx.activity.ComponentActivity: an Activity that owns its lifecycle state, view models and saved state.
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+public class ComponentActivity extends Activity {
+    /** Lifecycle state: 0 initialized, 1 created, 2 started, 3 resumed, -1 destroyed. */
+    public int lifecycleState;
+    /** View models kept by key across recreation of this activity's content. */
+    public final HashMap<String, Object> viewModelStore = new HashMap<>();
+    /** The state restored in onCreate (null on a fresh start). */
+    public Bundle savedState;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
+        lifecycleState = 1;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleState = 2;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleState = 3;
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleState = 2;
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleState = 1;
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleState = -1;
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+}

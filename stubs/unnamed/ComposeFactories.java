@@ -1,0 +1,17 @@
+// Stand-in for Compose's effect functions (LaunchedEffect) and neighbours the callers reach through this name.
+package unnamed;
+
+public class ComposeFactories {
+    /** LaunchedEffect(key, block): runs block while this position stays composed, again when key changes. */
+    public static final void launchEffect(TwoArgFunction block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(block));
+        }
+    }
+
+    public static final void runEffect(TwoArgFunction block, Composer composer, Object key) {
+        launchEffect(block, composer, key);
+    }
+}

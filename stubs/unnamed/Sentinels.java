@@ -1,0 +1,5 @@
+// Stand-in for Compose's Composer.Empty holder, as some callers name it.
+package unnamed;
+
+public class Sentinels extends ComposerSentinels {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's Snapshot: a view of state values under an id.
+package unnamed;
+
+public abstract class SnapshotFrame {
+    final long id;
+
+    SnapshotFrame(long id) {
+        this.id = id;
+    }
+
+    public final long id() {
+        return id;
+    }
+}
