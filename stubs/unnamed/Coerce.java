@@ -1,12 +1,29 @@
-// Stand-in for library helpers the callers reach through this name: androidx.lifecycle's ViewTreeViewModelStoreOwner.get.
+// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get).
 package unnamed;
 
 import android.view.View;
 
 import dev.tn3w.shelf.R;
 
-public class Coerce {
-    public static final Object findViewModelStoreOwner(View view) {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+
+public final class Coerce {
+    private Coerce() {
+    }
+
+    /** The serializer of a route class (kotlinx.serialization's lookup: generated, companion or object). */
+    public static KSerializer serializer(KClassRef routeClass) {
+        return SerializersKt.serializer(routeClass.jClass);
+    }
+
+    /** A route's destination id: the hash of its serial name. */
+    public static int routeId(KSerializer serializer) {
+        return serializer.getDescriptor().getSerialName().hashCode();
+    }
+
+    /** androidx.lifecycle's ViewTreeViewModelStoreOwner.get: the owner tagged on view or its nearest ancestor. */
+    public static Object findViewModelStoreOwner(View view) {
         return ViewTreeOwners.find(view, R.id.view_tree_view_model_store_owner);
     }
 }
