@@ -2,11 +2,11 @@
 package unnamed;
 
 public abstract class CompositionLocal {
-    final Callback2 defaultFactory;
+    final kotlin.jvm.functions.Function0 defaultFactory;
     Object defaultValue;
     boolean hasDefault;
 
-    CompositionLocal(Callback2 defaultFactory) {
+    CompositionLocal(kotlin.jvm.functions.Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -1,5 +1,8 @@
-// Stand-in for Compose's mutableStateOf (SnapshotStateKt).
+// Stand-in for Compose's mutableStateOf (SnapshotStateKt) and the collection helper the callers reach through this name (set toggle).
 package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 public class MutableStates {
     /** A state holding value; writes of an equal value are no change. */
@@ -17,5 +20,14 @@ public class MutableStates {
 
     public static final ParcelableMutableState of(Object value) {
         return mutableStateOf(value);
+    }
+
+    /** A copy of set with element removed when present, else added at the end. */
+    public static final LinkedHashSet toggle(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        if (!result.remove(element)) {
+            result.add(element);
+        }
+        return result;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StaticLocalKey extends LocalKey {
-    public StaticLocalKey(Callback2 defaultFactory) {
+    public StaticLocalKey(kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory, (byte) 1);
     }
 }
