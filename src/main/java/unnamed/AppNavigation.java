@@ -166,7 +166,7 @@ public abstract class AppNavigation {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart lambda gets the caller's original changed bits, not dirty, so a recomposition
       // recomputes them.
@@ -227,7 +227,7 @@ public abstract class AppNavigation {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new NavigationIconContent(controller, binding, changed);
     }
@@ -518,7 +518,7 @@ public abstract class AppNavigation {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new AppScaffoldUpdater((byte) 27, changed, book, sharedUris);
     }

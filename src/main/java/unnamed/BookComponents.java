@@ -84,7 +84,7 @@ public abstract class BookComponents {
         // same inputs.
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ProgressBannerRestart(query, progress, resolvedModifier, changed);
+            recomposeScope.updateBlock = new ProgressBannerRestart(query, progress, resolvedModifier, changed);
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new AppBarWithBackRestart(onBack, resolvedTitle, changed, defaults);
+            recomposeScope.updateBlock = new AppBarWithBackRestart(onBack, resolvedTitle, changed, defaults);
         }
     }
 
@@ -381,7 +381,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new BookCoverRestart(book, size, resolvedModifier, resolvedKey, changed,
+            recomposeScope.updateBlock = new BookCoverRestart(book, size, resolvedModifier, resolvedKey, changed,
                     defaults);
         }
     }
@@ -420,7 +420,7 @@ public abstract class BookComponents {
         ActionCallback resolvedHeader = header;
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new FilterChipsRestart(books, query, onResultClick, resolvedHeader, changed);
+            recomposeScope.updateBlock = new FilterChipsRestart(books, query, onResultClick, resolvedHeader, changed);
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ComposableBlock((byte) 6, changed, book, onClick);
+            recomposeScope.updateBlock = new ComposableBlock((byte) 6, changed, book, onClick);
         }
     }
 
@@ -564,7 +564,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ResultListRestart(books, query, onResultClick, useSharedKeys,
+            recomposeScope.updateBlock = new ResultListRestart(books, query, onResultClick, useSharedKeys,
                     menuContent, changed);
         }
     }
@@ -646,7 +646,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new FilterSectionRestart(heading, books, query, onResultClick,
+            recomposeScope.updateBlock = new FilterSectionRestart(heading, books, query, onResultClick,
                     resolvedSubtitle, resolvedShowAll, useSharedKeys, resolvedMenu, changed, defaults);
         }
     }
@@ -793,7 +793,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new BookDetailCardRestart(book, searchQuery, onFilterClick, resolvedModifier,
+            recomposeScope.updateBlock = new BookDetailCardRestart(book, searchQuery, onFilterClick, resolvedModifier,
                     useSharedKey, resolvedMenu, changed, defaults);
         }
     }
@@ -819,7 +819,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartHandler(book, progress, onDismiss, changed, (byte) 6);
+            recomposeScope.updateBlock = new RestartHandler(book, progress, onDismiss, changed, (byte) 6);
         }
     }
 
@@ -884,7 +884,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartWithCandidate(book, changed, (byte) 1);
+            recomposeScope.updateBlock = new RestartWithCandidate(book, changed, (byte) 1);
         }
     }
 
@@ -947,7 +947,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartWithCandidate(book, changed, (byte) 0);
+            recomposeScope.updateBlock = new RestartWithCandidate(book, changed, (byte) 0);
         }
     }
 
@@ -994,7 +994,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartHandler(icon, title, resolvedModifier, changed, (byte) 7);
+            recomposeScope.updateBlock = new RestartHandler(icon, title, resolvedModifier, changed, (byte) 7);
         }
     }
 
@@ -1022,7 +1022,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new FilterChipRowRestart((byte) 2, changed, books, query, onResultClick,
+            recomposeScope.updateBlock = new FilterChipRowRestart((byte) 2, changed, books, query, onResultClick,
                     header);
         }
     }
@@ -1055,7 +1055,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new ErrorStateRestart(icon, description, onClick, changed, (byte) 3);
+            recomposeScope.updateBlock = new ErrorStateRestart(icon, description, onClick, changed, (byte) 3);
         }
     }
 
@@ -1110,7 +1110,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new LabeledRowRestart(label, resolvedContent, changed, defaults);
+            recomposeScope.updateBlock = new LabeledRowRestart(label, resolvedContent, changed, defaults);
         }
     }
 
@@ -1193,7 +1193,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new CloudOffStateRestart(onRetry, changed);
+            recomposeScope.updateBlock = new CloudOffStateRestart(onRetry, changed);
         }
     }
 
@@ -1315,7 +1315,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new TitledRowRestart(title, resolvedSubtitle, resolvedShowAll, changed,
+            recomposeScope.updateBlock = new TitledRowRestart(title, resolvedSubtitle, resolvedShowAll, changed,
                     defaults);
         }
     }
@@ -1398,7 +1398,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new LoadingSkeletonRestart(resolvedModifier, changed, defaults);
+            recomposeScope.updateBlock = new LoadingSkeletonRestart(resolvedModifier, changed, defaults);
         }
     }
 
@@ -1438,7 +1438,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new WrapRowRestart((byte) 3, changed, header, content);
+            recomposeScope.updateBlock = new WrapRowRestart((byte) 3, changed, header, content);
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class BookScreens {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment center = Defaults.CENTER;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, center, $composer, 48);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier($composer, fullWidth);
             // The layout node is created on first insertion and reused afterwards. The setters
@@ -134,7 +134,7 @@ public abstract class BookScreens {
         // needs recomposing.
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithCount(author, birthYear, bookCount, $changed, (byte) 2);
+            restartScope.updateBlock = new RestartWithCount(author, birthYear, bookCount, $changed, (byte) 2);
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class BookScreens {
             SystemInsets systemBars = InsetsHolders.current($composer).systemBars;
             Modifier padded = Renderer.insetsPadding(ModifierCompanion.INSTANCE, systemBars);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Defaults.START, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier($composer, padded);
             $composer.startReusableNode();
@@ -239,7 +239,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithPair((byte) 4, $changed, author, viewModel);
+            restartScope.updateBlock = new RestartWithPair((byte) 4, $changed, author, viewModel);
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithNavigator(viewModel, $changed, (byte) 0);
+            restartScope.updateBlock = new RestartWithNavigator(viewModel, $changed, (byte) 0);
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithList(books, viewModel, $changed, (byte) 1);
+            restartScope.updateBlock = new RestartWithList(books, viewModel, $changed, (byte) 1);
         }
     }
 
@@ -393,7 +393,7 @@ public abstract class BookScreens {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = Renderer.insetsPadding(modifier, systemBars);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Defaults.START, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier($composer, padded);
             $composer.startReusableNode();
@@ -443,7 +443,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithNavigator(viewModel, $changed, (byte) 1);
+            restartScope.updateBlock = new RestartWithNavigator(viewModel, $changed, (byte) 1);
         }
     }
 
@@ -465,7 +465,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithList(books, viewModel, $changed, (byte) 2);
+            restartScope.updateBlock = new RestartWithList(books, viewModel, $changed, (byte) 2);
         }
     }
 
@@ -499,7 +499,7 @@ public abstract class BookScreens {
             SystemInsets systemBars = InsetsHolders.current($composer).systemBars;
             Modifier padded = Renderer.insetsPadding(ModifierCompanion.INSTANCE, systemBars);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Defaults.START, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            int compositeKeyHash = Long.hashCode($composer.compositeKeyHash);
             CompositionContext localMap = $composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier($composer, padded);
             $composer.startReusableNode();
@@ -551,7 +551,7 @@ public abstract class BookScreens {
         }
         RecomposeScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RestartWithId(tagNavId, viewModel, $changed, (byte) 0);
+            restartScope.updateBlock = new RestartWithId(tagNavId, viewModel, $changed, (byte) 0);
         }
     }
 }

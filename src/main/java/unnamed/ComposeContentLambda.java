@@ -21,14 +21,14 @@ public final class ComposeContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ms0 composer = (ms0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Receives the low bit of changed and whether its low two bits differ from 2; when this is
         // false, rendering is skipped.
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ContentHost.INSTANCE.render(this.$contentVisible, this.$forceReset, this.$modifier, null, this.$content, this.$rememberUpdatedCustomActionUiState, 0.0f, 0.0f, composer, 100663296, 200);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return of3.a;
     }

@@ -60,7 +60,7 @@ public abstract class CoverComposablesKt {
             Object remembered = composer.rememberedValue();
             // The density value is created once, on first composition, and afterwards read back
             // from the slot table.
-            if (remembered == ComposerSentinels.Empty) {
+            if (remembered == ComposerSentinels.EMPTY) {
                 remembered = new ValueClass((byte) 10);
                 composer.updateRememberedValue(remembered);
             }

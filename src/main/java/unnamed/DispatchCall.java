@@ -104,20 +104,20 @@ public final class DispatchCall implements TwoArgFunction {
         Object obj8 = this.first;
         switch (b) {
             case 0:
-                StringUtils.drawBox((BoxState) obj8, (Callback2) obj6, (ArcStyle) obj5, (ArcStyle) obj4, (Modifier2) obj7, this.flag, (BoxColors) obj3, (UiComposer) obj, x);
+                StringUtils.drawBox((BoxState) obj8, (Callback2) obj6, (ArcStyle) obj5, (ArcStyle) obj4, (Modifier2) obj7, this.flag, (BoxColors) obj3, (Composer) obj, x);
                 return unit;
             case 1:
-                ItemView.render((ItemState) obj8, this.flag, (ItemStyle) obj6, (ComposableBlock) obj5, (Modifier2) obj7, (TwoArgFunction) obj4, (ItemColors) obj3, (UiComposer) obj, x);
+                ItemView.render((ItemState) obj8, this.flag, (ItemStyle) obj6, (ComposableBlock) obj5, (Modifier2) obj7, (TwoArgFunction) obj4, (ItemColors) obj3, (Composer) obj, x);
                 return unit;
             case 2:
-                PanelView.render((ComposableBlock) obj8, this.flag, (ItemStyle) obj6, (Modifier2) obj7, (TwoArgFunction) obj5, (PanelShape) obj4, (PanelColors) obj3, (UiComposer) obj, x);
+                PanelView.render((ComposableBlock) obj8, this.flag, (ItemStyle) obj6, (Modifier2) obj7, (TwoArgFunction) obj5, (PanelShape) obj4, (PanelColors) obj3, (Composer) obj, x);
                 return unit;
             case 3:
-                LayoutView.render((ComposableBlock) obj8, (ComposableBlock) obj5, (ComposableBlock) obj4, (TwoArgFunction) obj7, this.flag, (Callback2) obj6, (Callback2) obj3, (UiComposer) obj, x);
+                LayoutView.render((ComposableBlock) obj8, (ComposableBlock) obj5, (ComposableBlock) obj4, (TwoArgFunction) obj7, this.flag, (Callback2) obj6, (Callback2) obj3, (Composer) obj, x);
                 return unit;
             // Handles kind 4, and any other value.
             default:
-                TabView.render((TabState) obj8, (Modifier2) obj7, this.flag, (TabStyle) obj6, (TabPadding) obj5, (ComposableBlock) obj4, (ComposableBlock) obj3, (UiComposer) obj, x);
+                TabView.render((TabState) obj8, (Modifier2) obj7, this.flag, (TabStyle) obj6, (TabPadding) obj5, (ComposableBlock) obj4, (ComposableBlock) obj3, (Composer) obj, x);
                 return unit;
         }
     }

@@ -29,7 +29,7 @@ public final class LazyItemProvider implements ItemProvider {
    }
 
    @Override
-   public final void renderItem(int index, Object item, UiComposer composer, int changed) {
+   public final void renderItem(int index, Object item, Composer composer, int changed) {
       composer.startRestartGroup(-1201380429);
       // Two change bits per parameter: index 2/4, item 16/32, this provider 128/256; the higher
       // bit of each pair means changed.
@@ -44,10 +44,10 @@ public final class LazyItemProvider implements ItemProvider {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Lets the composer rerun this item alone with the same index, item and flags.
-         scope.block = new ComposableRestart(this, index, item, changed, (byte) 12);
+         scope.updateBlock = new ComposableRestart(this, index, item, changed, (byte) 12);
       }
    }
 

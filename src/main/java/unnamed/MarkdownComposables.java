@@ -75,7 +75,7 @@ public abstract class MarkdownComposables {
             ModifierKey defaultSizeModifier = SizeModifiers.DEFAULT;
             LayoutPolicy layoutPolicy = LayoutPolicies.rememberPolicy(LayoutNodeKeys.POLICY_KEY,
                     false);
-            int slot = Long.hashCode(composer.currentKey);
+            int slot = Long.hashCode(composer.compositeKeyHash);
             CompositionContext parent = composer.compositionContext();
             Modifier2 materialized = ListUtils.resolve(composer, defaultSizeModifier);
             composer.startReusableNode();
@@ -285,7 +285,7 @@ public abstract class MarkdownComposables {
             ModifierKey boxModifier = SizeModifiers.DEFAULT;
             LayoutPolicy policy = LayoutPolicies.rememberPolicy(LayoutNodeKeys.SUBCOMPOSE_KEY,
                     false);
-            int slot = Long.hashCode(composer.currentKey);
+            int slot = Long.hashCode(composer.compositeKeyHash);
             CompositionContext parent = composer.compositionContext();
             Modifier2 materialized = ListUtils.resolve(composer, boxModifier);
             composer.startReusableNode();

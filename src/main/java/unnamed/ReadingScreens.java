@@ -50,7 +50,7 @@ public abstract class ReadingScreens {
             ReadableState fillFraction = FloatAnimations.animate(reached ? 1.0f : 0.0f, Matches.spring(0.5f, 0.0f, null, 6), composer, 48, 28);
             VerticalAlignment verticalAlignment = LayoutNodeKeys.centerHorizontally;
             LayoutPolicy layoutPolicy = VerticalLayout.policy(LayoutAlignments.top, verticalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
+            int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap l = composer.currentLocalMap();
             Modifier2 L = ListUtils.materialize(composer, ModifierCompanion.instance);
             // When inserting, a new layout node is created; on recomposition the existing one is
@@ -98,7 +98,7 @@ public abstract class ReadingScreens {
             Modifier2 cTrimmed = ComposableLambdas.background(trimmedModifier, ((Dimensions) composer.consume(DimensionLocals.current)).surfaceVariant, LayoutModifiers.rectangle);
             BoxAlignment alignKey = LayoutNodeKeys.center;
             BoxPolicy layoutPolicy2 = BoxLayout.policy(alignKey, false);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            int hash2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap l2 = composer.currentLocalMap();
             Modifier2 modifier1 = ListUtils.materialize(composer, cTrimmed);
 
@@ -126,7 +126,7 @@ public abstract class ReadingScreens {
             Modifier2 coloredBar = ComposableLambdas.background(filled, accentColor, LayoutModifiers.rectangle);
 
             BoxPolicy layoutPolicy3 = BoxLayout.policy(alignKey, false);
-            int hash3 = Long.hashCode(composer.compoundKeyHash);
+            int hash3 = Long.hashCode(composer.compositeKeyHash);
             LocalMap l3 = composer.currentLocalMap();
             Modifier2 barCheckModifier = ListUtils.materialize(composer, coloredBar);
 
@@ -196,7 +196,7 @@ public abstract class ReadingScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             GaugeRing gaugeRing = new GaugeRing(6.0f, true, new ErrorReporter((byte) 2));
             LayoutPolicy layoutPolicy = VerticalLayout.policy(gaugeRing, LayoutNodeKeys.start, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
+            int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap l = composer.currentLocalMap();
             Modifier2 L = ListUtils.materialize(composer, ModifierCompanion.instance);
             composer.startReusableNode();
@@ -222,7 +222,7 @@ public abstract class ReadingScreens {
             Modifier2 trimmedWithColor = ComposableLambdas.background(barTrim, nop, LayoutModifiers.rectangle);
 
             BoxPolicy layoutPolicy2 = BoxLayout.policy(LayoutNodeKeys.topStart, false);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
+            int hash2 = Long.hashCode(composer.compositeKeyHash);
             LocalMap l2 = composer.currentLocalMap();
             Modifier2 modifier1 = ListUtils.materialize(composer, trimmedWithColor);
             composer.startReusableNode();
@@ -550,7 +550,7 @@ public abstract class ReadingScreens {
             Locale locale = configuration.getLocales().get(0);
             Modifier2 fill = SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0f);
             RowPolicy policy = ColumnLayout.policy(LayoutAlignments.spaceBetween, LayoutNodeKeys.top, composer, 6);
-            int hash = Long.hashCode(composer.compoundKeyHash);
+            int hash = Long.hashCode(composer.compositeKeyHash);
             LocalMap l = composer.currentLocalMap();
             Modifier2 L = ListUtils.materialize(composer, fill);
             composer.startReusableNode();

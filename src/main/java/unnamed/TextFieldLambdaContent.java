@@ -46,7 +46,7 @@ public final class TextFieldLambdaContent implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object receiver, Object changed) {
-      ComposeContext composer = (ComposeContext) receiver;
+      Composer composer = (Composer) receiver;
       int flags = BaseKey.flags(918552577);
       // Arguments go out in the same order they were received. Keep them aligned with TextField's
       // parameter list.

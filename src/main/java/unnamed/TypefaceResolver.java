@@ -30,7 +30,7 @@ public final class TypefaceResolver implements Callback4 {
                 AnimationSpec itemContent = (AnimationSpec) captured;
                 ItemScope itemScope = (ItemScope) arg1;
                 ((Integer) arg2).getClass();
-                UiComposer itemComposer = (UiComposer) arg3;
+                Composer itemComposer = (Composer) arg3;
                 int itemFlags = (Integer) arg4;
                 int itemChangeFlag = unchangedFlag;
                 // When bits 1 and 2 of the flags are both clear, changed() decides the value: 4 if
@@ -63,7 +63,7 @@ public final class TypefaceResolver implements Callback4 {
                 AnimationSpec cellContent = (AnimationSpec) captured;
                 CellScope cellScope = (CellScope) arg1;
                 ((Integer) arg2).getClass();
-                UiComposer cellComposer = (UiComposer) arg3;
+                Composer cellComposer = (Composer) arg3;
                 int cellFlags = (Integer) arg4;
                 int cellChangeFlag = unchangedFlag;
                 if ((cellFlags & 6) == 0) {
