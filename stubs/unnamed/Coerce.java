@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get).
+// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get, collectAsState).
 package unnamed;
 
 import android.view.View;
@@ -25,5 +25,10 @@ public final class Coerce {
     /** androidx.lifecycle's ViewTreeViewModelStoreOwner.get: the owner tagged on view or its nearest ancestor. */
     public static Object findViewModelStoreOwner(View view) {
         return ViewTreeOwners.find(view, R.id.view_tree_view_model_store_owner);
+    }
+
+    /** StateFlow/Flow.collectAsState(initial or context) with a defaults mask. */
+    public static StateFlowHolder collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
+        return FlowStateUtils.collectAsState(flow, initial, composer);
     }
 }

@@ -7,7 +7,7 @@ public class ComposeFactories {
         boolean changed = composer.changed(key);
         Object effect = composer.rememberedValue();
         if (changed || effect == ComposerSentinels.EMPTY) {
-            composer.updateRememberedValue(new LaunchedEffectImpl(block));
+            composer.updateRememberedValue(LaunchedEffectImpl.launching(block));
         }
     }
 

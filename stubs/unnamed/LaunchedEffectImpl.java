@@ -1,26 +1,29 @@
-// Stand-in for Compose's LaunchedEffectImpl: a coroutine that runs while its group stays composed.
+// Stand-in for Compose's LaunchedEffectImpl: coroutine work that runs while its group stays composed.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
 
 final class LaunchedEffectImpl implements RememberedObserver {
-    final TwoArgFunction block;
-    Job job;
+    /** Starts the work in the scope it is given. */
+    final Function1<CoroutineScope, Object> start;
     CoroutineScope scope;
 
-    LaunchedEffectImpl(TwoArgFunction block) {
-        this.block = block;
+    LaunchedEffectImpl(Function1<CoroutineScope, Object> start) {
+        this.start = start;
+    }
+
+    /** Runs the suspend lambda block with the effect's scope as receiver. */
+    static LaunchedEffectImpl launching(TwoArgFunction block) {
+        return new LaunchedEffectImpl(scope -> EffectRunner.launch(scope, block));
     }
 
     @Override
     public void onAttached() {
-        if (job != null) {
-            job.cancel(null);
-        }
+        dispose();
         scope = EffectRunner.newScope();
-        job = EffectRunner.launch(scope, block);
+        start.invoke(scope);
     }
 
     @Override
@@ -29,7 +32,6 @@ final class LaunchedEffectImpl implements RememberedObserver {
             CoroutineScopeKt.cancel(scope, null);
         }
         scope = null;
-        job = null;
     }
 
     @Override
