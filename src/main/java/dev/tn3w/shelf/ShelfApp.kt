@@ -2,7 +2,9 @@ package dev.tn3w.shelf
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.LocaleList
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +19,7 @@ import unnamed.ImagePipeline
 import unnamed.ImagePipelineBuilder
 import unnamed.ImageUri
 import unnamed.InstallStatus
+import unnamed.Installer
 import unnamed.NAMESPACES
 import unnamed.PipelineComponents
 import unnamed.PrefKeys
@@ -41,6 +44,11 @@ class ShelfApp : Application(), Disposable {
     val _prefetchFlow = MutableStateFlow<List<String>>(emptyList())
 
     val client by lazy { ImageClient() }
+
+    /** Confirmation PackageInstaller asks the user for, kept by InstallReceiver. */
+    @JvmField val installIntent = AtomicReference<Intent?>(null)
+
+    val installer by lazy { Installer(this) }
 
     override fun newImageLoader(context: Context): ImagePipeline {
         val builder = ImagePipelineBuilder(context)
@@ -136,6 +144,7 @@ class ShelfApp : Application(), Disposable {
         // The scope uses a SupervisorJob, so a failure here does not cancel other work in the
         // scope.
         scope.launch { trimCache() }
+        scope.launch(Dispatchers.IO) { runCatching { installer.update() } }
     }
 
     companion object {
