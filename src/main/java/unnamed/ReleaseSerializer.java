@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ReleaseSerializer implements StructSerializer {
+public final class ReleaseSerializer implements GeneratedSerializer {
     public static final ReleaseSerializer INSTANCE = new ReleaseSerializer();
     private static final Descriptor descriptor;
 
@@ -19,10 +19,10 @@ public final class ReleaseSerializer implements StructSerializer {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(StructureEncoder encoder, Object obj) {
         Release value = (Release)obj;
         Descriptor descriptor = ReleaseSerializer.descriptor;
-        ValueEncoder structure = encoder.beginStructure(descriptor);
+        StructureEncoder structure = encoder.beginStructure(descriptor);
         LazyValue[] serializers = Release.childSerializers;
         // Index 0 is written as a plain string. Index 1 uses the serializer held lazily in
         // Release.childSerializers[1].
@@ -43,7 +43,7 @@ public final class ReleaseSerializer implements StructSerializer {
     @Override
     public Object deserialize(ValueDecoder decoder) {
         Descriptor descriptor = ReleaseSerializer.descriptor;
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeReader structure = decoder.beginStructure(descriptor);
         LazyValue[] serializers = Release.childSerializers;
         boolean reading = true;
         int seenFields = 0;
@@ -51,12 +51,12 @@ public final class ReleaseSerializer implements StructSerializer {
         List assets = null;
 
         while(reading) {
-            // -1 ends the structure. Any index other than 0 or 1 throws UnexpectedFieldException.
+            // -1 ends the structure. Any index other than 0 or 1 throws UnknownFieldException.
             int index = structure.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new UnexpectedFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
 
                     assets = (List)structure.decodeSerializableElement(descriptor, 1, (Serializer) serializers[1].getValue(), assets);
