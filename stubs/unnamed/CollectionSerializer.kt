@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.serializer
 
 /** Kind 0 is a list of [element], kind 2 a set. */
 @Suppress("UNCHECKED_CAST")
-open class CollectionSerializer(element: KSerializer<*>, kind: Byte) : KSerializer<Any?> by (
+open class CollectionSerializer(element: KSerializer<*>, kind: Byte) : Serializer, KSerializer<Any?> by (
     if (kind.toInt() == 2) SetSerializer(element) else ListSerializer(element)
 ) as KSerializer<Any?>
 
@@ -20,6 +20,8 @@ class DecoderParams(element: KSerializer<*>, kind: Byte) : CollectionSerializer(
 class SerializationArgs(key: KSerializer<*>, value: KSerializer<*>, kind: Byte) :
     KSerializer<Any?> by MapSerializer(key, value) as KSerializer<Any?>
 
-object IntSerializer : KSerializer<Int> by Int.serializer()
+@Suppress("UNCHECKED_CAST")
+object IntSerializer : Serializer, KSerializer<Any?> by (Int.serializer() as KSerializer<Any?>)
 
-object StringSerializer : KSerializer<String> by String.serializer()
+@Suppress("UNCHECKED_CAST")
+object StringSerializer : Serializer, KSerializer<Any?> by (String.serializer() as KSerializer<Any?>)

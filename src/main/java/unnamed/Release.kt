@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.json.Json
 
+@OptIn(InternalSerializationApi::class)
 /** A published release of the app: its tag and its downloadable files; read by [ReleaseSerializer]. */
 class Release(seenFields: Int, @JvmField val tagName: String?, @JvmField val assets: List<ReleaseAsset>?) {
     init {
