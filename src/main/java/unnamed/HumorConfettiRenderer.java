@@ -28,14 +28,14 @@ public final class HumorConfettiRenderer extends FunctionReference implements Ac
             float x = random.nextFloat(0.06f * width, 0.94f * width);
             float y = random.nextFloat(cover.height * 0.3f, cover.height * 0.96f);
             float size = random.nextFloat(0.02f, 0.06f) * width;
-            int color = ((Number) random.choose(ExceptionUtils.toList(new Integer[]{Integer.valueOf(highlight), Integer.valueOf(ink), -1}))).intValue();
+            int color = ((Number) random.choose(ListUtils.listOf(new Integer[]{Integer.valueOf(highlight), Integer.valueOf(ink), -1}))).intValue();
             // Index 0 is a circle, 1 a star and 2 a zigzag. Any other index draws a strip.
             int shape = random.nextIndex(4);
             if (shape == 0) {
                 canvas.drawCircle(x, y, size, DrawUtils.fill(color));
             } else if (shape == 1) {
                 // The star's inner radius is 0.45 of its outer size, with 4, 5 or 6 points.
-                canvas.drawPath(DrawUtils.starPath(x, y, size, size * 0.45f, ((Number) random.choose(ExceptionUtils.toList(new Integer[]{4, 5, 6}))).intValue(), random.nextFloat(0.0f, 2.0f)), DrawUtils.fill(color));
+                canvas.drawPath(DrawUtils.starPath(x, y, size, size * 0.45f, ((Number) random.choose(ListUtils.listOf(new Integer[]{4, 5, 6}))).intValue(), random.nextFloat(0.0f, 2.0f)), DrawUtils.fill(color));
             } else if (shape != 2) {
                 // The strip is 2*size wide and 0.8*size tall, centred on (x, y).
                 float halfHeight = size * 0.4f;
@@ -62,7 +62,7 @@ public final class HumorConfettiRenderer extends FunctionReference implements Ac
             }
         }
         DrawUtils.addGrain(cover, 0.02f);
-        return new TypesetStyle(ink, DrawUtils.accent(1.4f, ink), FontKind.Casual, 0, false, null, 0.02f, 1.02f, random.nextFloat(0.105f, 0.13f), FontKind.Casual, 0, CaseStyle.Title, 0.1f, null, ShapeStyle.None, 0.0f, 0.0f, 214072);
+        return new TypesetStyle(ink, DrawUtils.accent(1.4f, ink), FontKind.Casual, 0, false, null, 0.02f, 1.02f, random.nextFloat(0.105f, 0.13f), FontKind.Casual, 0, TextCase.Title, 0.1f, null, ShapeStyle.None, 0.0f, 0.0f, 214072);
     }
 
     public HumorConfettiRenderer(int i, Class cls, String str, String str2, int i2) {
