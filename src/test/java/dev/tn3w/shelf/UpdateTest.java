@@ -14,6 +14,8 @@ import java.net.InetAddress;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,33 +28,45 @@ import unnamed.Release;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 
-    @Test
-    public void releaseInstallsAndEachStatusActs() throws Exception {
-        ShelfApp app = (ShelfApp) RuntimeEnvironment.getApplication();
-        MockWebServer server = new MockWebServer();
+    private static MockWebServer server;
+
+    /** The release address setting points at a local server before the app starts. */
+    @BeforeClass
+    public static void serveRelease() throws Exception {
+        server = new MockWebServer();
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        String apk = server.url("/shelf-2.0.apk").toString();
         String json = "{\"tag_name\":\"v2.0\",\"name\":\"Shelf 2.0\",\"assets\":["
                 + "{\"name\":\"notes.txt\",\"browser_download_url\":\"" + server.url("/notes.txt") + "\"},"
-                + "{\"name\":\"shelf-2.0.apk\",\"size\":3,\"browser_download_url\":\"" + apk + "\"}]}";
-        server.enqueue(new MockResponse().setBody(json));
+                + "{\"name\":\"shelf-2.0.apk\",\"size\":3,\"browser_download_url\":\"" + server.url("/shelf-2.0.apk") + "\"}]}";
         server.enqueue(new MockResponse().setBody(json));
         server.enqueue(new MockResponse().setBody("APK"));
+        server.enqueue(new MockResponse().setBody(json));
+        System.setProperty("shelf.releaseUrl", server.url("/releases/latest").toString());
+    }
+
+    @AfterClass
+    public static void stopServing() throws Exception {
+        System.clearProperty("shelf.releaseUrl");
+        server.shutdown();
+    }
+
+    @Test
+    public void startInstallsReleaseAndEachStatusActs() throws Exception {
+        ShelfApp app = (ShelfApp) RuntimeEnvironment.getApplication();
         Installer installer = app.getInstaller();
-        installer.releaseUrl = server.url("/releases/latest").toString();
+        // The app's start checks the release and installs its package in the background.
+        for (int i = 0; i < 500 && installer.session == Installer.NO_SESSION; i++) {
+            Thread.sleep(10);
+        }
+        int session = installer.session;
+        assertNotEquals(Installer.NO_SESSION, session);
+        assertEquals("/releases/latest", server.takeRequest().getPath());
+        assertEquals("/shelf-2.0.apk", server.takeRequest().getPath());
 
         Release release = installer.fetchRelease();
         assertEquals("v2.0", release.tagName);
         assertEquals(2, release.assets.size());
-        assertEquals(apk, release.packageUrl());
-
-        int session = installer.update();
-        assertNotEquals(Installer.NO_SESSION, session);
-        assertEquals(session, installer.session);
-        server.takeRequest();
-        server.takeRequest();
-        assertEquals("/shelf-2.0.apk", server.takeRequest().getPath());
-        server.shutdown();
+        assertEquals(server.url("/shelf-2.0.apk").toString(), release.packageUrl());
 
         // A confirmation for the system installer is kept; one aimed at this app clears it.
         Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL").setPackage("com.android.packageinstaller");
