@@ -15,6 +15,10 @@ public final class CollectionUtils {
         return new ArrayList(CollectionsKt.plus(first, second));
     }
 
+    public static boolean contains(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
+
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }

@@ -11,6 +11,10 @@ public final class StringUtils {
         return Objects.equals(first, second);
     }
 
+    public static boolean equalsText(String first, String second) {
+        return Objects.equals(first, second);
+    }
+
     public static boolean s(Object first, Object second) {
         return Objects.equals(first, second);
     }
