@@ -3,8 +3,8 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-public final class ResultUnwrapper {
-    private ResultUnwrapper() {
+public class ResultUnwrapper {
+    protected ResultUnwrapper() {
     }
 
     /** Throws the exception a failed kotlin Result carries; any other value passes. */

@@ -13,7 +13,7 @@ internal object SuspendBlocks {
         }
     }
 
-    /** [block] (value, continuation) as a suspend function of the value. */
+    /** [block] (value or receiver, continuation) as a suspend function of that argument. */
     @Suppress("UNCHECKED_CAST")
     fun unary(block: Any): suspend (Any?) -> Any? = { value ->
         suspendCoroutineUninterceptedOrReturn<Any?> { c ->

@@ -9,6 +9,6 @@ public final class ApiAwareConfig implements ConfigProvider {
     public final SizeSpec sizeSpec = Build.VERSION.SDK_INT >= 34 ? SizeSpecs.f : LayoutNodeKeys.O;
 
     public ApiAwareConfig() {
-        ListUtils.j(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
+        ListUtils.listOf(new Integer[]{1, 2, 4, 8, 16, 32, 64, 128});
     }
 }

@@ -19,7 +19,7 @@ public final class BoxWithConstraintsScopeImpl implements ConstraintsScope {
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
         // Two scopes are equal only when the density matches and the packed constraints compare
         // equal through PackedConstraints.b.
-        return StringUtils.s(this.density, boxWithConstraintsScopeImpl.density) && PackedConstraints.b(this.constraints, boxWithConstraintsScopeImpl.constraints);
+        return StringUtils.areEqual(this.density, boxWithConstraintsScopeImpl.density) && PackedConstraints.b(this.constraints, boxWithConstraintsScopeImpl.constraints);
     }
 
     public final int hashCode() {

@@ -114,7 +114,7 @@ public abstract class FocusSorter {
                         }
                     }
                     FloatRect boundsKey = focusNode.getBounds();
-                    focusablesWithBounds.add(new ObjectPair(boundsKey, ListUtils.of(new FocusNode[]{focusNode})));
+                    focusablesWithBounds.add(new ObjectPair(boundsKey, ListUtils.listOf(new FocusNode[]{focusNode})));
                 }
                 if (childIndex == lastChildIndex) {
                     break;

@@ -107,8 +107,8 @@ public final class MeasuredPage implements el1 {
                 float newScrollFraction = this.scrollFraction - deltaFraction;
                 // Open bounds: a fraction reaching 0.5 or -0.5 returns null.
                 if (!(newScrollFraction >= 0.5F) && !(newScrollFraction <= -0.5F)) {
-                    gl1 first = (gl1) CollectionUtils.A0(this.items);
-                    gl1 last = (gl1) CollectionUtils.I0(this.items);
+                    gl1 first = (gl1) CollectionUtils.first(this.items);
+                    gl1 last = (gl1) CollectionUtils.last(this.items);
                     if (delta < 0) {
                         // Negative delta: null when the smaller headroom past either viewport edge
                         // is at most -delta.

@@ -35,7 +35,7 @@ public final class PackInfo {
             return false;
         } else {
             PackInfo that = (PackInfo) other;
-            if (!StringUtils.s(this.pack, that.pack)) {
+            if (!StringUtils.areEqual(this.pack, that.pack)) {
                 return false;
             } else if (this.state != that.state) {
                 return false;

@@ -249,7 +249,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      } catch (Throwable th) {
                         // On any failure the zip file is passed to CloseUtil together with the
                         // throwable before it is rethrown; the normal path closes it below.
-                        CloseUtil.findStatusBarMargin(zipFile, th);
+                        CloseUtil.closeFinally(zipFile, th);
                         throw th;
                      }
                      zipFile.close();

@@ -32,9 +32,9 @@ public final class SwitchComparator implements Comparator {
                 int iCompare = baseComparator.compare(obj, obj2);
                 if (iCompare == 0) {
                     SortKey sortKey = (SortKey) obj;
-                    Boolean changed = !StringUtils.s(sortKey.d, sortKey.c);
+                    Boolean changed = !StringUtils.areEqual(sortKey.d, sortKey.c);
                     SortKey sortKey2 = (SortKey) obj2;
-                    return ((Comparable) changed).compareTo(Boolean.valueOf(!StringUtils.s(sortKey2.d, sortKey2.c)));
+                    return ((Comparable) changed).compareTo(Boolean.valueOf(!StringUtils.areEqual(sortKey2.d, sortKey2.c)));
                 }
                 return iCompare;
             case 3:
@@ -61,7 +61,7 @@ public final class SwitchComparator implements Comparator {
                 ClusterRecord clusterRecord = (ClusterRecord) obj3;
                 // The arguments are swapped, so items are ordered by their mapped Double, largest
                 // first.
-                return IconUtils.n((Double) MapUtils.G(((Number) obj2).intValue(), (LinkedHashMap) clusterRecord.c), (Double) MapUtils.G(((Number) obj).intValue(), (LinkedHashMap) clusterRecord.c));
+                return IconUtils.n((Double) MapUtils.getValue(((Number) obj2).intValue(), (LinkedHashMap) clusterRecord.c), (Double) MapUtils.getValue(((Number) obj).intValue(), (LinkedHashMap) clusterRecord.c));
             case 6:
                 // This is also descending: obj2's index is compared against obj's.
                 return ((Comparable) Integer.valueOf(((StringIndex) obj3).c((String) obj2))).compareTo(Integer.valueOf(((StringIndex) obj3).c((String) obj)));

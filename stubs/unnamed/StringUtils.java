@@ -1,0 +1,61 @@
+// Stands in for kotlin's Intrinsics (areEqual, compare) and small string-building helpers, as the decompiled code names them (StringUtils and its aliases).
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class StringUtils {
+    protected StringUtils() {
+    }
+
+    /** Null-safe equality. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equals(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean matches(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean textEquals(String first, String second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equalsText(String first, String second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean bytesEqual(byte[] first, byte[] second) {
+        return Arrays.equals(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compare(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareInts(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareLongs(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** "a" + 1 + "b" + 2 + "c". */
+    public static String concat(String start, int first, String middle, int second, String end) {
+        return start + first + middle + second + end;
+    }
+}
