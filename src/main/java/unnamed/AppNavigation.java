@@ -19,6 +19,11 @@ import java.util.ListIterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Top-level navigation for the app: the fixed tab list, the nav host with its transitions, the
  * adaptive scaffold, and handling of URIs shared into the app.
@@ -405,12 +410,12 @@ public abstract class AppNavigation {
           BuildChecks.verify();
           WindowTrackerImpl tracker = new WindowTrackerImpl(calculator, backend, mapper);
           FlowProducer producer = new FlowProducer(tracker, windowContext, null, (byte) 26);
-          NoContext noContext = NoContext.INSTANCE;
-          FlowMode mode = FlowMode.SUSPEND;
-          FlowCollectorTask task = new FlowCollectorTask(producer, noContext, -2, mode);
+          EmptyCoroutineContext noContext = EmptyCoroutineContext.INSTANCE;
+          BufferOverflow mode = BufferOverflow.SUSPEND;
+          ChannelFlowTask task = new ChannelFlowTask(producer, noContext, -2, mode);
           AppFlow flow = task;
-          DispatcherRef dispatcher = DispatcherHolder.dispatcher;
-          CoroutineCtx mainContext = AndroidDispatchers.main;
+          MainCoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
+          CoroutineContext mainContext = AndroidDispatchers.main;
           // A main context that carries a Job is rejected before the flow is built.
           if (mainContext.get(JobKey.KEY) != null) {
             Errors.illegalArgument(mainContext, "Flow context cannot contain job in it. Had ");
@@ -419,7 +424,7 @@ public abstract class AppNavigation {
           }
           // flowOn is applied only when the target context differs from NoContext; otherwise the
           // task flow is used directly.
-          AppFlow contextFlow = !mainContext.equals(noContext) ? ComposeFactories.flowOn(task, mainContext, 0, null, 6) : flow;
+          AppFlow contextFlow = !mainContext.equals(noContext) ? AppFlow.flowOn(task, mainContext, 0, null, 6) : flow;
           featureFlow = new FeatureFlowState(contextFlow, (byte) 0);
           composer.updateRememberedValue(featureFlow);
         }

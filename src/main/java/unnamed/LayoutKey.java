@@ -51,7 +51,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                 this.value = new TickerClock(TickerSource.SYSTEM);
                 return;
             case 11:
-                this.value = StateFlowFactory.create(PendingResult.INSTANCE);
+                this.value = StateHolder.create(PendingResult.INSTANCE);
                 return;
             case 14:
                 this.value = new DepthSortedNodes(SharedHelpers.DEPTH_ORDER);

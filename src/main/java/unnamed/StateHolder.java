@@ -34,6 +34,11 @@ public final class StateHolder {
     public Object values;
     public Object extra;
 
+    /** A new state flow holding initial (kotlinx MutableStateFlow underneath). */
+    public static StateFlow create(Object initial) {
+        return new StateFlow(initial);
+    }
+
     /**
      * The checks run in this order, so picture-book wins over every other tag, and young-adult
      * wins over middle-grade. A set with both middle-grade and childrens ranks 2. A set with none
