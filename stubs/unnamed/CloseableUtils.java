@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import java.io.IOException;
 
 import kotlin.io.CloseableKt;
 
@@ -9,7 +10,7 @@ public class CloseableUtils {
     protected CloseableUtils() {
     }
 
-    public static void closeFinally(Closeable closeable, Throwable cause) {
+    public static void closeFinally(Closeable closeable, Throwable cause) throws IOException {
         CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -48,7 +48,7 @@ public class ErrorReporter {
     }
 
     /** message followed by the subject, e.g. "checksum mismatch for " + id. */
-    public static void failFor(String subject, String message) {
+    public static void failFor(Object subject, String message) {
         throw new IllegalStateException(message + subject);
     }
 

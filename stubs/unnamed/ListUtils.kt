@@ -34,29 +34,31 @@ open class ListUtils protected constructor() {
         @JvmStatic
         suspend fun runInScope(block: Any): Any? = coroutineScope { SuspendBlocks.unary(block)(this) }
 
+        /** An immutable list of the elements (a Java array passes as the elements). */
         @JvmStatic
-        fun listOf(vararg items: Any?): List<Any?> = items.asList()
+        fun listOf(vararg items: Any?): List<*> = items.asList()
 
         @JvmStatic
-        fun toList(items: Array<out Any?>): List<Any?> = items.toList()
+        fun <T> toList(items: Array<out T>): List<T> = items.toList()
 
         @JvmStatic
-        fun mutableListOf(items: Array<out Any?>): MutableList<Any?> = items.toMutableList()
+        fun <T> mutableListOf(items: Array<out T>): MutableList<T> = items.toMutableList()
 
         /** A list of the one element. */
         @JvmStatic
-        fun wrap(item: Any?): List<Any?> = kotlin.collections.listOf(item)
+        fun <T> wrap(item: T): List<T> = kotlin.collections.listOf(item)
 
         /** All elements but the first. */
         @JvmStatic
-        fun tail(list: List<Any?>): List<Any?> = list.drop(1)
+        fun tail(list: List<*>): List<*> = list.drop(1)
 
         @JvmStatic
-        fun last(list: List<Any?>): Any? = list.last()
+        fun <T> last(list: List<T>): T = list.last()
 
         /** Index of [element] in the sorted [list], or -(insertion point) - 1. */
         @JvmStatic
-        fun binarySearch(list: List<Comparable<Any>?>, element: Comparable<Any>?): Int = list.binarySearch(element)
+        fun binarySearch(list: List<Comparable<Any>?>, element: Any?): Int =
+            @Suppress("UNCHECKED_CAST") list.binarySearch(element as Comparable<Any>?)
 
         @JvmStatic
         fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")

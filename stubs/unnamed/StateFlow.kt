@@ -5,9 +5,9 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A read-only state flow. */
+/** A read-only state flow (also an AppFlow). */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface ObservableFlow : kotlinx.coroutines.flow.StateFlow<Any?>, ObservableValue {
+interface ObservableFlow : AppFlow, kotlinx.coroutines.flow.StateFlow<Any?>, ObservableValue {
     override val value: Any?
 }
 

@@ -8,11 +8,11 @@ public final class LiteraryFieldsCover extends FunctionRef implements ActionCall
     public static final LiteraryFieldsCover instance = new LiteraryFieldsCover(1, ListUtils.class, "literaryFields", "literaryFields(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
     @Override
-    public final Object render(Object obj) {
+    public final Object invoke(Object obj) {
         CoverCanvas coverCanvas = (CoverCanvas) obj;
         // Throws NullPointerException when the argument is null.
         coverCanvas.getClass();
-        return ListUtils.literaryFields(coverCanvas);
+        return LiteraryCovers.literaryFields(coverCanvas);
     }
 
     public LiteraryFieldsCover(int i, Class cls, String str, String str2, int i2) {

@@ -49,7 +49,7 @@ public final class SpiritualLotusRef extends FunctionReferenceImpl implements Ac
         float f8 = random.nextFloat(0.24f, 0.28f) * f;
         // Layers are drawn back to front: 7 full-size darker petals, then 5 at 85%, then 3 lighter
         // ones at 70%, so the smaller layers sit on top.
-        for (ValueTriple entry : (List<ValueTriple>) ListUtils.listOf(new ValueTriple(7, Float.valueOf(1.0f), Launcher.shade(0.8f, t2)), new ValueTriple(5, Float.valueOf(0.85f), t2), new ValueTriple(3, Float.valueOf(0.7f), Launcher.blend(0.5f, t2, -1)))) {
+        for (ObjectTriple entry : (List<ObjectTriple>) ListUtils.listOf(new ObjectTriple(7, Float.valueOf(1.0f), Launcher.shade(0.8f, t2)), new ObjectTriple(5, Float.valueOf(0.85f), t2), new ObjectTriple(3, Float.valueOf(0.7f), Launcher.blend(0.5f, t2, -1)))) {
             int intValue = ((Number) entry.first).intValue();
             float floatValue = ((Number) entry.second).floatValue();
             int intValue2 = ((Number) entry.third).intValue();
@@ -82,6 +82,6 @@ public final class SpiritualLotusRef extends FunctionReferenceImpl implements Ac
         canvas.drawCircle(f2, f5 - (0.15f * f8), f * 0.02f, Launcher.fillPaint(t3));
         Launcher.vignette(coverCanvas, 0.5f, 0.55f);
         Launcher.grain(coverCanvas, 0.03f);
-        return new Typeset(Launcher.blend(0.4f, t3, -1), Launcher.blend(0.3f, t2, -1), FontKind.Serif, 400, false, (TextCase) random.pick(ListUtils.listOf(TextCase.Upper, TextCase.Title)), random.nextFloat(0.08f, 0.16f), 0.0f, random.nextFloat(0.07f, 0.09f), FontKind.SmallCaps, 0, TextCase.Title, 0.22f, null, ShapeStyle.Ornament, 0.4f, 0.0f, 156816);
+        return new TypesetStyle(Launcher.blend(0.4f, t3, -1), Launcher.blend(0.3f, t2, -1), FontKind.Serif, 400, false, (TextCase) random.pick(ListUtils.listOf(TextCase.Upper, TextCase.Title)), random.nextFloat(0.08f, 0.16f), 0.0f, random.nextFloat(0.07f, 0.09f), FontKind.SmallCaps, 0, TextCase.Title, 0.22f, null, ShapeStyle.Ornament, 0.4f, 0.0f, 156816);
     }
 }
