@@ -46,4 +46,10 @@ class StateFlow(initial: Any?) : ObservableFlow, MutableStateFlow<Any?>, Mutable
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = flow.collect(collector)
 
     override fun toString(): String = "StateFlow($value)"
+
+    companion object {
+        /** A new state flow holding [initial]. */
+        @JvmStatic
+        fun create(initial: Any?): StateFlow = StateFlow(initial)
+    }
 }
