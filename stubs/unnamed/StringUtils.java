@@ -1,4 +1,4 @@
-// Stands in for kotlin's Intrinsics (areEqual, compare) and small string-building helpers, as the decompiled code names them (StringUtils and its aliases).
+// Stands in for kotlin's Intrinsics (areEqual, compare) and small string-building helpers, as the decompiled code names them (StringUtils and its aliases), and Compose's IntSize.toSize (toColor).
 package unnamed;
 
 import java.util.Arrays;
@@ -52,6 +52,13 @@ public class StringUtils {
 
     public static int compareLongs(long first, long second) {
         return Intrinsics.compare(first, second);
+    }
+
+    /** IntSize (ints) to Size (floats), both packed width high, height low. */
+    public static long toColor(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
     /** "a" + 1 + "b" + 2 + "c". */
