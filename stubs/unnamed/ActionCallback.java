@@ -1,6 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 as the decompiled code names it (one-argument lambdas and function references).
+// Stands in for kotlin.jvm.functions.Function1 under the decompiled name ActionCallback (a raw Function1, so function-reference classes can implement it too).
 package unnamed;
 
-public interface ActionCallback {
+public interface ActionCallback extends kotlin.jvm.functions.Function1 {
+    @Override
     Object invoke(Object value);
 }

@@ -1,11 +1,7 @@
-// Stand-in for kotlin's require() failure as the decompiled code calls it.
+// Stands in for kotlin's require/check/error failures under another decompiled name: ErrorReporter under the name Errors.
 package unnamed;
 
-public final class Errors {
-    private Errors() {
-    }
-
-    public static void illegalArgument(Object value, String message) {
-        throw new IllegalArgumentException(message + value);
+public class Errors extends ErrorReporter {
+    protected Errors() {
     }
 }

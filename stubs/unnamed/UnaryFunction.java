@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 under another decompiled name (see ActionCallback).
+// Stands in for the kotlin function type ActionCallback stands for, under another decompiled name (UnaryFunction).
 package unnamed;
 
 public interface UnaryFunction extends ActionCallback {
