@@ -1,12 +1,12 @@
-// Stand-in for kotlinx.coroutines.Dispatchers.IO (io).
+// Stands in for kotlinx's Dispatchers.IO as the decompiled code reads it (BackgroundDispatchers.io): the dispatcher for blocking file and network work.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class BackgroundDispatchers {
+public class BackgroundDispatchers {
     public static final CoroutineDispatcher io = Dispatchers.getIO();
 
-    private BackgroundDispatchers() {
+    protected BackgroundDispatchers() {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io.ByteStreamsKt (readBytes, copyTo).
+// Stands in for kotlin.io's ByteStreamsKt (readBytes, copyTo), handed on to kotlin-stdlib.
 package unnamed;
 
 import java.io.IOException;
@@ -7,14 +7,16 @@ import java.io.OutputStream;
 
 import kotlin.io.ByteStreamsKt;
 
-public final class StreamUtils {
-    private StreamUtils() {
+public class StreamUtils {
+    protected StreamUtils() {
     }
 
+    /** Everything left in the stream. */
     public static byte[] readBytes(InputStream input) throws IOException {
         return ByteStreamsKt.readBytes(input);
     }
 
+    /** Copies the rest of input to output; returns the byte count. */
     public static long copy(InputStream input, OutputStream output) throws IOException {
         return ByteStreamsKt.copyTo(input, output, 8192);
     }

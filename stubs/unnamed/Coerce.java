@@ -1,0 +1,34 @@
+// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get, collectAsState).
+package unnamed;
+
+import android.view.View;
+
+import dev.tn3w.shelf.R;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+
+public final class Coerce {
+    private Coerce() {
+    }
+
+    /** The serializer of a route class (kotlinx.serialization's lookup: generated, companion or object). */
+    public static KSerializer serializer(KClassRef routeClass) {
+        return SerializersKt.serializer(routeClass.jClass);
+    }
+
+    /** A route's destination id: the hash of its serial name. */
+    public static int routeId(KSerializer serializer) {
+        return serializer.getDescriptor().getSerialName().hashCode();
+    }
+
+    /** androidx.lifecycle's ViewTreeViewModelStoreOwner.get: the owner tagged on view or its nearest ancestor. */
+    public static Object findViewModelStoreOwner(View view) {
+        return ViewTreeOwners.find(view, R.id.view_tree_view_model_store_owner);
+    }
+
+    /** StateFlow/Flow.collectAsState(initial or context) with a defaults mask. */
+    public static StateFlowHolder collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
+        return FlowStateUtils.collectAsState(flow, initial, composer);
+    }
+}
