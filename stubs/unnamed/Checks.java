@@ -1,16 +1,18 @@
-// Stand-in for kotlin's check()/error() failure helpers: throw IllegalStateException with the message.
+// Stands in for kotlin's require/check failures, Intrinsics.areEqual and StringsKt.isBlank under the decompiled name Checks (an ErrorReporter).
 package unnamed;
 
-public final class Checks {
-    private Checks() {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public class Checks extends ErrorReporter {
+    protected Checks() {
     }
 
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 
-    /** Throws with the message followed by the subject, e.g. "checksum mismatch for en-core". */
-    public static void failFor(Object subject, String message) {
-        throw new IllegalStateException(message + subject);
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
     }
 }

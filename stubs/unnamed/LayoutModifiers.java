@@ -1,4 +1,4 @@
-// Stands in for Compose's padding modifiers, PaddingValues factories, Color(argb), compositeOver and RectangleShape.
+// Stands in for Compose's padding modifiers, PaddingValues factories, Color(argb), compositeOver, RectangleShape and collectAsState, as the callers reach them through this name.
 package unnamed;
 
 import java.util.Arrays;
@@ -74,5 +74,24 @@ public final class LayoutModifiers {
 
     public static Modifier2 size(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
+    }
+
+    /** StateFlow/Flow.collectAsState(initial or context). */
+    public static StateFlowHolder collectAsState(Object flow, Object initial, Composer composer, int changed) {
+        return FlowStateUtils.collectAsState(flow, initial, composer);
+    }
+
+    /** Flow.collectAsState(initial). */
+    public static StateFlowHolder collect(Object flow, Object initial, Composer composer, int changed) {
+        return FlowStateUtils.collectAsState(flow, initial, composer);
+    }
+
+    /** StateFlow.collectAsState(). */
+    public static StateFlowHolder observeState(Object flow, Composer composer, int changed) {
+        return FlowStateUtils.collectAsState(flow, null, composer);
+    }
+
+    public static StateFlowHolder collectState(Object flow, Composer composer, int changed) {
+        return FlowStateUtils.collectAsState(flow, null, composer);
     }
 }

@@ -21,6 +21,14 @@ public final class StructureEncoder {
         composite.encodeIntElement(descriptor, index, value);
     }
 
+    public void encodeStringElement(Descriptor descriptor, int index, String value) {
+        composite.encodeStringElement(descriptor, index, value);
+    }
+
+    public void encodeSerializableElement(Descriptor descriptor, int index, Serializer serializer, Object value) {
+        composite.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
     public void endStructure(Descriptor descriptor) {
         composite.endStructure(descriptor);
     }

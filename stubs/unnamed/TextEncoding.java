@@ -1,13 +1,11 @@
-// Stand-in for kotlin.text.Charsets (DEFAULT is UTF-8).
+// Stands in for kotlin.text.Charsets under another decompiled name: the default (UTF-8) charset kotlin's text functions use.
 package unnamed;
 
 import java.nio.charset.Charset;
 
-import kotlin.text.Charsets;
+public class TextEncoding extends TextCharsets {
+    public static final Charset DEFAULT = UTF_8;
 
-public final class TextEncoding {
-    public static final Charset DEFAULT = Charsets.UTF_8;
-
-    private TextEncoding() {
+    protected TextEncoding() {
     }
 }
