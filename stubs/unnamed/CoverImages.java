@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class CoverImages {
-    private static final ExecutorService LOADS = Executors.newCachedThreadPool();
+    static final ExecutorService LOADS = Executors.newCachedThreadPool();
 
     private CoverImages() {
     }

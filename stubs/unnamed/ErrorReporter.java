@@ -7,6 +7,10 @@ public class ErrorReporter {
     protected ErrorReporter() {
     }
 
+    /** Under the same name, kind 2: Arrangement.spacedBy's default alignment (start), kept as a value. */
+    public ErrorReporter(byte kind) {
+    }
+
     /** A failed check or error(message). */
     public static void fail(String message) {
         throw new IllegalStateException(message);

@@ -8,7 +8,15 @@ public final class LayoutModifiers {
     public static final RoundedShape rectangle = RECTANGLE;
     public static final RoundedShape DEFAULT_SHAPE = RECTANGLE;
 
+    private static final VectorIcon LIBRARY_ICON = new VectorIcon("Outlined.LibraryBooks", 24.0F, 24.0F, 24.0F, 24.0F,
+            ColorPalette.UNSPECIFIED, java.util.Collections.emptyList());
+
     private LayoutModifiers() {
+    }
+
+    /** Icons.Outlined.LibraryBooks (the empty library's icon). */
+    public static VectorIcon emptyStateModifier() {
+        return LIBRARY_ICON;
     }
 
     /** Color(argb). */

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' launch / coroutineScope / withContextUndispatched and kotlin's list builders (listOf, toList, ...), as the decompiled code names them (grab-bag ListUtils).
+// Stands in for kotlinx.coroutines' launch / coroutineScope / withContextUndispatched and kotlin's list builders (listOf, toList, ...), as the decompiled code names them (grab-bag ListUtils); also Compose's materializeModifier, LazyColumn and rememberInfiniteTransition/animateFloat under this name.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -65,5 +65,53 @@ open class ListUtils protected constructor() {
 
         @JvmStatic
         fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+        // ---- Compose UI pieces the screens reach under this name ----
+
+        /** Compose's materializeModifier (composed modifiers resolved): here the chain as it is. */
+        @JvmStatic
+        fun materializeModifier(composer: Composer, modifier: Modifier): Modifier2 = modifier.then(ModifierCompanion.INSTANCE)
+
+        @JvmStatic
+        fun materialize(composer: Composer, modifier: Modifier): Modifier2 = materializeModifier(composer, modifier)
+
+        /** Modifier.then(element). */
+        @JvmStatic
+        fun thenElement(modifier: Modifier, element: Modifier): Modifier2 = modifier.then(element)
+
+        /**
+         * LazyColumn / LazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior,
+         * userScrollEnabled, overscrollEffect, content): every item composed under one node.
+         */
+        @JvmStatic
+        fun lazyColumn(
+            modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+            userScrollEnabled: Boolean, overscroll: Any?, content: ActionCallback?, composer: Composer, changed: Int, defaults: Int,
+        ) = LazyLists.compose("LazyList", modifier, content, composer)
+
+        @JvmStatic
+        fun tabRow(
+            modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
+            userScrollEnabled: Boolean, overscroll: Any?, content: ActionCallback?, composer: Composer, changed: Int, defaults: Int,
+        ) = lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
+            content, composer, changed, defaults)
+
+        /** rememberInfiniteTransition(): the transition's values are remembered by animateFloat. */
+        @JvmStatic
+        fun rememberInfiniteTransition(composer: Composer): Any = ModifierCompanion.INSTANCE
+
+        @JvmStatic
+        fun rememberInfinite(composer: Composer): Any = rememberInfiniteTransition(composer)
+
+        /** InfiniteTransition.animateFloat(initial, target, spec): a value remembered at this position. */
+        @JvmStatic
+        fun animateFloat(transition: Any, initial: Float, target: Float, spec: DurationSpec, composer: Composer, changed: Int): TransitionValue {
+            var remembered = composer.rememberedValue()
+            if (remembered === ComposerSentinels.EMPTY) {
+                remembered = TransitionValue(initial, target, spec)
+                composer.updateRememberedValue(remembered)
+            }
+            return remembered as TransitionValue
+        }
     }
 }

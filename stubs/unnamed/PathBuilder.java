@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathBuilder: collects path commands as plain data.
+// Stands in for Compose's vector PathBuilder (path commands as plain data) and, under the same name, kotlin's SpreadBuilder (an array spread into a list).
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,6 +7,16 @@ public final class PathBuilder {
     public final ArrayList nodes = new ArrayList();
 
     public PathBuilder(byte kind) {
+    }
+
+    /** SpreadBuilder(size): nodes collects the spread elements. */
+    public PathBuilder(int size) {
+        nodes.ensureCapacity(size);
+    }
+
+    /** SpreadBuilder.addSpread(array). */
+    public void addAll(Object[] elements) {
+        java.util.Collections.addAll(nodes, elements);
     }
 
     private PathBuilder add(PathCommand node) {

@@ -510,7 +510,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ComposableBlock((byte) 6, changed, book, onClick);
+            recomposeScope.updateBlock = new BookComponentBlock((byte) 6, changed, book, onClick);
         }
     }
 
@@ -811,7 +811,7 @@ public abstract class BookComponents {
             long color = ((Dimensions) composer.consume(DimensionLocals.LOCAL)).dialogSurface;
             CoverLayoutKt.drawCoverColumn(onDismiss, SizeModifiers.width(ModifierCompanion.INSTANCE, 320.0F),
                     false, shape, color, 0L, 0.0F, null, null,
-                    ComposableLambdas.composableLambda(-1043166234, new ComposableBlock(book, progress, (byte) 8),
+                    ComposableLambdas.composableLambda(-1043166234, new BookComponentBlock(book, progress, (byte) 8),
                             composer),
                     composer, dirty >> 6 & 0xe | 0x30, 996);
         } else {
@@ -1048,7 +1048,7 @@ public abstract class BookComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             IconButtons.iconButton(dirty >> 6 & 0xe | 0x180000,
                     ComposableLambdas.composableLambda(-1082920153,
-                            new ComposableBlock(icon, description, (byte) 7), composer),
+                            new BookComponentBlock(icon, description, (byte) 7), composer),
                     onClick, composer, null, null, null, false);
         } else {
             composer.skipToGroupEnd();

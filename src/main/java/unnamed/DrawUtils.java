@@ -19,6 +19,48 @@ import java.util.List;
  * and values are fractions (hue 1 is a full turn); colours are ARGB ints.
  */
 public class DrawUtils {
+    // ---- Compose pieces the screens reach under this name ----
+
+    /** The default clip of a shared element (the bounds of its overlay). */
+    public static final BoundsSpec DEFAULT_BOUNDS = new BoundsSpec("ParentClip");
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content).
+     */
+    public static void adaptiveGrid(AdaptiveCells cells, Modifier modifier, Object state, Object contentPadding,
+            Arrangements vertical, Arrangements horizontal, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, ActionCallback content, Composer composer, int changed) {
+        LazyLists.compose("LazyVerticalGrid", modifier, content, composer);
+    }
+
+    /**
+     * The generated cover of a book (no cover image): an image node with the description whose bitmap
+     * CoverBitmapProvider renders off the main thread, once per request.
+     */
+    public static void coverPlaceholder(CoverRequest request, String description, Modifier modifier,
+            Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        boolean requestChanged = composer.changed(request);
+        Object remembered = composer.rememberedValue();
+        if (requestChanged || remembered == ComposerSentinels.EMPTY) {
+            StateFlowHolder bitmap = (StateFlowHolder) MutableStates.mutableStateOf(null);
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            CoverImages.LOADS.execute(() -> {
+                Object rendered = kotlinx.coroutines.BuildersKt.runBlocking(
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        new CoverBitmapProvider(context, request, request.work, null));
+                main.post(() -> bitmap.setValue(rendered));
+            });
+            remembered = bitmap;
+            composer.updateRememberedValue(remembered);
+        }
+        Object bitmap = ((StateFlowHolder) remembered).getValue();
+        Modifier2 image = ModifierStep.on(modifier == null ? ModifierCompanion.INSTANCE : modifier, "description",
+                description, bitmap);
+        UiNodes.layout(composer, new LayoutPolicy("Image", null, null), image, null);
+    }
+
 
     // ---- colours
 

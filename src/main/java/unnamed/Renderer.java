@@ -11,6 +11,11 @@ public final class Renderer {
     private Renderer() {
     }
 
+    /** Compose's Modifier.windowInsetsPadding(insets) under this name, recorded on the modifier chain. */
+    public static Modifier2 insetsPadding(Modifier modifier, SystemInsets insets) {
+        return ModifierStep.on(modifier, "insetsPadding", insets.name);
+    }
+
     public static TypesetStyle childrenBalloons(CoverCanvas cover) {
         SeededRandom random = cover.random;
         Canvas canvas = cover.canvas;
