@@ -30,10 +30,10 @@ public final class PathBuilder {
     public PathBuilder relativeLineTo(float dx, float dy) { return add(new RelativeLineTo(dx, dy)); }
     public PathBuilder lineToRelative(float dx, float dy) { return relativeLineTo(dx, dy); }
     public PathBuilder horizontalLineTo(float x) { return add(new PathOp("HorizontalTo", x)); }
-    public PathBuilder relativeHorizontalLineTo(float dx) { return add(new RelativeHorizontalTo(dx)); }
+    public PathBuilder relativeHorizontalLineTo(float dx) { return add(new PathOp("RelativeHorizontalTo", dx)); }
     public PathBuilder horizontalLineToRelative(float dx) { return relativeHorizontalLineTo(dx); }
     public PathBuilder verticalLineTo(float y) { return add(new PathOp("VerticalTo", y)); }
-    public PathBuilder relativeVerticalLineTo(float dy) { return add(new RelativeVerticalTo(dy)); }
+    public PathBuilder relativeVerticalLineTo(float dy) { return add(new PathOp("RelativeVerticalTo", dy)); }
     public PathBuilder verticalLineToRelative(float dy) { return relativeVerticalLineTo(dy); }
 
     public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
@@ -41,7 +41,7 @@ public final class PathBuilder {
     }
 
     public PathBuilder relativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+        return add(new PathOp("RelativeCurveTo", dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
@@ -53,7 +53,7 @@ public final class PathBuilder {
     }
 
     public PathBuilder relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
-        return add(new RelativeReflectiveCurve(dx1, dy1, dx2, dy2));
+        return add(new PathOp("RelativeReflectiveCurveTo", dx1, dy1, dx2, dy2));
     }
 
     public PathBuilder reflectedCurveTo(float dx1, float dy1, float dx2, float dy2) {
@@ -61,6 +61,6 @@ public final class PathBuilder {
     }
 
     public PathBuilder quadTo(float x1, float y1, float x2, float y2) {
-        return add(new QuadTo(x1, y1, x2, y2));
+        return add(new PathOp("QuadTo", x1, y1, x2, y2));
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Left and right padding depend on layout direction; top and bottom do not.
  */
 public interface IntrinsicsProvider {
-    float leftPadding(LayoutDir direction);
+    float leftPadding(LayoutDirection direction);
 
-    float rightPadding(LayoutDir direction);
+    float rightPadding(LayoutDirection direction);
 
     float topPadding();
 

@@ -19,7 +19,7 @@ public final class PaddingValuesImpl implements IntrinsicsProvider {
     }
 
     @Override
-    public final float minWidth(LayoutDirection direction) {
+    public final float leftPadding(LayoutDirection direction) {
         // With Ltr, start is the left side. In other directions, end is the left side.
         if (direction == LayoutDirection.Ltr) {
             return this.start;
@@ -28,7 +28,7 @@ public final class PaddingValuesImpl implements IntrinsicsProvider {
     }
 
     @Override
-    public final float maxWidth(LayoutDirection direction) {
+    public final float rightPadding(LayoutDirection direction) {
         // This mirrors minWidth: in Ltr, end is the right side.
         if (direction == LayoutDirection.Ltr) {
             return this.end;
@@ -37,13 +37,12 @@ public final class PaddingValuesImpl implements IntrinsicsProvider {
     }
 
     @Override
-    public final float getDensity() {
-        // Returns the bottom padding. getFontScale returns the top padding.
+    public final float bottomPadding() {
         return this.bottom;
     }
 
     @Override
-    public final float getFontScale() {
+    public final float topPadding() {
         return this.top;
     }
 

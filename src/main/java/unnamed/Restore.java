@@ -8,6 +8,11 @@ public final class Restore {
     }
 
     /** value * scale * factor + offset: a point at a scaled distance from offset. */
+    /** One step of a data-class hash: (hash + value's hash) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     public static float scaleOffset(float value, float scale, float factor, float offset) {
         return value * scale * factor + offset;
     }
