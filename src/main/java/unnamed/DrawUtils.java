@@ -34,34 +34,6 @@ public class DrawUtils {
         LazyLists.compose("LazyVerticalGrid", modifier, content, composer);
     }
 
-    /**
-     * The generated cover of a book (no cover image): an image node with the description whose bitmap
-     * CoverBitmapProvider renders off the main thread, once per request.
-     */
-    public static void coverPlaceholder(CoverRequest request, String description, Modifier modifier,
-            Composer composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        boolean requestChanged = composer.changed(request);
-        Object remembered = composer.rememberedValue();
-        if (requestChanged || remembered == ComposerSentinels.EMPTY) {
-            StateFlowHolder bitmap = (StateFlowHolder) MutableStates.mutableStateOf(null);
-            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-            CoverImages.LOADS.execute(() -> {
-                Object rendered = kotlinx.coroutines.BuildersKt.runBlocking(
-                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        new CoverBitmapProvider(context, request, request.work, null));
-                main.post(() -> bitmap.setValue(rendered));
-            });
-            remembered = bitmap;
-            composer.updateRememberedValue(remembered);
-        }
-        Object bitmap = ((StateFlowHolder) remembered).getValue();
-        Modifier2 image = ModifierStep.on(modifier == null ? ModifierCompanion.INSTANCE : modifier, "description",
-                description, bitmap);
-        UiNodes.layout(composer, new LayoutPolicy("Image", null, null), image, null);
-    }
-
-
     // ---- colours
 
     /** Colour from hue, saturation and value; hue wraps around. */
