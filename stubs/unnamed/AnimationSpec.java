@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable lambda run in a restart group of its own key.
 package unnamed;
 
-public final class AnimationSpec implements TwoArgFunction {
+public final class AnimationSpec implements TwoArgFunction, ThreeArgFunction, Callback4 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -30,11 +30,28 @@ public final class AnimationSpec implements TwoArgFunction {
     }
 
     /** The one-parameter form: block(p1, composer, changed). */
+    @Override
     public final Object invoke(Object p1, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(p1, c, changed);
-        c.endRestartGroup();
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (nc, nChanged) -> invoke(p1, nc, nChanged);
+        }
+        return result;
+    }
+
+    /** The two-parameter form: block(p1, p2, composer, changed). */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, c, changed);
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (nc, nChanged) -> invoke(p1, p2, nc, nChanged);
+        }
         return result;
     }
 

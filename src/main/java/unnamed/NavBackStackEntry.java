@@ -60,7 +60,7 @@ public final class NavBackStackEntry implements BackStackEntryApi {
         int current = -1;
         element.refresh();
         ObjectVector entriesVector = element.entries;
-        Object[] content = entriesVector.elements;
+        Object[] content = entriesVector.content;
         int size = entriesVector.size;
 
         // Find the last entry that belongs to the same state
