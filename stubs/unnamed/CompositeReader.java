@@ -18,6 +18,14 @@ public class CompositeReader {
         return decoder.decodeIntElement(descriptor, index);
     }
 
+    public String decodeStringElement(Descriptor descriptor, int index) {
+        return decoder.decodeStringElement(descriptor, index);
+    }
+
+    public Object decodeSerializableElement(Descriptor descriptor, int index, Serializer serializer, Object previous) {
+        return decoder.decodeSerializableElement(descriptor, index, serializer, previous);
+    }
+
     public void endStructure(Descriptor descriptor) {
         decoder.endStructure(descriptor);
     }
