@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable lambda run in a restart group of its own key.
 package unnamed;
 
-public final class AnimationSpec implements TwoArgFunction, ThreeArgFunction, Callback4 {
+public final class AnimationSpec implements TwoArgFunction, ThreeArgFunction, Callback4, ComposableBody {
     public final int key;
     public final boolean tracked;
     public Object block;

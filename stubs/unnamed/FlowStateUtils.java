@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -30,5 +31,34 @@ public class FlowStateUtils {
                     })));
         }
         return state;
+    }
+
+    /**
+     * produceState(initial, keys, producer): a state starting at initial that producer (a suspend
+     * lambda on a ProduceScope) writes; it runs on the main dispatcher while this position stays
+     * composed, and again from the start when a key changes.
+     */
+    public static final StateFlowHolder produceState(Object initial, Object[] keys, TwoArgFunction producer, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = MutableStates.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        StateFlowHolder state = (StateFlowHolder) remembered;
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(scope -> EffectRunner.launch(scope,
+                    (receiver, cont) -> producer.invoke(new ProduceScope(state, (CoroutineScope) receiver), cont))));
+        }
+        return state;
+    }
+
+    /** produceState(initial, key, producer). */
+    public static final StateFlowHolder collectState(Object initial, Object key, TwoArgFunction producer, Composer composer, int changed) {
+        return produceState(initial, new Object[] {key}, producer, composer);
     }
 }

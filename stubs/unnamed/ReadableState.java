@@ -1,6 +1,7 @@
 // Stand-in for Compose's State<T>: a value read by composition.
 package unnamed;
 
-public interface ReadableState {
+public interface ReadableState extends ObservableValue {
+    @Override
     Object getValue();
 }

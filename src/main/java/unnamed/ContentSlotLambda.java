@@ -77,7 +77,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
             Modifier backgroundModifier = Semantics.semantics(fillModifier, false, (ActionCallback) semanticsBlock);
 
             BoxMeasurePolicy contentAlignment = BoxLayout.measurePolicy(Defaults.TOP_START, false);
-            int compositeKeyHash = Extensions.currentKeyHash(composer);
+            int compositeKeyHash = CompositionKeys.currentKey(composer);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, backgroundModifier);
 

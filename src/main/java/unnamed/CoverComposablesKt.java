@@ -65,7 +65,7 @@ public abstract class CoverComposablesKt {
                 composer.updateRememberedValue(remembered);
             }
             DensityValue density = (DensityValue) remembered;
-            int currentCompositeKeyHash = CompositeKeys.currentHash(composer);
+            int currentCompositeKeyHash = CompositionKeys.currentKey(composer);
             CompositionContext localMap = composer.getCompositionContext();
             Modifier2 modifier = ListUtils.materialize(composer, ModifierCompanion.Default);
             composer.startNode();

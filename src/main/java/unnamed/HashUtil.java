@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Cover geometry helpers, as some recipes name them (see Restore).
+ * Cover geometry helpers, as some recipes name them (see Restore), and the composite-key-hash step
+ * of node updates (Compose's Updater), as layout code names it.
  */
 public final class HashUtil {
     private HashUtil() {
@@ -18,5 +19,19 @@ public final class HashUtil {
 
     public static float scaleOffset(float value, float scale, float factor, float offset) {
         return Restore.scaleOffset(value, scale, factor, offset);
+    }
+
+    /** Remembers hash in the current slot and applies value to the current node with setter. */
+    public static void applyKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setter);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, int value, NodeSetter setter) {
+        applyKeyHash(hash, composer, value, setter);
+    }
+
+    public static void updateCompoundKey(int hash, Composer composer, int value, NodeSetter setter) {
+        applyKeyHash(hash, composer, value, setter);
     }
 }

@@ -1,0 +1,30 @@
+// Stand-in for Compose's ProduceStateScope: the state a produceState producer writes, and the coroutine it runs in.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+final class ProduceScope implements StateFlowHolder, CoroutineScope {
+    final StateFlowHolder state;
+    final CoroutineScope scope;
+
+    ProduceScope(StateFlowHolder state, CoroutineScope scope) {
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
+    }
+}
