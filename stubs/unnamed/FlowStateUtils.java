@@ -31,4 +31,11 @@ public class FlowStateUtils {
         }
         return state;
     }
+
+    /** A random source seeded with seed: the same seed gives the same draws. */
+    public static final SeededRandom seededRandom(long seed) {
+        SeededRandom random = new SeededRandom();
+        random.seed = seed;
+        return random;
+    }
 }

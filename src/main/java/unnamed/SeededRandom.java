@@ -6,7 +6,7 @@ import java.util.List;
  * Cover random source over a 64-bit seed (SplitMix64). seed is the state: set it before the first
  * draw, and each draw advances it.
  */
-public final class SeededRandom implements CoverRandom, Random, ArrayPool2 {
+public final class SeededRandom implements CoverRandom, Random, ArrayPool2, ScoreFactor {
     public long seed;
 
     private long nextLong() {

@@ -150,15 +150,15 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                     StateHolder stateHolder = scope.stateHolder;
                     long seed = shelfApp.seed;
                     Set set = (Set) stateFlowHolder.getValue();
-                    TermCatalog catalog = (TermCatalog) stateHolder.owner;
-                    RecommendationInput recommendations = stateHolder.buildRecommendations(list, set);
-                    Set seedIds = (Set) recommendations.seedIds;
+                    TermIndex2 catalog = (TermIndex2) stateHolder.owner;
+                    Recommendations recommendations = stateHolder.buildRecommendations(list, set);
+                    Set seedIds = (Set) recommendations.bookIds;
                     List clusters = (List) recommendations.clusters;
                     if (!clusters.isEmpty()) {
                         // Seeding from shelfApp.seed makes neighbour ranking repeatable for the
                         // same seed.
                         SeededRandom random = FlowStateUtils.seededRandom(seed);
-                        Iterable seen = (Iterable) (Set) recommendations.seenKeys;
+                        Iterable seen = (Iterable) (Set) recommendations.seenRefs;
                         // observed starts as a copy of seenKeys. The series step below adds each
                         // accepted candidate's key to it, and it is also handed to every resolver.
                         LinkedHashSet observed;
@@ -174,7 +174,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         ArrayList nextInSeries = new ArrayList<>();
                         for (Number number : (Iterable<Number>) seeds) {
                             int id = number.intValue();
-                            BookSeries series = catalog.seriesFor(id);
+                            TermDetail series = catalog.readTermDetail(id);
                             Integer next;
                             if (series != null) {
                                 List memberIds = series.memberIds;
@@ -195,8 +195,8 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                                         }
                                         member = iterator.next();
                                         memberId = ((Number) member).intValue();
-                                    } while (seedIds.contains(memberId) || ((Set) recommendations.excludedIds).contains(memberId)
-                                            || catalog.lookup(memberId) == null);
+                                    } while (seedIds.contains(memberId) || ((Set) recommendations.excluded).contains(memberId)
+                                            || catalog.locate(memberId) == null);
                                     next = (Integer) member;
                                 } else {
                                     next = null;
@@ -210,7 +210,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         }
                         // The LinkedHashSet merges seeds that point to the same next member, and
                         // keeps the order in which they were first seen.
-                        ArrayList seriesCandidates = catalog.candidatesFor(CollectionUtils.toList(new LinkedHashSet<>(nextInSeries)));
+                        List seriesCandidates = catalog.readRecords(CollectionUtils.toList(new LinkedHashSet<>(nextInSeries)));
                         ArrayList unseenSeries = new ArrayList<>();
                         int seriesCount = seriesCandidates.size();
                         int s = 0;
@@ -240,10 +240,10 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         // A Because section needs at least 4 resolved candidates and is capped at
                         // 12.
                         for (ClusterRecord cluster : (List<ClusterRecord>) clusters) {
-                            TermIndex termIndex = stateHolder.newResolver(recommendations, observed, 2);
+                            CandidatePicker termIndex = stateHolder.createFilter(recommendations, observed, 2);
                             Iterable nearestRecords = stateHolder.rankNeighbors(recommendations, cluster, random, 48);
                             ArrayList candidates = new ArrayList<>();
-                            for (RankedNeighbor neighbor : (Iterable<RankedNeighbor>) nearestRecords) {
+                            for (ScoredEntry neighbor : (Iterable<ScoredEntry>) nearestRecords) {
                                 Candidate nextCandidate = termIndex.nextCandidate(neighbor.id);
                                 if (nextCandidate != null) {
                                     candidates.add(nextCandidate);
@@ -263,10 +263,10 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                             Iterable members = cluster.members;
                             int capacity = CollectionSizes.sizeOrDefault(members, 10);
                             ArrayList pairs = new ArrayList<>(capacity);
-                            for (ClusterMember member : (Iterable<ClusterMember>) members) {
+                            for (ScoredCandidate member : (Iterable<ScoredCandidate>) members) {
                                 Candidate candidate = member.candidate;
                                 Double weight = cluster.weight;
-                                pairs.add(new ValuePair(candidate, weight));
+                                pairs.add(new ObjectPair(candidate, weight));
                             }
                             MutableCollections.addAll(pairs, weighted);
                         }
@@ -276,16 +276,16 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         while (w < weightedCount) {
                             Object item = weighted.get(w);
                             w++;
-                            ValuePair pair = (ValuePair) item;
+                            ObjectPair pair = (ObjectPair) item;
                             Candidate candidate = (Candidate) pair.first;
                             double weight = ((Number) pair.second).doubleValue();
                             // Only a candidate's first query counts, and candidates without any
                             // query are skipped.
                             SearchQuery query = (SearchQuery) CollectionUtils.firstOrNull(candidate.queries);
-                            ValuePair weightedQuery;
+                            ObjectPair weightedQuery;
                             if (query != null) {
                                 Double boxed = weight;
-                                weightedQuery = new ValuePair(query, boxed);
+                                weightedQuery = new ObjectPair(query, boxed);
                             } else {
                                 weightedQuery = null;
                             }
@@ -301,7 +301,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         while (p < pairCount) {
                             Object item = queryWeights.get(p);
                             p++;
-                            ValuePair pair = (ValuePair) item;
+                            ObjectPair pair = (ObjectPair) item;
                             SearchQuery query = (SearchQuery) pair.first;
                             Object bucket = grouped.get(query);
                             if (bucket == null) {
@@ -339,7 +339,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                             if (authorSections.size() >= 2) {
                                 break;
                             }
-                            TermIndex termIndex = stateHolder.newResolver(recommendations, observed, 12);
+                            CandidatePicker termIndex = stateHolder.createFilter(recommendations, observed, 12);
                             // Takes the first 48 matches in CatalogComparator order. A fresh
                             // resolver is used for each query.
                             Iterable sortedItems = CollectionUtils.take(48, CollectionUtils.sortedWith(stateHolder.findMatchingItems(query), new CatalogComparator(catalog, (byte) 2)));

@@ -68,7 +68,7 @@ public final class StateHolder {
             Object item = list.get(loopIndex);
             loopIndex++;
             Candidate candidate = (Candidate) item;
-            if (!set.contains(CandidateUtils.refOf(candidate)) && !CandidateFilters.isExcluded(candidate)) {
+            if (!set.contains(CandidateKeys.keyOf(candidate)) && !CandidateFilter.isExcluded(candidate)) {
                 filtered.add(item);
             }
         }
@@ -81,7 +81,7 @@ public final class StateHolder {
         while (index < filteredSize) {
             Object item = filtered.get(index);
             index++;
-            if (seen.add(CandidateUtils.refOf((Candidate) item))) {
+            if (seen.add(CandidateKeys.keyOf((Candidate) item))) {
                 unique.add(item);
             }
         }
@@ -100,12 +100,12 @@ public final class StateHolder {
             }
             BookmarkItem item = (BookmarkItem) iterator.next();
             int id = item.bookId;
-            ShelfEntryDraft draft = item.shelf;
-            Candidate candidate = index.getCandidate(id);
+            ShelfEntryDraft draft = item.status;
+            Candidate candidate = index.readRecord(id);
             // Items missing from the index, or whose weights come out empty, are skipped without
             // error.
             if (candidate != null) {
-                List termIds = candidate.termIds;
+                List termIds = candidate.subjectIds;
                 LinkedHashMap weights = buildWeights(termIds);
                 if (!weights.isEmpty()) {
                     LinkedHashMap names = (LinkedHashMap) this.values;
@@ -165,16 +165,16 @@ public final class StateHolder {
         ArrayList refList = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterable, 10));
         Iterator scoredIterator = iterable.iterator();
         while (scoredIterator.hasNext()) {
-            refList.add(CandidateUtils.refOf(((ScoredCandidate) scoredIterator.next()).candidate));
+            refList.add(CandidateKeys.keyOf(((ScoredCandidate) scoredIterator.next()).candidate));
         }
         Set seenRefs = CollectionUtils.toSet(refList);
         Iterable bookIdIterable = (Iterable) bookIds;
         ArrayList labelList = new ArrayList();
         for (Number number : (Iterable<Number>) bookIdIterable) {
-            TermDetail detail = index.getTermDetail(number.intValue());
+            TermDetail detail = index.readTermDetail(number.intValue());
             String label = null;
             if (detail != null) {
-                label = detail.label;
+                label = detail.name;
             }
             if (label != null) {
                 labelList.add(label);
@@ -363,8 +363,8 @@ public final class StateHolder {
         ArrayList list = new ArrayList(CollectionSizeUtils.sizeOrDefault(seenRefs, 10));
         Iterator iterator = seenRefs.iterator();
         while (iterator.hasNext()) {
-            ItemRef ref = (ItemRef) iterator.next();
-            list.add(ref.key);
+            CandidateKey ref = (CandidateKey) iterator.next();
+            list.add(ref.type);
         }
 
         Set seenKeys = CollectionUtils.toSet(list);
@@ -379,14 +379,14 @@ public final class StateHolder {
         TermIndex2 index = (TermIndex2) this.owner;
         int[] parentPostings;
         if (parentTermId == null) {
-            parentPostings = ((ScoreTable) index.globalScores.getValue()).postings;
+            parentPostings = ((ScoreTable) index.scoreTable.getValue()).ids;
         } else {
-            parentPostings = index.postingsFor(parentTermId.intValue());
+            parentPostings = index.collectIds(parentTermId.intValue());
         }
 
         // Fetches 6 times the limit because the picker can reject ids. For example, limit 10 reads
         // 60 ids. The result can still be shorter than limit.
-        Iterable iterable = index.topIds(parentPostings, limit * 6);
+        Iterable iterable = index.topK(parentPostings, limit * 6);
         ArrayList list = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (true) {
@@ -395,7 +395,7 @@ public final class StateHolder {
                 if (!iterator.hasNext()) {
                     return CollectionUtils.take(limit, list);
                 }
-                candidate = picker.pick(((Number) iterator.next()).intValue());
+                candidate = picker.nextCandidate(((Number) iterator.next()).intValue());
             } while (candidate == null);
 
             list.add(candidate);
@@ -421,11 +421,11 @@ public final class StateHolder {
         LinkedHashSet set = new LinkedHashSet();
         // With no anchor terms, only the query lookups below add ids.
         if (!((List) sortedTerms).isEmpty()) {
-            int[] anchorPostings = index.postingsFor(((Number) ((List) sortedTerms).get(0)).intValue());
+            int[] anchorPostings = index.collectIds(((Number) ((List) sortedTerms).get(0)).intValue());
             int[] narrowedPostings = anchorPostings;
             Integer secondAnchor = (Integer) CollectionUtils.getOrNull(1, (List) sortedTerms);
             if (secondAnchor != null) {
-                int[] secondPostings = index.postingsFor(secondAnchor.intValue());
+                int[] secondPostings = index.collectIds(secondAnchor.intValue());
                 int capacity = MapUtils.mapCapacity(secondPostings.length);
                 HashSet intersection = new HashSet(capacity);
                 for (int value : secondPostings) {
@@ -449,8 +449,8 @@ public final class StateHolder {
             }
 
             // The LinkedHashSet keeps first-seen order and drops ids repeated across the sources.
-            CollectionAddUtils.addAll(index.topIds(narrowedPostings, 1500), set);
-            CollectionAddUtils.addAll(index.topIds(anchorPostings, 500), set);
+            CollectionAddUtils.addAll(index.topK(narrowedPostings, 1500), set);
+            CollectionAddUtils.addAll(index.topK(anchorPostings, 500), set);
         }
 
         ArrayList clusterItems = cluster.candidates;
@@ -464,7 +464,7 @@ public final class StateHolder {
             while (queryIterator.hasNext()) {
                 SearchQuery query = (SearchQuery) queryIterator.next();
                 // Each query of each cluster book adds at most 40 ids.
-                CollectionAddUtils.addAll(CollectionUtils.take(40, index.idsFor(query)), set);
+                CollectionAddUtils.addAll(CollectionUtils.take(40, index.search(query)), set);
             }
         }
 
@@ -517,7 +517,7 @@ public final class StateHolder {
                             double popularityScore = 0.0;
                             PopularityIndex popularity = index.popularity;
                             if (popularity != null) {
-                                PopularityStats entry = popularity.lookup(termId);
+                                Popularity entry = popularity.getPopularity(termId);
                                 if (entry != null) {
                                     // log-scaled reader count blended with a smoothed average rating
                                     double logScore = Math.min(1.0, Math.log(entry.readers + 1.0) / Math.log(50001.0));
@@ -807,11 +807,11 @@ public final class StateHolder {
      * back to the second filter. Both results are normalized.
      */
     public LinkedHashMap buildWeights(List list) {
-        LinkedHashMap primary = weightByIndex(list, new DispatchLambda(this, (byte) 0));
+        LinkedHashMap primary = weightByIndex(list, new TermFilter(this, (byte) 0));
         if (countKnownKeys(primary) > 0) {
             return CandidateUtils.normalize(primary);
         }
-        return CandidateUtils.normalize(weightByIndex(list, new DispatchLambda(this, (byte) 1)));
+        return CandidateUtils.normalize(weightByIndex(list, new TermFilter(this, (byte) 1)));
     }
 
     /**
@@ -820,12 +820,12 @@ public final class StateHolder {
      */
     public ArrayList findMatchingItems(SearchQuery query) {
         TermIndex2 index = (TermIndex2) this.owner;
-        Iterable iterable = index.idsFor(query);
+        Iterable iterable = index.search(query);
         ArrayList list = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            Candidate candidate = index.getCandidate(((Number) item).intValue());
+            Candidate candidate = index.readRecord(((Number) item).intValue());
             if (candidate != null) {
                 SearchQuery firstQuery = (SearchQuery) CollectionUtils.firstOrNull(candidate.queries);
                 if (firstQuery != null && firstQuery.id == query.id) {
@@ -890,8 +890,8 @@ public final class StateHolder {
         int capacity = 16;
         Object source = termIndex;
         this.owner = source;
-        this.top = termIndex.count;
-        ArrayList names = termIndex.termNames;
+        this.top = termIndex.totalCount;
+        ArrayList names = termIndex.entries;
         int capacity2 = MapUtils.mapCapacity(CollectionSizeUtils.sizeOrDefault((Iterable<?>) names, 10));
         // The map capacity is at least 16.
         int finalCapacity = capacity2 >= capacity ? capacity2 : capacity;
@@ -902,9 +902,9 @@ public final class StateHolder {
                 break;
             }
             Object item = iterator.next();
-            KeyValuePair pair = (KeyValuePair) item;
-            Object key = pair.key;
-            Object value = pair.value;
+            TagEntry pair = (TagEntry) item;
+            Object key = pair.id;
+            Object value = pair.slug;
             // For a repeated key, the later value wins but keeps the first insertion position.
             map.put(key, value);
         }
