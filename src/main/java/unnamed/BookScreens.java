@@ -6,6 +6,7 @@ import dev.tn3w.shelf.ShelfApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Screen-level composables for the book app, plus two static tables that other code indexes by

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Slot content for a modal sheet: a full-size box holding a scrim and then the sheet. The fields

@@ -13,7 +13,7 @@ public final class ContinuationState extends WeakContextHolder {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Keeps the input, sets the sign bit of labelBits, and re-enters the owner with this
         // state.

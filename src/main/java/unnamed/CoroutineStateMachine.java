@@ -9,7 +9,7 @@ public final class CoroutineStateMachine extends WeakContextHolder {
     public SequenceState sequence;
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed result and sets the sign bit of labelBits before re-entering
         // Divider.w with this same state object.

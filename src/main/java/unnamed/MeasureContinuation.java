@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class MeasureContinuation extends ContinuationBase {
+public final class MeasureContinuation extends WeakContextHolder {
     public Object result;
     public int label;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return Launcher.awaitResult(null, null, this);

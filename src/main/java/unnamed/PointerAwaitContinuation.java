@@ -3,13 +3,13 @@ package unnamed;
 /**
  * State machine that re-enters PointerScopeFunctions.awaitEvent when resumed.
  */
-public final class PointerAwaitContinuation extends ContinuationBase {
+public final class PointerAwaitContinuation extends WeakContextHolder {
     public HandlerCoroutine handler;
     public Object result;
     public int label;
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells the re-entered function this is a resumption, while the low bits
         // still hold the step.

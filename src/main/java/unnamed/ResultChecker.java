@@ -4,13 +4,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * On resume, passes the result to ResultUnwrapper.check, then returns it unchanged.
+ * On resume, passes the result to ResultUnwrapper.throwOnFailure, then returns it unchanged.
  */
-public final class ResultChecker extends SuspendBlock {
+public final class ResultChecker extends WeakContextHolder {
    @Nullable
    @Override
-   public final Object resume(@NotNull Object result) {
-      ResultUnwrapper.check(result);
+   public final Object invokeSuspend(@NotNull Object result) {
+      ResultUnwrapper.throwOnFailure(result);
       return result;
    }
 

@@ -23,7 +23,7 @@ public final class ResumableCoroutine extends WeakContextHolder {
 
    @Nullable
    @Override
-   public final Object resume(@NotNull Object result) {
+   public final Object invokeSuspend(@NotNull Object result) {
       // The result is stored before process is called again, so the re-entry can read it.
       this.result = result;
       // The sign bit marks this call as a resumption

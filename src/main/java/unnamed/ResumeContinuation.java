@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumeContinuation extends OutputGuard {
+public final class ResumeContinuation extends WeakContextHolder {
     public Object result;
     public int label;
     public ActionCallback savedScope;
@@ -18,7 +18,7 @@ public final class ResumeContinuation extends OutputGuard {
     }
 
     @Override
-    public final Object resume(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // The sign bit in label marks a resumption. run() is re-entered with this continuation and
         // nulls for its other arguments.

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two behaviours picked by variant. 0 returns one record's value for the
@@ -26,7 +27,7 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
     public final Object invoke(Object receiver, Object continuation) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScopeB coroutineScopeB = (CoroutineScopeB) receiver;
+        CoroutineScope coroutineScopeB = (CoroutineScope) receiver;
         Continuation2 completion = (Continuation2) continuation;
         switch (variant) {
             case 0:
@@ -63,7 +64,7 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
         Object found = null;
         SearchQuery searchQuery = this.key;
         int value = 0;
-        CoroutineScopeB coroutineScopeB = (CoroutineScopeB) this.scope;
+        CoroutineScope coroutineScopeB = (CoroutineScope) this.scope;
         switch (variant) {
             case 0:
                 ResultUnwrapper.throwOnFailure(result);

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.tn3w.shelf.ShelfApp;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.nio.MappedByteBuffer;
@@ -34,7 +35,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation2 continuation2 = (Continuation2) obj2;
         // Modes 0 and 1 return what invokeSuspend produced. Modes 2 and above ignore it and always
         // return unit.

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipFile;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import sun.misc.Unsafe;
 
 /**

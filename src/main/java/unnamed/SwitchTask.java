@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.tn3w.shelf.ShelfApp;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Zero-argument callback whose action is selected by {@code kind}; the four slots hold that action's arguments. */
 public final class SwitchTask implements Callback2 {

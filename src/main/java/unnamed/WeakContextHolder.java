@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+
 import sun.misc.Unsafe;
 
 public abstract class WeakContextHolder extends CoroutineBase {
