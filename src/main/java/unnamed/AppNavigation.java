@@ -171,7 +171,7 @@ public abstract class AppNavigation {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       // The restart lambda gets the caller's original changed bits, not dirty, so a recomposition
       // recomputes them.
@@ -232,7 +232,7 @@ public abstract class AppNavigation {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new NavigationIconContent(controller, binding, changed);
     }
@@ -523,7 +523,7 @@ public abstract class AppNavigation {
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
       scope.updateBlock = new AppScaffoldUpdater((byte) 27, changed, book, sharedUris);
     }
