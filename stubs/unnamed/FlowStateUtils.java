@@ -1,4 +1,4 @@
-// Stand-in for Compose's collectAsState/produceState (SnapshotFlowKt, ProduceStateKt).
+// Stand-in for Compose's collectAsState/produceState (SnapshotFlowKt, ProduceStateKt), and a seeded random source callers reach through this name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -60,5 +60,12 @@ public class FlowStateUtils {
     /** produceState(initial, key, producer). */
     public static final StateFlowHolder collectState(Object initial, Object key, TwoArgFunction producer, Composer composer, int changed) {
         return produceState(initial, new Object[] {key}, producer, composer);
+    }
+
+    /** A random source seeded with seed: the same seed gives the same draws. */
+    public static final SeededRandom seededRandom(long seed) {
+        SeededRandom random = new SeededRandom();
+        random.seed = seed;
+        return random;
     }
 }
