@@ -1,4 +1,4 @@
-// Stand-in for Compose's effect functions (LaunchedEffect) and neighbours the callers reach through this name.
+// Stand-in for Compose's effect functions (LaunchedEffect, rememberCoroutineScope) and neighbours the callers reach through this name.
 package unnamed;
 
 public class ComposeFactories {
@@ -13,5 +13,17 @@ public class ComposeFactories {
 
     public static final void runEffect(TwoArgFunction block, Composer composer, Object key) {
         launchEffect(block, composer, key);
+    }
+
+    /**
+     * rememberCoroutineScope's scope: work launched in it runs on the main dispatcher and is
+     * cancelled when the remembering group leaves the composition.
+     */
+    public static final Object rememberScope(Composer composer) {
+        return new CompositionScope();
+    }
+
+    public static final Object createScope(Composer composer) {
+        return rememberScope(composer);
     }
 }
