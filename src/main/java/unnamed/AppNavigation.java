@@ -496,7 +496,7 @@ public abstract class AppNavigation {
         hideNavigation = (Boolean) InsetsHolders.current(composer).ime.visible.getValue();
         composer.endReplaceGroup(false);
       }
-      BookSettingsCompanion settingsCompanion = BookSettings.Companion;
+      BookSettings.Companion settingsCompanion = BookSettings.Companion;
       SettingsEffects.apply(book, composer, dirty & 0xe);
       // The sharedUris bits move from 0x30 down to the callee's first slot: with dirty = 0x20
       // (changed), (0x20 >> 3) & 0xe = 4.
