@@ -5,4 +5,8 @@ public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
+
+    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The reference Navigator::back as a click callback; kind tells the call sites apart. */
+public final class BackNavigation extends FunctionReference implements Supplier2 {
+    public final byte kind;
+
+    public BackNavigation(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((Navigator) this.receiver).back();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The reference Navigator::book as a (book, source) callback; kind tells the call sites apart. */
+public final class BookReference extends FunctionReference implements TwoArgFunction {
+    public final byte kind;
+
+    public BookReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object book, Object source) {
+        ((Navigator) this.receiver).book((Book) book, (String) source);
+        return Unit.INSTANCE;
+    }
+}

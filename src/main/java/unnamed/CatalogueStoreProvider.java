@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Makes the app's nav controller for a context (the initializer rememberNavController keeps). */
+public final class CatalogueStoreProvider implements Callback2 {
+    public final Context context;
+
+    public CatalogueStoreProvider(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new AppNavController(context);
+    }
+}
