@@ -1,23 +1,23 @@
-// Stand-in for Compose runtime/navigation-compose helpers as the decompiled code names them (updateChangedFlags, NavHost).
+// Stand-in for Compose runtime helpers the callers reach through this name (updateChangedFlags), navigation-compose's NavHost, and the base of the app's keys.
 package unnamed;
 
-public final class BaseKey {
-    private BaseKey() {
+public abstract class BaseKey {
+    /**
+     * The changed flags a restart lambda passes on. This composer compares no parameter bits (it
+     * always runs bodies), so the flags pass as they are.
+     */
+    public static final int updateChangedFlags(int flags) {
+        return flags;
     }
 
-    /**
-     * The changed flags a restart lambda passes on: the caller's flags as they were, with the
-     * force bit the lambda sets. This stand-in's composer compares every argument again, so no
-     * per-argument bit needs rewriting.
-     */
-    public static int updateChangedFlags(int flags) {
-        return flags;
+    public static final int updateFlags(int flags) {
+        return updateChangedFlags(flags);
     }
 
     /**
      * NavHost: builds the route table once per builder and controller, starts the back stack at
-     * startRoute, and composes the current entry's screen in a group keyed by the entry. The
-     * transitions are accepted and not animated.
+     * startRoute, hands system back to the controller, and composes the current entry's screen in
+     * a group keyed by the entry. The transitions are accepted and not animated.
      */
     public static void navHost(AppNavController controller, Object startRoute, Object modifier, Object contentAlignment,
                                Object route, ActionCallback enterTransition, ActionCallback exitTransition,
