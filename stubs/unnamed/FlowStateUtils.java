@@ -1,7 +1,8 @@
-// Stand-in for Compose's collectAsState/produceState (SnapshotFlowKt, ProduceStateKt).
+// Stand-in for Compose's collectAsState/produceState (SnapshotFlowKt, ProduceStateKt), and a seeded random source callers reach through this name.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -30,5 +31,41 @@ public class FlowStateUtils {
                     })));
         }
         return state;
+    }
+
+    /**
+     * produceState(initial, keys, producer): a state starting at initial that producer (a suspend
+     * lambda on a ProduceScope) writes; it runs on the main dispatcher while this position stays
+     * composed, and again from the start when a key changes.
+     */
+    public static final StateFlowHolder produceState(Object initial, Object[] keys, TwoArgFunction producer, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = MutableStates.mutableStateOf(initial);
+            composer.updateRememberedValue(remembered);
+        }
+        StateFlowHolder state = (StateFlowHolder) remembered;
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object effect = composer.rememberedValue();
+        if (changed || effect == ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(scope -> EffectRunner.launch(scope,
+                    (receiver, cont) -> producer.invoke(new ProduceScope(state, (CoroutineScope) receiver), cont))));
+        }
+        return state;
+    }
+
+    /** produceState(initial, key, producer). */
+    public static final StateFlowHolder collectState(Object initial, Object key, TwoArgFunction producer, Composer composer, int changed) {
+        return produceState(initial, new Object[] {key}, producer, composer);
+    }
+
+    /** A random source seeded with seed: the same seed gives the same draws. */
+    public static final SeededRandom seededRandom(long seed) {
+        SeededRandom random = new SeededRandom();
+        random.seed = seed;
+        return random;
     }
 }
