@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.io.InputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -65,7 +66,7 @@ object CatalogueSource {
     }
 }
 
-/** Fetches the current shelf's manifest into the files directory. */
+/** Fetches the current shelf's manifest into the files directory (the store's refresh, a StoreTask on the IO dispatcher). */
 suspend fun CatalogueStore.refresh() {
-    withContext(Dispatchers.IO) { fetchManifest() }
+    suspendCoroutineUninterceptedOrReturn<Any?> { refresh(Continuation2.of(it)) }
 }
