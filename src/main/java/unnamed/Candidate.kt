@@ -19,4 +19,7 @@ data class Candidate(
 ) {
     /** The first author's name, else the author text. */
     fun authorName(): String = queries.firstOrNull()?.text ?: author
+
+    /** The group a "For you" section shows only a few books of: the first author. */
+    fun groupKey(): String = authorName()
 }

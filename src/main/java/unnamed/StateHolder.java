@@ -773,7 +773,7 @@ public final class StateHolder {
                 filtered.add(item);
             }
         }
-        IndexedSequence indexed = new IndexedSequence(new IterableSource(filtered, (byte) 9), (byte) 0);
+        IndexedIterable indexed = new IndexedIterable(new BlockList(filtered, (byte) 9), (byte) 0);
         int capacity = MapUtils.mapCapacity(CollectionSizeUtils.sizeOrDefault(indexed, 10));
         // The capacity is never below 16.
         if (!(capacity >= 16)) {
@@ -783,7 +783,7 @@ public final class StateHolder {
         Iterator iterator = indexed.iterator();
         while (true) {
             IndexedIterator cursor = (IndexedIterator) iterator;
-            if (!cursor.inner.hasNext()) {
+            if (!cursor.source.hasNext()) {
                 return weights;
             }
 

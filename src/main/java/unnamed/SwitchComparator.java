@@ -61,7 +61,7 @@ public final class SwitchComparator implements Comparator {
                 ClusterRecord clusterRecord = (ClusterRecord) obj3;
                 // The arguments are swapped, so items are ordered by their mapped Double, largest
                 // first.
-                return IconUtils.n((Double) MapUtils.getValue(((Number) obj2).intValue(), (LinkedHashMap) clusterRecord.c), (Double) MapUtils.getValue(((Number) obj).intValue(), (LinkedHashMap) clusterRecord.c));
+                return ((Double) MapUtils.getValue(((Number) obj2).intValue(), clusterRecord.weights)).compareTo((Double) MapUtils.getValue(((Number) obj).intValue(), clusterRecord.weights));
             case 6:
                 // This is also descending: obj2's index is compared against obj's.
                 return ((Comparable) Integer.valueOf(((StringIndex) obj3).c((String) obj2))).compareTo(Integer.valueOf(((StringIndex) obj3).c((String) obj)));
