@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView: a view that composes its content while attached.
+// Stand-in for androidx.compose.ui.platform.ComposeView: a view that composes its content while attached, with the platform's locals.
 package unnamed;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
 public class ComposeView extends FrameLayout {
@@ -36,9 +37,23 @@ public class ComposeView extends FrameLayout {
             return;
         }
         if (composer == null) {
-            composer = new Composer(null, parentContext instanceof CompositionLocalMap ? (CompositionLocalMap) parentContext : null);
+            CompositionLocalMap parent = parentContext instanceof CompositionLocalMap ? (CompositionLocalMap) parentContext : CompositionLocalMap.EMPTY;
+            composer = new Composer(null, parent.plus(rootLocals()));
         }
         composer.setContent(content);
+    }
+
+    /** What the platform provides to the content: the context, its density and the window size. */
+    LocalBinding[] rootLocals() {
+        Context context = getContext();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        return new LocalBinding[] {
+            AndroidLocals.LOCAL_CONTEXT.provide(context),
+            CompositionLocals.LocalDensity.provide(new DensityScope(metrics.density, fontScale)),
+            CompositionLocals.LocalWindowMetrics.provide(
+                    new LazyMetrics(() -> DensityValue.of(metrics.widthPixels, metrics.heightPixels))),
+        };
     }
 
     @Override
