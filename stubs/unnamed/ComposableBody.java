@@ -1,5 +1,5 @@
-// Stands in for Compose's ComposableLambda type under the name CoverLayoutKt gives it (AnimationSpec is one).
+// Stand-in for Compose's composable lambda type (a surface's content), as some callers name it.
 package unnamed;
 
-public interface ComposableBody {
+public interface ComposableBody extends TwoArgFunction {
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class InsetsHolder {
-    public final SystemInsets systemBars = new SystemInsets("systemBars", true);
-    public final SystemInsets ime = new SystemInsets("ime", false);
+    public final SystemInsets systemBars = new SystemInsets("systemBars");
+    public final SystemInsets ime = new SystemInsets("ime");
 }

@@ -1,18 +1,16 @@
-// Stands in for Compose's AndroidWindowInsets (systemBars, ime): the inset sides in pixels and whether they show.
+// Stand-in for Compose's AndroidWindowInsets: one kind of window insets (its sides in pixels) and whether it is visible.
 package unnamed;
 
 public final class SystemInsets {
     public final String name;
+    public final ParcelableMutableState visible = MutableStates.mutableStateOf(Boolean.FALSE);
     public int left;
     public int top;
     public int right;
     public int bottom;
-    /** Whether the insets show (for the keyboard: whether it is open). */
-    public final ReadableState visible;
 
-    public SystemInsets(String name, boolean visible) {
+    public SystemInsets(String name) {
         this.name = name;
-        this.visible = MutableStates.mutableStateOf(visible);
     }
 
     @Override
