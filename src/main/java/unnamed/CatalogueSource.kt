@@ -2,7 +2,9 @@ package unnamed
 
 import java.io.IOException
 import java.io.InputStream
+import dev.tn3w.shelf.ShelfApp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -65,7 +67,8 @@ object CatalogueSource {
     }
 }
 
-/** Fetches the current shelf's manifest into the files directory. */
+/** Fetches the manifest of the shelf the app's store names into the files directory. */
 suspend fun CatalogueStore.refresh() {
+    (context.applicationContext as? ShelfApp)?.let { manifestOverride = it.store.data.first().key }
     withContext(Dispatchers.IO) { fetchManifest() }
 }

@@ -16,6 +16,7 @@ import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
@@ -82,7 +84,7 @@ public class CatalogueTest {
         server.enqueue(new MockResponse().setBody(manifest("en-core-2", sha256(pack), pack.length)));
         server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
         run((scope, cont) -> CatalogueSourceKt.refresh(cache, cont));
-        assertEquals("/raw/example-owner/example-repo/main/manifest.json", server.takeRequest().getPath());
+        assertEquals("/raw/example-owner/example-repo/main/manifest.json", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         PackInfo pending = core(cache.packStatuses("en"));
         assertEquals(InstallStatus.Update, pending.state);
         assertEquals(pack.length, pending.bytes);
@@ -90,7 +92,7 @@ public class CatalogueTest {
         long[] progress = {0};
         cache.download(cache.loadManifest().entries.get(0), total -> progress[0] = total);
         assertEquals(pack.length, progress[0]);
-        assertEquals("/raw/example-owner/example-repo/main/en-core-2.bin", server.takeRequest().getPath());
+        assertEquals("/raw/example-owner/example-repo/main/en-core-2.bin", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         assertEquals(InstallStatus.Installed, core(cache.packStatuses("en")).state);
         assertEquals(1, cache.scanInstalled().size());
 
@@ -129,8 +131,9 @@ public class CatalogueTest {
         server.enqueue(new MockResponse().setBody(manifest("en-core-2", sha256(pack), pack.length)));
         server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
         run((scope, cont) -> store.update(state -> state.copy("owner/repo", 0L), cont));
+        Shadows.shadowOf(app).grantPermissions("android.permission.INTERNET");
         run((scope, cont) -> app.trimCache(cont));
-        assertEquals("/raw/owner/repo/main/manifest.json", server.takeRequest().getPath());
+        assertEquals("/raw/owner/repo/main/manifest.json", server.takeRequest(5, TimeUnit.SECONDS).getPath());
         ShelfSyncState state = run((scope, cont) -> FlowKt.first(store.getData(), cont));
         assertTrue(System.currentTimeMillis() - state.getLastSyncTs() < 60_000);
         long deadline = System.currentTimeMillis() + 10_000;
