@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that forwards the five captured values, unchanged, to ContentHost.render; the
  * modifier is passed as captured and the content slot follows a null argument.
@@ -30,6 +32,6 @@ public final class ComposeContentLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return of3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * while visible or animating.
  */
 public final class ImeAnimationState {
-    public final ObjectVector effects = new ObjectVector(new m11[16]);
+    public final ObjectVector effects = new ObjectVector(new FloatAnimationState[16]);
     public final ParcelableMutableState isAnimating$delegate = MutableStates.mutableStateOf(Boolean.FALSE);
     public long lastFrameTime = Long.MIN_VALUE;
     public final ParcelableMutableState isVisible$delegate = MutableStates.mutableStateOf(Boolean.TRUE);
