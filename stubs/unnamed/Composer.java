@@ -134,13 +134,14 @@ public class Composer {
             }
         }
 
-        Node find(String wanted) {
+        Node find(String wanted, boolean partly) {
             describe();
-            if (wanted.equals(text) || wanted.equals(description)) {
+            if (wanted.equals(text) || wanted.equals(description)
+                    || partly && (text != null && text.contains(wanted) || description != null && description.contains(wanted))) {
                 return this;
             }
             for (Node c : children) {
-                Node found = c.find(wanted);
+                Node found = c.find(wanted, partly);
                 if (found != null) {
                     return found;
                 }
@@ -154,8 +155,10 @@ public class Composer {
     /** Composes content as this composition's root and keeps it for later passes. */
     public final void setContent(TwoArgFunction content) {
         this.content = content;
-        if (!live.contains(this)) {
-            live.add(this);
+        synchronized (live) {
+            if (!live.contains(this)) {
+                live.add(this);
+            }
         }
         recompose();
     }
@@ -166,9 +169,14 @@ public class Composer {
         if (content == null || disposed) {
             return;
         }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Composition runs on the main thread");
+        }
         Composer outer = composing;
         composing = this;
-        reads.clear();
+        synchronized (live) {
+            reads.clear();
+        }
         try {
             group = rootGroup;
             slot = 0;
@@ -190,8 +198,10 @@ public class Composer {
 
     /** Leaves the composition: every remembered observer is forgotten. */
     public final void dispose() {
-        disposed = true;
-        live.remove(this);
+        synchronized (live) {
+            disposed = true;
+            live.remove(this);
+        }
         forgetGroup(rootGroup);
         rootGroup.children.clear();
         rootGroup.slots.clear();
@@ -219,28 +229,35 @@ public class Composer {
 
     /** Called by state objects when read; the current pass then depends on them. */
     static void recordRead(Object state) {
-        if (composing != null) {
-            composing.reads.add(state);
+        Composer c = composing;
+        if (c != null && Looper.myLooper() == Looper.getMainLooper()) {
+            synchronized (live) {
+                c.reads.add(state);
+            }
         }
     }
 
-    /** Called by state objects after a write: compositions that read them run again. */
+    /** Called by state objects after a write (on any thread): compositions that read them run again. */
     static void recordWrite(Object state) {
-        for (Composer c : new ArrayList<>(live)) {
-            if (c.reads.contains(state)) {
-                c.scheduleRecompose();
+        synchronized (live) {
+            for (Composer c : live) {
+                if (c.reads.contains(state)) {
+                    c.scheduleRecompose();
+                }
             }
         }
     }
 
     /** Posts a pass on the main looper; several writes before it run give one pass. */
     public final void scheduleRecompose() {
-        if (scheduled || disposed) {
-            return;
-        }
-        scheduled = true;
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
+        synchronized (live) {
+            if (scheduled || disposed) {
+                return;
+            }
+            scheduled = true;
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
         }
         handler.post(this::recompose);
     }
@@ -630,9 +647,13 @@ public class Composer {
         return out.toString();
     }
 
-    /** The first node (depth first) whose text or description equals text, or null. */
+    /**
+     * The first node (depth first) whose text or description equals text, else the first whose
+     * text contains it, or null.
+     */
     public final Node findNode(String text) {
-        return root.find(text);
+        Node exact = root.find(text, false);
+        return exact != null ? exact : root.find(text, true);
     }
 
     /** Clicks the node showing text (or its nearest clickable ancestor). */
@@ -646,6 +667,8 @@ public class Composer {
 
     /** Every composition that is still composed, oldest first. */
     public static List<Composer> compositions() {
-        return new ArrayList<>(live);
+        synchronized (live) {
+            return new ArrayList<>(live);
+        }
     }
 }
