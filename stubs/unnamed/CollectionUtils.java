@@ -29,16 +29,40 @@ public class CollectionUtils {
         return CollectionsKt.dropLast(list, 1);
     }
 
-    public static Object first(List list) {
-        return CollectionsKt.first(list);
+    public static Object first(Iterable iterable) {
+        return CollectionsKt.first(iterable);
     }
 
     public static Object last(List list) {
         return CollectionsKt.last(list);
     }
 
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
+    public static Object firstOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** The list without its last element. */
+    public static List dropLast(List list) {
+        return CollectionsKt.dropLast(list, 1);
+    }
+
+    /** The elements of first that second also holds, in first's order. */
+    public static Set intersect(Iterable first, Iterable second) {
+        return CollectionsKt.intersect(first, second);
+    }
+
+    /** Whether iterable holds the key. */
+    public static boolean containsAny(Iterable iterable, Object key) {
+        return CollectionsKt.contains(iterable, key);
+    }
+
+    /** The stored items followed by the given ones, for grouping by key afterwards. */
+    public static ArrayList mergeListsByKey(Collection stored, Iterable given) {
+        return (ArrayList) CollectionsKt.plus(stored, given);
     }
 
     /** The first element, or null for an empty list. */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ObjectPair implements Serializable {
+public class ObjectPair implements Serializable {
     public final Object first;
     public final Object second;
 
