@@ -21,8 +21,11 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -41,7 +44,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
      * Constructor for state 4 only. Its parameter order differs from the general constructor: the
      * continuation comes second.
      */
-    public ShelfCoroutine(Preferences.Key key, Continuation continuation, ShelfEntryDraft draft, Candidate candidate) {
+    public ShelfCoroutine(Preferences.Key key, Continuation2 continuation, ShelfEntryDraft draft, Candidate candidate) {
         super(2, continuation);
         this.state = 4;
         this.firstArg = key;
@@ -57,29 +60,29 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
         switch (this.state) {
             case 4: {
                 MutablePreferences store = (MutablePreferences) p1;
-                ((ShelfCoroutine) create((Continuation) p2, store)).invokeSuspend(unit);
+                ((ShelfCoroutine) create((Continuation2) p2, store)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                return ((ShelfCoroutine) create((Continuation) p2, scope)).invokeSuspend(unit);
+                return ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                return ((ShelfCoroutine) create((Continuation) p2, scope)).invokeSuspend(unit);
+                return ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
             }
             case 1: {
                 RecommendationScope scope = (RecommendationScope) p1;
-                return ((ShelfCoroutine) create((Continuation) p2, scope)).invokeSuspend(unit);
+                return ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
             }
             case 0: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                ((ShelfCoroutine) create((Continuation) p2, scope)).invokeSuspend(unit);
+                ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 MutablePreferences store = (MutablePreferences) p1;
-                ((ShelfCoroutine) create((Continuation) p2, store)).invokeSuspend(unit);
+                ((ShelfCoroutine) create((Continuation2) p2, store)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -89,7 +92,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
      * surfaces here, as a ClassCastException. The copy shares the captured values and takes the
      * new continuation.
      */
-    @Override public final Continuation create(Continuation continuation, Object obj) {
+    @Override public final Continuation2 create(Continuation2 continuation, Object obj) {
         switch (this.state) {
             case 0:
                 ShelfCoroutine coroutine = new ShelfCoroutine((PointerInputModifier) this.firstArg, (TimerCallback) this.secondArg, (Session) this.thirdArg, continuation, (byte) 0);
@@ -474,10 +477,10 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         stored = decoded;
                     }
                     if (stored == null) {
-                        stored = EmptyList.INSTANCE;
+                        stored = CollectionsKt.emptyList();
                     }
                 } else {
-                    stored = EmptyList.INSTANCE;
+                    stored = CollectionsKt.emptyList();
                 }
                 Iterable existing = (List) stored;
                 List filtered = new ArrayList<>();
@@ -532,7 +535,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
     /**
      * General constructor; e becomes state and selects the behaviour.
      */
-    public ShelfCoroutine(Object a, Object b, Object c, Continuation d, byte e) {
+    public ShelfCoroutine(Object a, Object b, Object c, Continuation2 d, byte e) {
         super(2, d);
         this.state = e;
         this.firstArg = a;

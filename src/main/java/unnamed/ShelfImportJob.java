@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.modules.SerializersModule;
 
 /** Suspend blocks for the library screens; the kind selects the work to do. */
