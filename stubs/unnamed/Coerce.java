@@ -1,5 +1,9 @@
-// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids).
+// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get).
 package unnamed;
+
+import android.view.View;
+
+import dev.tn3w.shelf.R;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
@@ -16,5 +20,10 @@ public final class Coerce {
     /** A route's destination id: the hash of its serial name. */
     public static int routeId(KSerializer serializer) {
         return serializer.getDescriptor().getSerialName().hashCode();
+    }
+
+    /** androidx.lifecycle's ViewTreeViewModelStoreOwner.get: the owner tagged on view or its nearest ancestor. */
+    public static Object findViewModelStoreOwner(View view) {
+        return ViewTreeOwners.find(view, R.id.view_tree_view_model_store_owner);
     }
 }
