@@ -60,12 +60,12 @@ public abstract class CoverComposablesKt {
             Object remembered = composer.rememberedValue();
             // The density value is created once, on first composition, and afterwards read back
             // from the slot table.
-            if (remembered == ComposerSentinels.Empty) {
+            if (remembered == ComposerSentinels.EMPTY) {
                 remembered = new ValueClass((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
             DensityValue density = (DensityValue) remembered;
-            int currentCompositeKeyHash = CompositeKeys.currentHash(composer);
+            int currentCompositeKeyHash = CompositionKeys.currentKey(composer);
             CompositionContext localMap = composer.getCompositionContext();
             Modifier2 modifier = ListUtils.materialize(composer, ModifierCompanion.Default);
             composer.startNode();

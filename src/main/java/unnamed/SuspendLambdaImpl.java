@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipFile;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import sun.misc.Unsafe;
 
 /**
@@ -249,7 +250,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      } catch (Throwable th) {
                         // On any failure the zip file is passed to CloseUtil together with the
                         // throwable before it is rethrown; the normal path closes it below.
-                        CloseUtil.findStatusBarMargin(zipFile, th);
+                        CloseUtil.closeFinally(zipFile, th);
                         throw th;
                      }
                      zipFile.close();

@@ -1,0 +1,44 @@
+// Stand-in for Compose runtime helpers the callers reach through this name (updateChangedFlags), navigation-compose's NavHost, and the base of the app's keys.
+package unnamed;
+
+public abstract class BaseKey {
+    /**
+     * The changed flags a restart lambda passes on. This composer compares no parameter bits (it
+     * always runs bodies), so the flags pass as they are.
+     */
+    public static final int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static final int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /**
+     * NavHost: builds the route table once per builder and controller, starts the back stack at
+     * startRoute, hands system back to the controller, and composes the current entry's screen in
+     * a group keyed by the entry. The transitions are accepted and not animated.
+     */
+    public static void navHost(AppNavController controller, Object startRoute, Object modifier, Object contentAlignment,
+                               Object route, ActionCallback enterTransition, ActionCallback exitTransition,
+                               ActionCallback popEnterTransition, ActionCallback popExitTransition, Object sizeTransform,
+                               Object typeMap, ActionCallback builder, Composer composer, int changed) {
+        composer.startReplaceGroup(-1563578263);
+        boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(builder);
+        Object graph = composer.rememberedValue();
+        if (inputsChanged || graph == ComposerSentinels.EMPTY) {
+            NavGraphBuilder graphBuilder = new NavGraphBuilder();
+            builder.invoke(graphBuilder);
+            controller.setGraph(graphBuilder.destinations, startRoute);
+            graph = graphBuilder;
+            composer.updateRememberedValue(graph);
+        }
+        BackStackEntry entry = controller.getCurrentEntry();
+        if (entry != null) {
+            composer.startMovableGroup(-1340584096, entry.id);
+            entry.destination.content.invoke(entry, composer, 0);
+            composer.endMovableGroup();
+        }
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the kotlin function type ThreeArgFunction stands for, under another decompiled name (TriFunction).
+package unnamed;
+
+public interface TriFunction extends ThreeArgFunction {
+}
