@@ -3,9 +3,8 @@ package unnamed
 import java.io.IOException
 import java.io.InputStream
 import dev.tn3w.shelf.ShelfApp
-import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -67,8 +66,11 @@ object CatalogueSource {
     }
 }
 
-/** Fetches the manifest of the shelf the app's store names into the files directory. */
+/**
+ * Fetches the manifest of the shelf the app's store names into the files directory (the store's
+ * refresh, a StoreTask on the IO dispatcher).
+ */
 suspend fun CatalogueStore.refresh() {
     (context.applicationContext as? ShelfApp)?.let { manifestOverride = it.store.data.first().key }
-    withContext(Dispatchers.IO) { fetchManifest() }
+    suspendCoroutineUninterceptedOrReturn<Any?> { refresh(Continuation2.of(it)) }
 }

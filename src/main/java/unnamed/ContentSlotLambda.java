@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Slot content for a modal sheet: a full-size box holding a scrim and then the sheet. The fields
@@ -77,7 +78,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
             Modifier backgroundModifier = Semantics.semantics(fillModifier, false, (ActionCallback) semanticsBlock);
 
             BoxMeasurePolicy contentAlignment = BoxLayout.measurePolicy(Defaults.TOP_START, false);
-            int compositeKeyHash = Extensions.currentKeyHash(composer);
+            int compositeKeyHash = CompositionKeys.currentKey(composer);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ListUtils.materializeModifier(composer, backgroundModifier);
 

@@ -21,8 +21,11 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -41,7 +44,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
      * Constructor for state 4 only. Its parameter order differs from the general constructor: the
      * continuation comes second.
      */
-    public ShelfCoroutine(Preferences.Key key, Continuation continuation, ShelfEntryDraft draft, Candidate candidate) {
+    public ShelfCoroutine(Preferences.Key key, Continuation2 continuation, ShelfEntryDraft draft, Candidate candidate) {
         super(2, continuation);
         this.state = 4;
         this.firstArg = key;
@@ -57,29 +60,29 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
         switch (this.state) {
             case 4: {
                 MutablePreferences store = (MutablePreferences) p1;
-                ((ShelfCoroutine) create((Continuation) p2, store)).invokeSuspend(unit);
+                ((ShelfCoroutine) create((Continuation2) p2, store)).invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                return ((ShelfCoroutine) create((Continuation) p2, scope)).invokeSuspend(unit);
+                return ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                return ((ShelfCoroutine) create((Continuation) p2, scope)).invokeSuspend(unit);
+                return ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
             }
             case 1: {
                 RecommendationScope scope = (RecommendationScope) p1;
-                return ((ShelfCoroutine) create((Continuation) p2, scope)).invokeSuspend(unit);
+                return ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
             }
             case 0: {
                 CoroutineScope scope = (CoroutineScope) p1;
-                ((ShelfCoroutine) create((Continuation) p2, scope)).invokeSuspend(unit);
+                ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
                 return unit;
             }
             default: {
                 MutablePreferences store = (MutablePreferences) p1;
-                ((ShelfCoroutine) create((Continuation) p2, store)).invokeSuspend(unit);
+                ((ShelfCoroutine) create((Continuation2) p2, store)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -89,7 +92,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
      * surfaces here, as a ClassCastException. The copy shares the captured values and takes the
      * new continuation.
      */
-    @Override public final Continuation create(Continuation continuation, Object obj) {
+    @Override public final Continuation2 create(Continuation2 continuation, Object obj) {
         switch (this.state) {
             case 0:
                 ShelfCoroutine coroutine = new ShelfCoroutine((PointerInputModifier) this.firstArg, (TimerCallback) this.secondArg, (Session) this.thirdArg, continuation, (byte) 0);
@@ -150,15 +153,15 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                     StateHolder stateHolder = scope.stateHolder;
                     long seed = shelfApp.seed;
                     Set set = (Set) stateFlowHolder.getValue();
-                    TermCatalog catalog = (TermCatalog) stateHolder.owner;
-                    RecommendationInput recommendations = stateHolder.buildRecommendations(list, set);
-                    Set seedIds = (Set) recommendations.seedIds;
+                    TermIndex2 catalog = (TermIndex2) stateHolder.owner;
+                    Recommendations recommendations = stateHolder.buildRecommendations(list, set);
+                    Set seedIds = (Set) recommendations.bookIds;
                     List clusters = (List) recommendations.clusters;
                     if (!clusters.isEmpty()) {
                         // Seeding from shelfApp.seed makes neighbour ranking repeatable for the
                         // same seed.
                         SeededRandom random = FlowStateUtils.seededRandom(seed);
-                        Iterable seen = (Iterable) (Set) recommendations.seenKeys;
+                        Iterable seen = (Iterable) (Set) recommendations.seenRefs;
                         // observed starts as a copy of seenKeys. The series step below adds each
                         // accepted candidate's key to it, and it is also handed to every resolver.
                         LinkedHashSet observed;
@@ -174,7 +177,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         ArrayList nextInSeries = new ArrayList<>();
                         for (Number number : (Iterable<Number>) seeds) {
                             int id = number.intValue();
-                            BookSeries series = catalog.seriesFor(id);
+                            TermDetail series = catalog.readTermDetail(id);
                             Integer next;
                             if (series != null) {
                                 List memberIds = series.memberIds;
@@ -195,8 +198,8 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                                         }
                                         member = iterator.next();
                                         memberId = ((Number) member).intValue();
-                                    } while (seedIds.contains(memberId) || ((Set) recommendations.excludedIds).contains(memberId)
-                                            || catalog.lookup(memberId) == null);
+                                    } while (seedIds.contains(memberId) || ((Set) recommendations.excluded).contains(memberId)
+                                            || catalog.locate(memberId) == null);
                                     next = (Integer) member;
                                 } else {
                                     next = null;
@@ -210,7 +213,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         }
                         // The LinkedHashSet merges seeds that point to the same next member, and
                         // keeps the order in which they were first seen.
-                        ArrayList seriesCandidates = catalog.candidatesFor(CollectionUtils.toList(new LinkedHashSet<>(nextInSeries)));
+                        List seriesCandidates = catalog.readRecords(CollectionUtils.toList(new LinkedHashSet<>(nextInSeries)));
                         ArrayList unseenSeries = new ArrayList<>();
                         int seriesCount = seriesCandidates.size();
                         int s = 0;
@@ -240,10 +243,10 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         // A Because section needs at least 4 resolved candidates and is capped at
                         // 12.
                         for (ClusterRecord cluster : (List<ClusterRecord>) clusters) {
-                            TermIndex termIndex = stateHolder.newResolver(recommendations, observed, 2);
+                            CandidatePicker termIndex = stateHolder.createFilter(recommendations, observed, 2);
                             Iterable nearestRecords = stateHolder.rankNeighbors(recommendations, cluster, random, 48);
                             ArrayList candidates = new ArrayList<>();
-                            for (RankedNeighbor neighbor : (Iterable<RankedNeighbor>) nearestRecords) {
+                            for (ScoredEntry neighbor : (Iterable<ScoredEntry>) nearestRecords) {
                                 Candidate nextCandidate = termIndex.nextCandidate(neighbor.id);
                                 if (nextCandidate != null) {
                                     candidates.add(nextCandidate);
@@ -263,10 +266,10 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                             Iterable members = cluster.members;
                             int capacity = CollectionSizes.sizeOrDefault(members, 10);
                             ArrayList pairs = new ArrayList<>(capacity);
-                            for (ClusterMember member : (Iterable<ClusterMember>) members) {
+                            for (ScoredCandidate member : (Iterable<ScoredCandidate>) members) {
                                 Candidate candidate = member.candidate;
                                 Double weight = cluster.weight;
-                                pairs.add(new ValuePair(candidate, weight));
+                                pairs.add(new ObjectPair(candidate, weight));
                             }
                             MutableCollections.addAll(pairs, weighted);
                         }
@@ -276,16 +279,16 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         while (w < weightedCount) {
                             Object item = weighted.get(w);
                             w++;
-                            ValuePair pair = (ValuePair) item;
+                            ObjectPair pair = (ObjectPair) item;
                             Candidate candidate = (Candidate) pair.first;
                             double weight = ((Number) pair.second).doubleValue();
                             // Only a candidate's first query counts, and candidates without any
                             // query are skipped.
                             SearchQuery query = (SearchQuery) CollectionUtils.firstOrNull(candidate.queries);
-                            ValuePair weightedQuery;
+                            ObjectPair weightedQuery;
                             if (query != null) {
                                 Double boxed = weight;
-                                weightedQuery = new ValuePair(query, boxed);
+                                weightedQuery = new ObjectPair(query, boxed);
                             } else {
                                 weightedQuery = null;
                             }
@@ -301,7 +304,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         while (p < pairCount) {
                             Object item = queryWeights.get(p);
                             p++;
-                            ValuePair pair = (ValuePair) item;
+                            ObjectPair pair = (ObjectPair) item;
                             SearchQuery query = (SearchQuery) pair.first;
                             Object bucket = grouped.get(query);
                             if (bucket == null) {
@@ -339,7 +342,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                             if (authorSections.size() >= 2) {
                                 break;
                             }
-                            TermIndex termIndex = stateHolder.newResolver(recommendations, observed, 12);
+                            CandidatePicker termIndex = stateHolder.createFilter(recommendations, observed, 12);
                             // Takes the first 48 matches in CatalogComparator order. A fresh
                             // resolver is used for each query.
                             Iterable sortedItems = CollectionUtils.take(48, CollectionUtils.sortedWith(stateHolder.findMatchingItems(query), new CatalogComparator(catalog, (byte) 2)));
@@ -474,10 +477,10 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                         stored = decoded;
                     }
                     if (stored == null) {
-                        stored = EmptyList.INSTANCE;
+                        stored = CollectionsKt.emptyList();
                     }
                 } else {
-                    stored = EmptyList.INSTANCE;
+                    stored = CollectionsKt.emptyList();
                 }
                 Iterable existing = (List) stored;
                 List filtered = new ArrayList<>();
@@ -532,7 +535,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
     /**
      * General constructor; e becomes state and selects the behaviour.
      */
-    public ShelfCoroutine(Object a, Object b, Object c, Continuation d, byte e) {
+    public ShelfCoroutine(Object a, Object b, Object c, Continuation2 d, byte e) {
         super(2, d);
         this.state = e;
         this.firstArg = a;
