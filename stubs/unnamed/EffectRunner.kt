@@ -1,7 +1,6 @@
 // Stand-in for the effect coroutine context of Compose's Recomposer: runs effects and flow collection on the main dispatcher.
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,12 +13,10 @@ object EffectRunner {
     @JvmStatic
     fun newScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-    /** Runs the suspend lambda block(scope, continuation) in a new coroutine of scope. */
+    /** Runs the suspend lambda block(scope, continuation) in a new coroutine of scope; the block gets a Continuation2. */
     @JvmStatic
     fun launch(scope: CoroutineScope, block: Function2<Any?, Any?, Any?>): Job =
-        scope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> block.invoke(this, cont) }
-        }
+        scope.launch(block = SuspendBlocks.scoped(block))
 
     /** Collects flow in scope, handing each value to sink. */
     @JvmStatic
