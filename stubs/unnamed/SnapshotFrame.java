@@ -1,7 +1,7 @@
 // Stand-in for Compose's Snapshot: a view of state values under an id.
 package unnamed;
 
-public abstract class SnapshotFrame {
+public abstract class SnapshotFrame implements StateSnapshot {
     final long id;
 
     SnapshotFrame(long id) {
@@ -10,5 +10,10 @@ public abstract class SnapshotFrame {
 
     public final long id() {
         return id;
+    }
+
+    @Override
+    public UnaryFunction readObserver() {
+        return null;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SnapshotKernel {
     public static final Object lock = new Object();
+    /** Depth of withoutReadObservation blocks on each thread: reads there make no dependency. */
+    static final ThreadLocal<int[]> unobserved = ThreadLocal.withInitial(() -> new int[1]);
 
     /** The snapshot of the running code: always the global one in this stand-in. */
     public static SnapshotFrame currentSnapshot() {
@@ -26,7 +28,9 @@ public final class SnapshotKernel {
 
     /** currentRecord, and the running composition now depends on state. */
     public static SnapshotRecord readable(SnapshotRecord first, StateObjectBase state) {
-        Composer.recordRead(state);
+        if (unobserved.get()[0] == 0) {
+            Composer.recordRead(state);
+        }
         return currentRecord(first);
     }
 
