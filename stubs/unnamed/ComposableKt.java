@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalProvider.
+// Stand-in for Compose's CompositionLocalProvider, and under the same name Modifier.shadow.
 package unnamed;
 
 public class ComposableKt {
@@ -7,5 +7,11 @@ public class ComposableKt {
         composer.startProviders(bindings);
         content.invoke(composer, (changed >> 3) & 0xe);
         composer.endProviders();
+    }
+
+    /** Modifier.shadow(elevation, shape, clip, ambientColor, spotColor), recorded on the modifier chain. */
+    public static final Modifier2 shadow(Modifier modifier, float ambientAlpha, float spotAlpha, float offset,
+            float elevation, ShapeSpec shape, int defaults) {
+        return ModifierStep.on(modifier, "shadow", elevation, shape);
     }
 }

@@ -82,7 +82,7 @@ public abstract class BookScreens {
             // Passes author's change bits through, so the banner can skip when the author is
             // unchanged.
             BookComponents.ProgressBanner(author, 96.0F, null, $composer, $dirty & 0xe | 0x30);
-            String name = author.name;
+            String name = author.text;
             CompositionLocal tokensLocal = ThemeLocals.LOCAL_TOKENS;
             TextStyleSpec2 titleStyle = ((ThemeTokens) $composer.consume(tokensLocal)).titleStyle;
             TextView.render(name, LayoutModifiers.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L,

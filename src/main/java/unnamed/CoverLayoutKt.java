@@ -8,8 +8,7 @@ public abstract class CoverLayoutKt {
    public static final LocalKey DensityLocal;
 
    static {
-      DefaultValueFactory factory = new DefaultValueFactory((byte) 23);
-      DensityLocal = new LocalKey(factory, (byte) 0);
+      DensityLocal = new LocalKey(() -> new Dimension(0.0F), (byte) 0);
    }
 
    /**
@@ -39,7 +38,7 @@ public abstract class CoverLayoutKt {
     * Default bits in i2: 8 enabled (true), 64 content colour, 256 inner elevation (0), 512 border
     * (null).
     */
-   public static final void drawCoverBoxStateful(boolean layoutVisible, Action content, Modifier2 modifier, boolean shadowElevation, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
+   public static final void drawCoverBoxStateful(boolean layoutVisible, Callback2 content, Modifier2 modifier, boolean shadowElevation, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
       boolean enabled = (i2 & 8) != 0 ? true : shadowElevation;
       long contentColor = (i2 & 64) != 0 ? DimensionLocals.contentColorFor(backgroundColor, composer) : borderColor;
       float innerElevation = (i2 & 256) != 0 ? 0.0F : elevation;
@@ -74,7 +73,7 @@ public abstract class CoverLayoutKt {
     * Default bits in i2: 4 enabled (true), 32 content colour, 128 inner elevation (0), 256 border
     * (null), 512 tracker (remembered instead).
     */
-   public static final void drawCoverColumn(Action content, Modifier2 modifier, boolean layoutVisible, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
+   public static final void drawCoverColumn(Callback2 content, Modifier2 modifier, boolean layoutVisible, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
       boolean enabled = (i2 & 4) != 0 ? true : layoutVisible;
       long contentColor = (i2 & 32) != 0 ? DimensionLocals.contentColorFor(backgroundColor, composer) : borderColor;
       float innerElevation = (i2 & 128) != 0 ? 0.0F : elevation;

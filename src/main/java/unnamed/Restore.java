@@ -8,6 +8,13 @@ public final class Restore {
     }
 
     /** value * scale * factor + offset: a point at a scaled distance from offset. */
+    /** Compose's remember { MutableInteractionSource() } at the current position. */
+    public static InteractionTracker newInteractionTracker(Composer composer) {
+        InteractionTracker tracker = new InteractionTracker();
+        composer.updateRememberedValue(tracker);
+        return tracker;
+    }
+
     /** One step of a data-class hash: (hash + value's hash) * multiplier. */
     public static int mixFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
