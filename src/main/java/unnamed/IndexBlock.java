@@ -32,6 +32,13 @@ public class IndexBlock {
     public final ByteArrayIndex blocks;
     public final List<Integer> baseIds;
     public final List<TagRecord> tags;
+    public final ByteArrayIndex data;
+    public final int dataLength;
+    public final ByteArrayIndex records;
+    public final ByteArrayIndex entries;
+    public final ByteArrayIndex payloads;
+    public final ByteArrayIndex streams;
+    public final TermLookup trie;
 
     public IndexBlock(ByteBuffer buffer) {
         this.sections = Buffers.sections(buffer);
@@ -63,6 +70,55 @@ public class IndexBlock {
                 this.tags.add(new TagRecord(Integer.parseInt(fields[0]), fields[1], fields[2], fields[3]));
             }
         }
+        this.data = new ByteArrayIndex(section("data"));
+        this.dataLength = this.data.count;
+        this.records = new ByteArrayIndex(section("records"));
+        this.entries = new ByteArrayIndex(section("entries"));
+        this.payloads = new ByteArrayIndex(section("payloads"));
+        this.streams = new ByteArrayIndex(section("streams"));
+        this.trie = new TermLookup(new ByteArrayIndex(section("trie")));
+    }
+
+    /** Blob index of a table that has count blobs. */
+    public final byte[] readBytes(ByteArrayIndex table, int index, int count) {
+        if (index < 0 || index >= count) {
+            throw new IndexOutOfBoundsException("blob " + index + " of " + count);
+        }
+        return table.getBlob(index);
+    }
+
+    /** Record id: varint kind, varint-length text, then varint gaps of its books' local indexes. */
+    public final RawRecord rawAt(int id) {
+        ByteReader reader = new ByteReader(readBytes(this.records, id, this.records.count), 0);
+        int kind = reader.readVarInt();
+        String text = reader.readString();
+        return new RawRecord(kind, text, Buffers.decodeInts(reader.rest()));
+    }
+
+    /**
+     * Local book index: varint record count and record ids, varint work count, varint cover id,
+     * varint subject count and subject id gaps, varint payload offset + 1.
+     */
+    public final BlockEntry entryAt(int index) {
+        ByteReader reader = new ByteReader(readBytes(this.entries, index, this.entryCount), 0);
+        int[] termIds = new int[reader.readVarInt()];
+        for (int i = 0; i < termIds.length; i++) {
+            termIds[i] = reader.readVarInt();
+        }
+        int count = reader.readVarInt();
+        int total = reader.readVarInt();
+        int[] docs = new int[reader.readVarInt()];
+        int previous = 0;
+        for (int i = 0; i < docs.length; i++) {
+            previous += reader.readVarInt();
+            docs[i] = previous;
+        }
+        return new BlockEntry(termIds, count, total, docs, reader.readVarInt() - 1);
+    }
+
+    /** The books of record termId: an int record id, then varint gaps of local indexes; null past the end. */
+    public final ByteStreamReader openStream(int termId) {
+        return termId >= 0 && termId < this.streams.count ? new ByteStreamReader(this.streams.getBlob(termId), 0) : null;
     }
 
     public final ByteBuffer section(String name) {

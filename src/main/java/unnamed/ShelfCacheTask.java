@@ -187,7 +187,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                     Iterable chosen;
                     // A group with no base contributes nothing, so every file in it is dropped.
                     if (latestBase == null) {
-                        chosen = EmptyItems.INSTANCE;
+                        chosen = EmptyList.INSTANCE;
                     } else {
                         ArrayList chain = new ArrayList<>();
                         for (Object item : files) {

@@ -26,15 +26,15 @@ public final class SwitchComparator implements Comparator {
                 KeyExtractor keyExtractor = (KeyExtractor) obj3;
                 return ((Comparable) keyExtractor.l(obj)).compareTo(keyExtractor.l(obj2));
             case 2:
-                BaseComparator baseComparator = (BaseComparator) obj3;
-                // Ties put items whose d equals c before changed ones, since false sorts before
+                Comparator baseComparator = (Comparator) obj3;
+                // Ties put packs built on themselves before changed ones, since false sorts before
                 // true.
                 int iCompare = baseComparator.compare(obj, obj2);
                 if (iCompare == 0) {
-                    SortKey sortKey = (SortKey) obj;
-                    Boolean changed = !StringUtils.areEqual(sortKey.d, sortKey.c);
-                    SortKey sortKey2 = (SortKey) obj2;
-                    return ((Comparable) changed).compareTo(Boolean.valueOf(!StringUtils.areEqual(sortKey2.d, sortKey2.c)));
+                    IndexBlock sortKey = (IndexBlock) obj;
+                    Boolean changed = !StringUtils.areEqual(sortKey.baseVersion, sortKey.version);
+                    IndexBlock sortKey2 = (IndexBlock) obj2;
+                    return ((Comparable) changed).compareTo(Boolean.valueOf(!StringUtils.areEqual(sortKey2.baseVersion, sortKey2.version)));
                 }
                 return iCompare;
             case 3:
@@ -44,15 +44,15 @@ public final class SwitchComparator implements Comparator {
                     // Ties follow position in OrderTable.b. Keys missing from it get index -1 and
                     // sort first.
                     List list = OrderTable.b;
-                    return ((Comparable) Integer.valueOf(list.indexOf(((SortKey) obj).b))).compareTo(Integer.valueOf(list.indexOf(((SortKey) obj2).b)));
+                    return ((Comparable) Integer.valueOf(list.indexOf(((IndexBlock) obj).group))).compareTo(Integer.valueOf(list.indexOf(((IndexBlock) obj2).group)));
                 }
                 return iCompare2;
             case 4:
                 List list2 = (List) obj3;
-                int iIndexOf = list2.indexOf(((Candidate) obj).a);
+                int iIndexOf = list2.indexOf(((Candidate) obj).id);
                 // Items not in the list sort last. With 3 entries, a missing item gets index 3.
                 Integer numValueOf = Integer.valueOf(iIndexOf >= 0 ? iIndexOf : list2.size());
-                Integer numValueOf2 = Integer.valueOf(list2.indexOf(((Candidate) obj2).a));
+                Integer numValueOf2 = Integer.valueOf(list2.indexOf(((Candidate) obj2).id));
                 if (numValueOf2.intValue() < 0) {
                     numValueOf2 = Integer.valueOf(list2.size());
                 }
@@ -67,7 +67,7 @@ public final class SwitchComparator implements Comparator {
                 return ((Comparable) Integer.valueOf(((StringIndex) obj3).c((String) obj2))).compareTo(Integer.valueOf(((StringIndex) obj3).c((String) obj)));
             default:
                 // Ties fall back to ascending f.
-                int iCompare3 = ((BaseComparator) obj3).compare(obj, obj2);
+                int iCompare3 = ((Comparator) obj3).compare(obj, obj2);
                 return iCompare3 == 0 ? ((Comparable) Integer.valueOf(((RankedItem) obj).f)).compareTo(Integer.valueOf(((RankedItem) obj2).f)) : iCompare3;
         }
     }

@@ -222,7 +222,7 @@ public final class TermIndex2 {
             ArrayList kindRecords = new ArrayList();
             for (Object obj : blockRecords) {
                 RawRecord r = (RawRecord) obj;
-                if (r.kind == query.kind) {
+                if (r.kind == query.id) {
                     kindRecords.add(obj);
                 }
             }
@@ -378,7 +378,7 @@ public final class TermIndex2 {
         if (offset < 0) {
             return null;
         } else {
-            byte[] payload = block.payloads.payloadAt(offset);
+            byte[] payload = block.payloads.getBlob(offset);
             // Payload layout is a string, an int count, then count ints.
             ByteStreamReader reader = new ByteStreamReader(payload, 0);
             String word = reader.readString();
