@@ -40,4 +40,9 @@ public class LayoutNodeKeys {
 
     protected LayoutNodeKeys() {
     }
+
+    // kotlinx.serialization JsonPath's markers: a slot with nothing to print, and a path whose
+    // debug info is disabled.
+    public static final Object skipMarker = new Object();
+    public static final Object debugDisabledMarker = new Object();
 }
