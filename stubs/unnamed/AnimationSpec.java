@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable lambda run in a restart group of its own key.
 package unnamed;
 
-public final class AnimationSpec implements TwoArgFunction, ThreeArgFunction, Callback4, ComposableBody {
+public final class AnimationSpec implements TwoArgFunction, ThreeArgFunction, Callback4, ComposableBody, ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -57,5 +57,17 @@ public final class AnimationSpec implements TwoArgFunction, ThreeArgFunction, Ca
 
     public final Object render(Object p1, Composer composer, int changed) {
         return invoke(p1, composer, changed);
+    }
+
+    /** The three-parameter form: block(p1, p2, p3, composer, changed). */
+    @Override
+    public final Object render(Object p1, Object p2, Object p3, Composer composer, int changed) {
+        composer.startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function5) block).invoke(p1, p2, p3, composer, changed);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (nc, nChanged) -> render(p1, p2, p3, (Composer) nc, (Integer) nChanged);
+        }
+        return result;
     }
 }

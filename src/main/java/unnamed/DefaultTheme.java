@@ -5,6 +5,6 @@ public abstract class DefaultTheme {
 
     static {
         // Built once when the class loads; every caller shares this one block.
-        defaultTheme = new ComposableBlock(1863131183, false, ThemeContent.INSTANCE);
+        defaultTheme = new AnimationSpec(1863131183, false, ThemeContent.INSTANCE);
     }
 }
