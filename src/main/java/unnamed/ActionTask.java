@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One callback object whose kind selects the action run() performs. Each kind fixes the runtime
- * types of first and second, so a mismatched pair fails with ClassCastException only when run() is
+ * One callback object whose kind selects the action invoke() performs. Each kind fixes the runtime
+ * types of first and second, so a mismatched pair fails with ClassCastException only when invoke() is
  * called.
  */
 public final class ActionTask implements Callback2 {
@@ -36,7 +36,7 @@ public final class ActionTask implements Callback2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return ComposeHostView.handleKeyEvent((ComposeHostView) this.first, (KeyEvent) this.second);
@@ -49,8 +49,8 @@ public final class ActionTask implements Callback2 {
                 Float lastRight = modifier.lastVerticalValue;
                 // A delta is non-zero only when both the range and its last recorded value exist.
                 // The first observation therefore only records values and reports nothing.
-                float leftDelta = left != null && lastLeft != null ? ((Number) left.value.run()).floatValue() - lastLeft.floatValue() : 0.0f;
-                float rightDelta = right != null && lastRight != null ? ((Number) right.value.run()).floatValue() - lastRight.floatValue() : 0.0f;
+                float leftDelta = left != null && lastLeft != null ? ((Number) left.value.invoke()).floatValue() - lastLeft.floatValue() : 0.0f;
+                float rightDelta = right != null && lastRight != null ? ((Number) right.value.invoke()).floatValue() - lastRight.floatValue() : 0.0f;
                 // Bounds are refreshed and a change is reported only when a scroll value actually
                 // moved.
                 if (leftDelta != 0.0f || rightDelta != 0.0f) {
@@ -101,18 +101,18 @@ public final class ActionTask implements Callback2 {
                     }
                 }
                 // Last values are recorded even when nothing moved, so the next run measures its
-                // delta from this one. Here value.run() must return a Float, while the delta code
+                // delta from this one. Here value.invoke() must return a Float, while the delta code
                 // above accepts any Number.
                 if (left != null) {
-                    modifier.lastHorizontalValue = (Float) left.value.run();
+                    modifier.lastHorizontalValue = (Float) left.value.invoke();
                 }
                 if (right != null) {
-                    modifier.lastVerticalValue = (Float) right.value.run();
+                    modifier.lastVerticalValue = (Float) right.value.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Holder) this.first).value = ((Callback2) this.second).run();
+                ((Holder) this.first).value = ((Callback2) this.second).invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -172,7 +172,7 @@ public final class ActionTask implements Callback2 {
                 // A value supplied by first wins. Otherwise bounds start at the origin with the
                 // measured size, but only while the tail node is attached; if not, the result is
                 // null.
-                Bounds resolved = typographyRef != null ? (Bounds) typographyRef.run() : null;
+                Bounds resolved = typographyRef != null ? (Bounds) typographyRef.invoke() : null;
                 if (resolved != null) {
                     return resolved;
                 }
@@ -251,7 +251,7 @@ public final class ActionTask implements Callback2 {
                 return new ScopeReport(EmptyList.INSTANCE, owner2.parentRef);
             }
             case 13: {
-                return new PackedIntOffset(Geometry.round(((MetricsResolver) this.first).measureSize((LayoutInfo) ((Callback2) this.second).run())));
+                return new PackedIntOffset(Geometry.round(((MetricsResolver) this.first).measureSize((LayoutInfo) ((Callback2) this.second).invoke())));
             }
             case 14: {
                 FrameCollector collector = (FrameCollector) this.first;

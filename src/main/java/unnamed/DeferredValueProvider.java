@@ -18,7 +18,7 @@ public final class DeferredValueProvider extends SuperLambda implements Callback
     * Reads the source list on every call; nothing is cached between calls.
     */
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       Renderer renderer = this.owner.renderer;
       // Throws on a null renderer before the source list is read.
       renderer.getClass();

@@ -18,7 +18,7 @@ public final class DispatchTask extends FunctionReference implements Callback2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 View view = (View) this.receiver;

@@ -15,7 +15,7 @@ public final class ProviderFactory implements Callback2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (type) {
             // Codes 0 and 11 provide no value at all.
             case 0:

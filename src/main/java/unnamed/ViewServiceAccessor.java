@@ -34,7 +34,7 @@ public final class ViewServiceAccessor implements ActionCallback {
                 // posted otherwise. With no handler, it runs inline only on a thread without a
                 // looper and is dropped on any other thread.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    action.create();
+                    action.invoke();
                 } else {
                     Handler postHandler = ownerView.getHandler();
                     if (postHandler != null) {
