@@ -210,7 +210,7 @@ public abstract class BookScreens {
                 $composer.updateRememberedValue(back);
                 backInit = back;
             }
-            BookComponents.AppBarWithBack((Callback2) backInit, null, $composer, 0, 2);
+            BookComponents.AppBarWithBack((Supplier2) backInit, null, $composer, 0, 2);
             List groupValue = (List) groups.getValue();
             // The list key is "author-" plus the author id. This keeps list state apart from the
             // "library" and "tag-" lists.
@@ -306,7 +306,7 @@ public abstract class BookScreens {
         $composer.startRestartGroup(-181122795);
         int $dirty = ($composer.changed(books) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            CompositionLocal providerLocal = BookComponents.LOCAL_PROVIDER;
+            CompositionLocal providerLocal = BookComponents.LocalLibraryRef;
             ComposableLambdas.ActionCard(LayoutModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 2),
                     new BorderedCard(12.0F, true, new ErrorReporter((byte) 2)),
                     new BorderedCard(12.0F, true, new ErrorReporter((byte) 2)), null, 2, 0,
@@ -329,7 +329,7 @@ public abstract class BookScreens {
         $composer.startRestartGroup(236623975);
         int $dirty = ($composer.changed(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ShelfApp app = BookComponents.getShelfApp($composer);
+            ShelfApp app = BookComponents.shelfApp($composer);
             ReadableState bookmarks = LayoutModifiers.collectAsState(app.getStore().entries, null, $composer, 48);
             Object[] tabKeys = new Object[0];
             Object tabInit = $composer.rememberedValue();
@@ -456,7 +456,7 @@ public abstract class BookScreens {
         $composer.startRestartGroup(1075819189);
         int $dirty = ($composer.changed(books) ? 4 : 2) | $changed | ($composer.changedInstance(viewModel) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            CompositionLocal providerLocal = BookComponents.LOCAL_PROVIDER;
+            CompositionLocal providerLocal = BookComponents.LocalLibraryRef;
             ComposableLambdas.ActionCard(LayoutModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 2),
                     new BorderedCard(8.0F, true, new ErrorReporter((byte) 2)), null, null, 0, 0,
                     ComposableLambdas.composableLambda(-473097958, new BookListContent(books, viewModel, (byte) 4), $composer),
@@ -523,7 +523,7 @@ public abstract class BookScreens {
                 $composer.updateRememberedValue(back);
                 backInit = back;
             }
-            Callback2 onBack = (Callback2) backInit;
+            Supplier2 onBack = (Supplier2) backInit;
             NavInfo info = (NavInfo) tagInfo.getValue();
             String tag;
             if (info != null) {
