@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,6 +21,23 @@ import java.util.List;
  * and values are fractions (hue 1 is a full turn); colours are ARGB ints.
  */
 public class DrawUtils {
+
+    /** The width generated covers are requested at on screen; CoverBitmapProvider buckets it. */
+    public static final int COVER_WIDTH_PX = 240;
+
+    /**
+     * The generated cover of a book, composed: drawn off the main thread once per request and shown
+     * in an image node with the content description.
+     */
+    public static void coverPlaceholder(CoverRequest request, String description, Object modifier, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1021874311);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        ParcelableMutableState cover = CoverImages.remember(composer, request);
+        ComposeFactories.launchEffect(CoverEffects.generatedCover(context, request, COVER_WIDTH_PX, cover), composer, request);
+        CoverImages.imageNode((Bitmap) cover.getValue(), description, modifier, composer);
+        composer.endReplaceGroup();
+    }
 
     // ---- colours
 
