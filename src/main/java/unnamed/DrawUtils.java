@@ -21,6 +21,20 @@ import java.util.List;
  * and values are fractions (hue 1 is a full turn); colours are ARGB ints.
  */
 public class DrawUtils {
+    // ---- Compose pieces the screens reach under this name ----
+
+    /** The default clip of a shared element (the bounds of its overlay). */
+    public static final BoundsSpec DEFAULT_BOUNDS = new BoundsSpec("ParentClip");
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, overscrollEffect, content).
+     */
+    public static void adaptiveGrid(AdaptiveCells cells, Modifier modifier, Object state, Object contentPadding,
+            Arrangements vertical, Arrangements horizontal, Object flingBehavior, boolean userScrollEnabled,
+            Object overscroll, ActionCallback content, Composer composer, int changed) {
+        LazyLists.compose("LazyVerticalGrid", modifier, content, composer);
+    }
 
     /** The width generated covers are requested at on screen; CoverBitmapProvider buckets it. */
     public static final int COVER_WIDTH_PX = 240;
