@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,10 +12,15 @@ object CoverEffects {
      * state 4: caches, genre, recipe) and puts the bitmap into [target].
      */
     @JvmStatic
-    fun generatedCover(context: Context, request: CoverRequest, width: Int, target: ParcelableMutableState): TwoArgFunction =
-        CoverImages.effect {
-            target.value = withContext(Dispatchers.Default) {
-                CoverImages.runProvider(CoverBitmapProvider(context, request, width, null), this)
-            }
+    fun generatedCover(context: Context, request: CoverRequest, width: Int, target: StateFlowHolder): TwoArgFunction {
+        val block: suspend () -> Unit = {
+            val provider = CoverBitmapProvider(context, request, width, null)
+            target.setValue(withContext(Dispatchers.Default) {
+                // The provider is the suspend lambda (scope) -> bitmap; it runs in this coroutine.
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> provider.invoke(this, Continuation2.of(continuation)) }
+            })
         }
+        @Suppress("UNCHECKED_CAST")
+        return TwoArgFunction { _, continuation -> (block as (Any?) -> Any?).invoke(continuation) }
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -43,14 +42,21 @@ public class DrawUtils {
      * The generated cover of a book, composed: drawn off the main thread once per request and shown
      * in an image node with the content description.
      */
-    public static void coverPlaceholder(CoverRequest request, String description, Object modifier, Composer composer,
+    public static void coverPlaceholder(CoverRequest request, String description, Modifier modifier, Composer composer,
             int changed) {
-        composer.startReplaceGroup(-1021874311);
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-        ParcelableMutableState cover = CoverImages.remember(composer, request);
+        boolean requestChanged = composer.changed(request);
+        Object remembered = composer.rememberedValue();
+        if (requestChanged || remembered == ComposerSentinels.EMPTY) {
+            remembered = MutableStates.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        StateFlowHolder cover = (StateFlowHolder) remembered;
         ComposeFactories.launchEffect(CoverEffects.generatedCover(context, request, COVER_WIDTH_PX, cover), composer, request);
-        CoverImages.imageNode((Bitmap) cover.getValue(), description, modifier, composer);
-        composer.endReplaceGroup();
+        Modifier2 recorded = ModifierStep.on(modifier == null ? ModifierCompanion.INSTANCE : modifier, "description",
+                description);
+        UiNodes.layout(composer, new LayoutPolicy("GeneratedCover", null, null), ModifierStep.on(recorded, "image",
+                cover.getValue()), null);
     }
 
     // ---- colours
