@@ -30,6 +30,9 @@ public abstract class BaseKey {
             NavGraphBuilder graphBuilder = new NavGraphBuilder();
             builder.invoke(graphBuilder);
             controller.setGraph(graphBuilder.destinations, startRoute);
+            if (controller.context instanceof ComponentActivity) {
+                ((ComponentActivity) controller.context).onBackPressedDispatcher.addCallback(controller.backCallback);
+            }
             graph = graphBuilder;
             composer.updateRememberedValue(graph);
         }

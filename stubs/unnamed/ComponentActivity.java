@@ -13,6 +13,8 @@ public class ComponentActivity extends Activity {
     public final HashMap<String, Object> viewModelStore = new HashMap<>();
     /** The state restored in onCreate (null on a fresh start). */
     public Bundle savedState;
+    /** Where system back goes: the last enabled callback added (a nav controller's), else the activity's own back. */
+    public final BackDispatcher onBackPressedDispatcher = new BackDispatcher(() -> super.onBackPressed());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,5 +54,10 @@ public class ComponentActivity extends Activity {
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 }
