@@ -147,7 +147,7 @@ public abstract class AppNavigation {
     // The body is skipped only when bit 0 is clear and both parameters are marked unchanged. For
     // example, 0x12 (binding 16, sharedUris 2) gives (dirty & 0x13) == 18.
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      ShelfApp shelfApp = BookComponents.getShelfApp(composer);
+      ShelfApp shelfApp = BookComponents.shelfApp(composer);
       int sharedUrisDirty = dirty & 0xe;
       ValueState unsupportedFile = LayoutModifiers.observeState(sharedUris, composer, sharedUrisDirty);
       String string = StringResources.getString(R.string.unsupported_file, composer);
