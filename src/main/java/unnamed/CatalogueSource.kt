@@ -2,9 +2,9 @@ package unnamed
 
 import java.io.IOException
 import java.io.InputStream
+import dev.tn3w.shelf.ShelfApp
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -66,7 +66,11 @@ object CatalogueSource {
     }
 }
 
-/** Fetches the current shelf's manifest into the files directory (the store's refresh, a StoreTask on the IO dispatcher). */
+/**
+ * Fetches the manifest of the shelf the app's store names into the files directory (the store's
+ * refresh, a StoreTask on the IO dispatcher).
+ */
 suspend fun CatalogueStore.refresh() {
+    (context.applicationContext as? ShelfApp)?.let { manifestOverride = it.store.data.first().key }
     suspendCoroutineUninterceptedOrReturn<Any?> { refresh(Continuation2.of(it)) }
 }
