@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 public final class CompositionLocals {
     public static final StaticLocalKey LocalDensity = new StaticLocalKey(
-            () -> new DensityScope(Resources.getSystem().getDisplayMetrics().density, 1F));
+            () -> new Density(Resources.getSystem().getDisplayMetrics().density, 1F));
     /** Without a provider the window has no size yet (a compact window). */
     public static final StaticLocalKey LocalWindowMetrics = new StaticLocalKey(() -> new LazyMetrics(null));
 

@@ -79,7 +79,7 @@ public abstract class AppNavigation {
     NavItem navItem = new NavItem(R.string.home, homeIcon, HomeDestination.INSTANCE);
 
     NavItem navItem2 =
-        new NavItem(R.string.library, LayoutModifiers.libraryIcon(), LibraryDestination.INSTANCE);
+        new NavItem(R.string.library, LayoutModifiers.emptyStateModifier(), LibraryDestination.INSTANCE);
 
     VectorIcon exploreIcon = ComposableLambdas.exploreIcon;
     // Same lazy build-and-cache as the home icon, kept in ComposableLambdas.exploreIcon.
