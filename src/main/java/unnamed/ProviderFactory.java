@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds a value from a fixed type code. Each code always yields the same kind of result, and any
  * code not listed falls through to the in-memory persistence wrapper.
@@ -85,7 +87,7 @@ public final class ProviderFactory implements Callback2 {
             // The scope is cancelled before it is returned, so work launched in it does not run to
             // completion.
             case 26:
-                ScopeRef scope = ExceptionUtils.createScope(DispatchHolder.MAIN);
+                CoroutineScope scope = ExceptionUtils.createScope(DispatchHolder.MAIN);
                 ExceptionUtils.cancel(scope, null);
                 return scope;
             case 27:
