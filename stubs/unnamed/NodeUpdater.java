@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater: applies values to the node being composed.
+// Stand-in for Compose's Updater (applies values to the node being composed) and, under the same name, the Search tab's icon.
 package unnamed;
 
 public class NodeUpdater {
@@ -25,5 +25,13 @@ public class NodeUpdater {
 
     public static final void apply(Composer composer) {
         end(composer);
+    }
+
+    private static final VectorIcon SEARCH_ICON = new VectorIcon("Outlined.Search", 24.0F, 24.0F, 24.0F, 24.0F,
+            ColorPalette.UNSPECIFIED, java.util.Collections.emptyList());
+
+    /** Icons.Outlined.Search (the Search tab's icon). */
+    public static VectorIcon searchIcon() {
+        return SEARCH_ICON;
     }
 }
