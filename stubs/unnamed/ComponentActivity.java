@@ -1,7 +1,8 @@
-// Stand-in for androidx.activity.ComponentActivity: an Activity that owns its lifecycle state, view models and saved state.
+// Stand-in for androidx.activity.ComponentActivity: an Activity that owns its lifecycle state, view models, saved state and result launches.
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.HashMap;
@@ -13,6 +14,31 @@ public class ComponentActivity extends Activity {
     public final HashMap<String, Object> viewModelStore = new HashMap<>();
     /** The state restored in onCreate (null on a fresh start). */
     public Bundle savedState;
+    /** Result callbacks of the launches in flight, by request code. */
+    final HashMap<Integer, ResultCallback> pendingResults = new HashMap<>();
+    int nextRequestCode = 0x10000;
+
+    /** What an activity result is handed to: (resultCode, data). */
+    public interface ResultCallback {
+        void onResult(int resultCode, Intent data);
+    }
+
+    /** Starts intent with startActivityForResult under a fresh request code; its result goes to callback. */
+    public final void startForResult(Intent intent, ResultCallback callback) {
+        int requestCode = nextRequestCode++;
+        pendingResults.put(requestCode, callback);
+        startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultCallback callback = pendingResults.remove(requestCode);
+        if (callback != null) {
+            callback.onResult(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ComposableLambdaKt (rememberComposableLambda / composableLambda), and under the same name Modifier.background, FlowRow, two material icons and the OpenDocument result contract.
 package unnamed;
 
-public class ComposableLambdas {
+public class ComposableLambdas implements ResultContract {
     /** The composable lambda remembered at this position, running block from this pass on. */
     public static final AnimationSpec composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
@@ -43,11 +43,13 @@ public class ComposableLambdas {
         this.kind = kind;
     }
 
+    @Override
     public android.content.Intent createIntent(android.content.Context context, Object input) {
         return new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT)
                 .putExtra(android.content.Intent.EXTRA_MIME_TYPES, (String[]) input).setType("*/*");
     }
 
+    @Override
     public Object parseResult(int resultCode, android.content.Intent intent) {
         return resultCode == android.app.Activity.RESULT_OK && intent != null ? intent.getData() : null;
     }
