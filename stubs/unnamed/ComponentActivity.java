@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity: an Activity that owns its lifecycle state, view models, saved state and result launches.
+// Stand-in for androidx.activity.ComponentActivity: an Activity that owns its lifecycle state, view models, saved state, result launches and back dispatch.
 package unnamed;
 
 import android.app.Activity;
@@ -39,6 +39,8 @@ public class ComponentActivity extends Activity {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
+    /** Where system back goes: the last enabled callback added (a nav controller's), else the activity's own back. */
+    public final BackDispatcher onBackPressedDispatcher = new BackDispatcher(() -> super.onBackPressed());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,5 +80,10 @@ public class ComponentActivity extends Activity {
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        onBackPressedDispatcher.onBackPressed();
     }
 }

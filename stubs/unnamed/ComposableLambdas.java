@@ -33,6 +33,9 @@ public class ComposableLambdas implements ResultContract {
     /** Icons.Rounded.LocalFireDepartment, built on first use by ReadingScreens. */
     public static VectorIcon fireIcon;
 
+    /** Icons.Outlined.Explore, built on first use by AppNavigation. */
+    public static VectorIcon exploreIcon;
+
     private static final VectorIcon BACK_ARROW = new VectorIcon("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F,
             24.0F, ColorPalette.UNSPECIFIED, java.util.Collections.emptyList());
 
