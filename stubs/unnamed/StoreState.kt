@@ -1,19 +1,14 @@
-// Stands in for androidx.datastore's internal State classes (UnInitialized, Data, ReadException, Final) that DataStoreLoader kind 1 reads.
+// Stands in for androidx.datastore's internal State classes under the names DataStoreLoader kind 1 reads, and the list holder kind 0 filters.
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 
-sealed class StoreState(@JvmField val version: Int)
-
-object StoreUninitialized : StoreState(-1)
-
-object StorePending : StoreState(-1)
-
-class StoreData(@JvmField val value: Any?, version: Int) : StoreState(version)
-
-class StoreReadFailure(@JvmField val error: Throwable, version: Int) : StoreState(version)
-
-class StoreFinal(@JvmField val finalException: Throwable) : StoreState(Int.MAX_VALUE)
+typealias StoreState = LoadResult
+typealias StoreData = SuccessResult
+typealias StoreReadFailure = ErrorResult
+typealias StoreUninitialized = PendingResult
+typealias StoreFinal = EmptyResult
+typealias StorePending = NullResult
 
 /** The list whose [ItemMarker] items DataStoreLoader kind 0 passes on. */
 class ItemsHolder(@JvmField val items: List<Any?>)
