@@ -71,7 +71,7 @@ public abstract class BookComponents {
             RoundedShape shape = Shapes.CIRCLE;
             long color = ((Dimensions) composer.consume(DimensionLocals.LOCAL)).accent;
             resolvedModifier = ModifierCompanion.INSTANCE;
-            ModifierComposables.drawCoverBoxStateful(SizeModifiers.size(resolvedModifier, progress), shape, color, 0L,
+            CoverLayoutKt.drawCoverBox(SizeModifiers.size(resolvedModifier, progress), shape, color, 0L,
                     0.0F, 0.0F,
                     ComposableLambdas.composableLambda(-727974534,
                             new ProgressBannerContent(query, progress, settings, offlineMode, dismissed), composer),
@@ -500,7 +500,7 @@ public abstract class BookComponents {
             String subtitle = CollectionUtils.joinToString(
                     ArrayUtils.listOfNotNull(new Object[]{authorName, workCount <= 0 ? null : workCountValue}),
                     " \u00b7 ", null, null, null, 62);
-            TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
+            TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
             TextView.text(subtitle, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).secondaryText, 0L,
                     null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
             composer.endGroup(true);
@@ -510,7 +510,7 @@ public abstract class BookComponents {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ComposableBlock((byte) 6, changed, book, onClick);
+            recomposeScope.updateBlock = new BookComponentBlock((byte) 6, changed, book, onClick);
         }
     }
 
@@ -765,11 +765,11 @@ public abstract class BookComponents {
             Spacers.spacer(composer, SizeModifiers.size(base, 8.0F));
             String title = book.title;
             LocalKey themeLocal = ThemeLocals.LOCAL;
-            TextStyleSpec titleStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
+            TextStyleSpec2 titleStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
             TextView.text(title, null, 0L, 0L, FontWeight.MEDIUM, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                     1572864, 24960, 110526);
             String authorName = book.authorName();
-            TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodySmall;
+            TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodySmall;
             TextView.text(authorName, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).secondaryText, 0L,
                     null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 0, 24960, 110586);
             if (resolvedMenu == null) {
@@ -809,9 +809,9 @@ public abstract class BookComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             RoundedShape shape = Shapes.rounded(20.0F);
             long color = ((Dimensions) composer.consume(DimensionLocals.LOCAL)).dialogSurface;
-            ModifierComposables.drawCoverColumn(onDismiss, SizeModifiers.width(ModifierCompanion.INSTANCE, 320.0F),
+            CoverLayoutKt.drawCoverColumn(onDismiss, SizeModifiers.width(ModifierCompanion.INSTANCE, 320.0F),
                     false, shape, color, 0L, 0.0F, null, null,
-                    ComposableLambdas.composableLambda(-1043166234, new ComposableBlock(book, progress, (byte) 8),
+                    ComposableLambdas.composableLambda(-1043166234, new BookComponentBlock(book, progress, (byte) 8),
                             composer),
                     composer, dirty >> 6 & 0xe | 0x30, 996);
         } else {
@@ -983,7 +983,7 @@ public abstract class BookComponents {
             LocalKey dimensionLocal = DimensionLocals.LOCAL;
             long iconTint = ((Dimensions) composer.consume(dimensionLocal)).mutedIcon;
             IconView.icon(icon, null, SizeModifiers.size(base, 48.0F), iconTint, composer, dirty & 0xe | 0x1b0, 0);
-            TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL)).titleMedium;
+            TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL)).titleMedium;
             TextView.text(title, null, ((Dimensions) composer.consume(dimensionLocal)).secondaryText, 0L, null, 0L,
                     new Shadow(3), 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 3 & 0xe, 0, 130042);
             composer.endGroup(true);
@@ -1048,7 +1048,7 @@ public abstract class BookComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             IconButtons.iconButton(dirty >> 6 & 0xe | 0x180000,
                     ComposableLambdas.composableLambda(-1082920153,
-                            new ComposableBlock(icon, description, (byte) 7), composer),
+                            new BookComponentBlock(icon, description, (byte) 7), composer),
                     onClick, composer, null, null, null, false);
         } else {
             composer.skipToGroupEnd();
@@ -1099,7 +1099,7 @@ public abstract class BookComponents {
             NodeUpdater.set(LayoutNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.end(composer);
             NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
-            TextStyleSpec labelSmall = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL)).labelSmall;
+            TextStyleSpec2 labelSmall = ((ThemeTokens) composer.consume(ThemeLocals.LOCAL)).labelSmall;
             TextView.text(label, new WeightedFill(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelSmall, composer, dirty & 0xe, 0, 131068);
             // Forwards content's slot to the call as its slot 0.
@@ -1303,7 +1303,7 @@ public abstract class BookComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(407586753);
-                TextStyleSpec bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
+                TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
                 TextView.text(resolvedSubtitle, null,
                         ((Dimensions) composer.consume(DimensionLocals.LOCAL)).secondaryText, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -1379,7 +1379,7 @@ public abstract class BookComponents {
             NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
             Modifier2 coverModifier = Matches2.clip(Matches2.graphicsLayer(SizeModifiers.fillMaxWidth(base, 1.0F)),
                     Shapes.rounded(6.0F));
-            Easing rectangle = LayoutModifiers.RECTANGLE;
+            ShapeSpec rectangle = LayoutModifiers.RECTANGLE;
             Boxes.box(ComposableLambdas.background(coverModifier, placeholderColor, rectangle), composer, 0);
             Spacers.spacer(composer, SizeModifiers.size(base, 8.0F));
             // Title bar at 80% width and 12 high, then an author bar at 50% width and 10 high
