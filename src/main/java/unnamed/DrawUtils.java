@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -32,6 +33,30 @@ public class DrawUtils {
             Arrangements vertical, Arrangements horizontal, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, ActionCallback content, Composer composer, int changed) {
         LazyLists.compose("LazyVerticalGrid", modifier, content, composer);
+    }
+
+    /** The width generated covers are requested at on screen; CoverBitmapProvider buckets it. */
+    public static final int COVER_WIDTH_PX = 240;
+
+    /**
+     * The generated cover of a book, composed: drawn off the main thread once per request and shown
+     * in an image node with the content description.
+     */
+    public static void coverPlaceholder(CoverRequest request, String description, Modifier modifier, Composer composer,
+            int changed) {
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        boolean requestChanged = composer.changed(request);
+        Object remembered = composer.rememberedValue();
+        if (requestChanged || remembered == ComposerSentinels.EMPTY) {
+            remembered = MutableStates.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        StateFlowHolder cover = (StateFlowHolder) remembered;
+        ComposeFactories.launchEffect(CoverEffects.generatedCover(context, request, COVER_WIDTH_PX, cover), composer, request);
+        Modifier2 recorded = ModifierStep.on(modifier == null ? ModifierCompanion.INSTANCE : modifier, "description",
+                description);
+        UiNodes.layout(composer, new LayoutPolicy("GeneratedCover", null, null), ModifierStep.on(recorded, "image",
+                cover.getValue()), null);
     }
 
     // ---- colours
