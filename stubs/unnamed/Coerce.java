@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get, collectAsState).
+// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get, collectAsState, Float.coerceIn).
 package unnamed;
 
 import android.view.View;
@@ -30,5 +30,10 @@ public final class Coerce {
     /** StateFlow/Flow.collectAsState(initial or context) with a defaults mask. */
     public static StateFlowHolder collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
         return FlowStateUtils.collectAsState(flow, initial, composer);
+    }
+
+    /** kotlin's Float.coerceIn(min, max). */
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
     }
 }

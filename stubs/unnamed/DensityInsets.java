@@ -1,7 +1,7 @@
 // Stands in for Compose's WindowInsets.asPaddingValues(density): the insets as padding in dp.
 package unnamed;
 
-public final class DensityInsets {
+public class DensityInsets {
     public final SystemInsets insets;
     public final DensityAware density;
 

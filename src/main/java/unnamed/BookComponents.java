@@ -903,7 +903,7 @@ public abstract class BookComponents {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             CatalogueState catalogue = (CatalogueState) LayoutModifiers
                     .collectState(shelfApp(composer).clearFlow, composer, 0).getValue();
-            TermIndex termIndex;
+            TermIndex2 termIndex;
             if (catalogue != null) {
                 termIndex = catalogue.index;
             } else {

@@ -293,11 +293,11 @@ public abstract class ReadingScreens {
      * The bookshelf screen: collects the store's flows, splits books into reading and want lists,
      * and lays everything out in a lazy column.
      */
-    public static final void BookShelves(ScreenScope scope, Composer composer, int i) {
+    public static final void BookShelves(Navigator scope, Composer composer, int i) {
         composer.startRestartGroup(1690409574);
         int dirty = (composer.changed(scope) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ShelfApp app = BookComponents.getShelfApp(composer);
+            ShelfApp app = BookComponents.shelfApp(composer);
 
             // Initial values apply until each flow emits: no books (null), an empty progress map,
             // no current book, and the default genre set.
@@ -455,7 +455,7 @@ public abstract class ReadingScreens {
             // Without pulsing, start and target are both 1.0 and the scale stays put. Otherwise it
             // runs a 700-long tween, reversed on each repeat, so one full swell and shrink takes
             // 1400.
-            FloatAnimationState pulse = ListUtils.animateFloat(ListUtils.rememberInfinite(composer), 1.0f, z ? 1.15f : 1.0f, Matches.infiniteRepeat(Matches.tween(700, 6, null), RepeatStyle.Reverse, 4), composer, 4152);
+            TransitionValue pulse = ListUtils.animateFloat(ListUtils.rememberInfinite(composer), 1.0f, z ? 1.15f : 1.0f, Matches.infiniteRepeat(Matches.tween(700, 6, null), RepeatStyle.Reverse, 4), composer, 4152);
 
             long a3;
             // Accent once the goal is met or any streak exists, otherwise the outline colour. The
@@ -525,7 +525,7 @@ public abstract class ReadingScreens {
             long v2 = ((ColorPalette) readableState.getValue()).value;
             // At full pulse the 52 icon is drawn 52 * 1.15 = 59.8 across.
             Modifier2 sized = SizeModifiers.size(ModifierCompanion.instance, 52.0f);
-            float f = ((Number) pulse.valueState.getValue()).floatValue();
+            float f = ((Number) pulse.animatedState.getValue()).floatValue();
             IconView.icon(ComposableLambdas.fireIcon, null, ScaleModifiers.scale(sized, f, f), v2, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();

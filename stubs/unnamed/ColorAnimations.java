@@ -1,0 +1,21 @@
+// Stands in for Compose's animateColorAsState: with no frame clock here, the state takes each target colour at once.
+package unnamed;
+
+public final class ColorAnimations {
+    private ColorAnimations() {
+    }
+
+    /** animateColorAsState(target, spec): a state of the colour (a ColorPalette). */
+    public static ReadableState animate(long target, DurationSpec spec, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = MutableStates.mutableStateOf(new ColorPalette(target));
+            composer.updateRememberedValue(remembered);
+        }
+        StateFlowHolder state = (StateFlowHolder) remembered;
+        if (((ColorPalette) state.getValue()).value != target) {
+            state.setValue(new ColorPalette(target));
+        }
+        return state;
+    }
+}
