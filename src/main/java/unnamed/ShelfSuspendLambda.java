@@ -70,7 +70,7 @@ public final class ShelfSuspendLambda extends CoroutineBase implements TwoArgFun
                     Object code = codeIterator.next();
                     String language = (String) code;
                     // Rebuilt for every language code, so scanInstalled runs once per code.
-                    ArrayList<CatalogueEntry> allEntries = CollectionUtils.plus(store.entries, store.scanInstalled());
+                    ArrayList<CatalogueEntry> allEntries = CollectionUtils.plus(store.bundled, store.scanInstalled());
                     ArrayList matching = new ArrayList();
                     for (CatalogueEntry catalogueEntry : allEntries) {
                         // An entry with a null language throws NullPointerException.

@@ -19,9 +19,9 @@ public final class SwitchComparator implements Comparator {
         Object obj3 = this.target;
         switch (b) {
             case 0:
-                // obj2 is evaluated first, so this variant sorts in descending order of the g
+                // obj2 is evaluated first, so this variant sorts in descending order of the frequency
                 // value.
-                return ((Comparable) ((CoroutineScopeB) obj3).a.g(((SortItem) obj2).a)).compareTo(Integer.valueOf(((CoroutineScopeB) obj3).a.g(((SortItem) obj).a)));
+                return ((Comparable) ((CoroutineScopeB) obj3).index.frequencyOf(((SortItem) obj2).a)).compareTo(Integer.valueOf(((CoroutineScopeB) obj3).index.frequencyOf(((SortItem) obj).a)));
             case 1:
                 KeyExtractor keyExtractor = (KeyExtractor) obj3;
                 return ((Comparable) keyExtractor.l(obj)).compareTo(keyExtractor.l(obj2));
