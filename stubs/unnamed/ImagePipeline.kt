@@ -82,18 +82,4 @@ class ImagePipeline(val context: Context, val components: PipelineComponents) {
     }
 
     fun executeBlocking(data: Any): Result<Bitmap> = runBlocking { execute(data) }
-
-    companion object {
-        private var app: ImagePipeline? = null
-
-        /** The app's one loader, made on first use by the Application when it is a [Disposable] factory. */
-        @JvmStatic
-        @Synchronized
-        fun get(context: Context): ImagePipeline {
-            val appContext = context.applicationContext ?: context
-            app?.let { if (it.context === appContext) return it }
-            val factory = appContext as? Disposable
-            return (factory?.newImageLoader(appContext) ?: ImagePipelineBuilder(appContext).build()).also { app = it }
-        }
-    }
 }
