@@ -8,9 +8,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * How much each subject slug of a book counts towards a cover genre. Slugs in halvedForFiction
- * count half for a book that also carries the fiction slug, since there they describe the story
- * rather than the book.
+ * How much each subject of a book (by slug or display name) counts towards a cover genre. Slugs
+ * in halvedForFiction count half for a book that also carries the fiction slug, since there they
+ * describe the story rather than the book.
  */
 public final class GenreMapping {
     /** slug -> ObjectPair(CoverGenre, Integer weight). */
@@ -21,6 +21,7 @@ public final class GenreMapping {
     static {
         Map<String, ObjectPair> map = new HashMap<>();
         put(map, "literary-fiction", CoverGenre.Literary, 3);
+        put(map, "classic", CoverGenre.Classic, 5);
         put(map, "literature", CoverGenre.Literary, 2);
         put(map, "novel", CoverGenre.Literary, 1);
         put(map, "contemporary", CoverGenre.Literary, 2);
@@ -131,7 +132,11 @@ public final class GenreMapping {
     private GenreMapping() {
     }
 
+    /** Registers the slug and its display name ("science-fiction" and "Science fiction"). */
     private static void put(Map<String, ObjectPair> map, String slug, CoverGenre genre, int weight) {
-        map.put(slug, new ObjectPair(genre, weight));
+        ObjectPair entry = new ObjectPair(genre, weight);
+        map.put(slug, entry);
+        String name = slug.replace('-', ' ');
+        map.put(Character.toUpperCase(name.charAt(0)) + name.substring(1), entry);
     }
 }
