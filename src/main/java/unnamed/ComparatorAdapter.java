@@ -26,7 +26,7 @@ public final class ComparatorAdapter implements Comparator {
                 // Compares by each selector in turn; the first non-zero result wins
                 int result = 0;
                 for (ActionCallback selector : (ActionCallback[]) delegate) {
-                    int comparison = IconUtils.compareValues((Comparable) selector.extract(first), (Comparable) selector.extract(second));
+                    int comparison = IconUtils.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (comparison != 0) {
                         return comparison;
                     }
