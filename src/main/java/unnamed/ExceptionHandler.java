@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ExceptionHandler extends CoroutineElement {
     /**
      * Receives a throwable with the context it arose in. The handler may rethrow.
