@@ -420,7 +420,7 @@ public final class DispatchFunction implements ActionCallback {
             case 26: {
                 byte[] key = (byte[]) this.receiver;
                 Alignment pair = (Alignment) arg;
-                byte[] decoded = Buffers.decode(((ByteArrayIndex) pair.first).entry(((Number) pair.second).intValue()), key);
+                byte[] decoded = Buffers.decode(((ByteArrayIndex) pair.first).getBlob(((Number) pair.second).intValue()), key);
                 ListAccumulator names = ListUtils.newBuilder();
                 // Each name is prefixed by its byte length as a little-endian base-128 varint
                 int i = 0;
@@ -450,7 +450,7 @@ public final class DispatchFunction implements ActionCallback {
             case 27: {
                 IndexBlock block = (IndexBlock) this.receiver;
                 int index = (Integer) arg;
-                ByteReader reader = new ByteReader(Buffers.decode(block.blocks.entry(index), block.key), 0);
+                ByteReader reader = new ByteReader(Buffers.decode(block.blocks.getBlob(index), block.key), 0);
                 int baseId = ((Number) block.baseIds.get(index)).intValue();
                 IntKeyedMap entries = new IntKeyedMap(8);
                 while (reader.position < ((byte[]) reader.data).length) {

@@ -300,7 +300,7 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
                 store.getClass();
                 group.getClass();
                 title.getClass();
-                ArrayList entries = store.loadEntries();
+                ArrayList entries = store.scanInstalled();
                 ArrayList matching = new ArrayList<>();
                 int size = entries.size();
                 int index = 0;
