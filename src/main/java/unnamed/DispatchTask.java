@@ -37,7 +37,7 @@ public final class DispatchTask extends FunctionReference implements Callback2 {
                 }
                 return null;
             case 1:
-                ResetActions.dispatch(((ResettableHolder) this.receiver).target, CallbackActions.INSTANCE);
+                ResetActions.dispatch(((Navigator) this.receiver).target, CallbackActions.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 return ((MetricsResolver) this.receiver).getMetrics();
@@ -168,7 +168,7 @@ public final class DispatchTask extends FunctionReference implements Callback2 {
             case 4:
                 return NodeRoot.resolve(((ValueHolder) this.receiver).target);
             case 5:
-                ResetActions.dispatch(((ResettableHolder) this.receiver).target, CallbackActions.INSTANCE);
+                ResetActions.dispatch(((Navigator) this.receiver).target, CallbackActions.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 ResettableHolder resettableHolder = (ResettableHolder) this.receiver;
@@ -176,12 +176,12 @@ public final class DispatchTask extends FunctionReference implements Callback2 {
                 resettableHolder.submit(ResetAction.INSTANCE, false);
                 return Unit.INSTANCE;
             case 7:
-                ResetActions.dispatch(((ResettableHolder) this.receiver).target, CallbackActions.INSTANCE);
+                ResetActions.dispatch(((Navigator) this.receiver).target, CallbackActions.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // Cases 1, 5 and 7 dispatch CallbackActions; every other unlisted kind dispatches
                 // Features.
-                ResetActions.dispatch(((ResettableHolder) this.receiver).target, Features.INSTANCE);
+                ResetActions.dispatch(((Navigator) this.receiver).target, Features.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -21,10 +21,6 @@ public final class Navigator {
         target.navigate(route, true);
     }
 
-    public final void settings() {
-        target.navigate(CallbackActions.INSTANCE);
-    }
-
     /** Opens a book's page; source names the list the book was picked from. */
     public final void book(Book book, String source) {
         book(book.id);
