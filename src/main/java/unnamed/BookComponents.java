@@ -924,11 +924,11 @@ public abstract class BookComponents {
                 for (Number subjectId : (Iterable<Number>) subjectIds) {
                     int position = subjectId.intValue();
                     ArrayList entries;
-                    SearchEntry entry;
+                    TagEntry entry;
                     String text;
                     if (termIndex != null && (entries = termIndex.entries) != null
-                            && (entry = (SearchEntry) CollectionUtils.getOrNull(position, entries)) != null) {
-                        text = entry.text;
+                            && (entry = (TagEntry) CollectionUtils.getOrNull(position, entries)) != null) {
+                        text = entry.label;
                     } else {
                         text = null;
                     }
