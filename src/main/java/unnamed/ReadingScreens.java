@@ -279,7 +279,7 @@ public abstract class ReadingScreens {
             Modifier2 m = LayoutModifiers.paddingSymmetric(SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0f), 20.0f, 8.0f);
             // The card content receives stats and the animated fraction, so it redraws as the
             // animation runs.
-            CoverLayoutKt.surface(m, shape, textColor, 0L, 0.0f, 0.0f, ComposableLambdas.lambda(1478839611, new CardContent(stats, v, (byte) 21), composer), composer, 12582912, 120);
+            CoverLayoutKt.drawCoverBox(m, shape, textColor, 0L, 0.0f, 0.0f, ComposableLambdas.lambda(1478839611, new CardContent(stats, v, (byte) 21), composer), composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
