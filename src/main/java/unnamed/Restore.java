@@ -48,4 +48,28 @@ public final class Restore {
     public static float layerValue(float index, float step, float start, float unit) {
         return interpolate(index, step, start, unit);
     }
+
+    /** prefix followed by the number, e.g. "byteCount < 0: -1". */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** The exception kotlin's checkNotNull throws. */
+    public static IllegalStateException e(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A data-class toString under way: start, first, middle, second, end. */
+    public static StringBuilder newBuilder(String start, float first, String middle, float second, String end) {
+        return appendPair(new StringBuilder(start), first, middle, second, end);
+    }
+
+    /** Appends first, middle, second and end to builder. */
+    public static StringBuilder appendPair(StringBuilder builder, float first, String middle, float second, String end) {
+        return builder.append(first).append(middle).append(second).append(end);
+    }
 }
