@@ -15,9 +15,9 @@ import java.util.Set;
 
 /**
  * One composition. Groups are matched by key and position among their siblings; each keeps the
- * slots read through rememberedValue/changed* in call order. A state write reads during a pass
- * schedules the whole content to run again on the main looper; groups left unvisited leave the
- * composition and their remembered observers are forgotten.
+ * slots read through rememberedValue/changed* in call order. A write to a state read during a pass
+ * schedules the whole content to run again on the main looper; groups a pass leaves unvisited
+ * leave the composition and their remembered observers are forgotten.
  */
 public class Composer {
     /** Key of the group a node lives in (startNode/startReusableNode). */
