@@ -390,7 +390,7 @@ public abstract class MarkdownComposables {
             }
             StateFlowHolder state = (StateFlowHolder) memoObj;
 
-            CoverLayoutKt.drawCover(null, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).coverModifier,
+            CoverLayoutKt.drawCoverBox(null, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).coverModifier,
                     0L, 0.0f, 0.0f,
                     ComposableLambdas.create(-363462336,
                             new ContentBlock(coverUrl, navController, contentPadding, state),
@@ -469,7 +469,7 @@ public abstract class MarkdownComposables {
             }
             ComposeFactories.applyValue(loadState, (ActionCallback) memoObj, composer);
 
-            CoverLayoutKt.drawCover(SizeModifiers.DEFAULT, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).headerModifier, 0L, 0.0f, 0.0f,
+            CoverLayoutKt.drawCoverBox(SizeModifiers.DEFAULT, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).headerModifier, 0L, 0.0f, 0.0f,
                     ComposableLambdas.create(166611086,
                             new BookDetails(id, str, title, scope, shelfApp, state, settings),
                             composer),
@@ -492,7 +492,7 @@ public abstract class MarkdownComposables {
                 | (composer.changedInstance(navigator) ? 0b100000 : 0b010000);
 
         if (composer.shouldExecute($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
-            CoverLayoutKt.drawCover(null, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).coverModifier,
+            CoverLayoutKt.drawCoverBox(null, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).coverModifier,
                     0L, 0.0f, 2.0f,
                     ComposableLambdas.create(8263424,
                             new TitleBlock(author, navigator), composer),
