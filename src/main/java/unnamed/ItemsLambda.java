@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Content of a full-line list item (kind 5): composes the section's block.
+ * Lazy item content: kind 5 composes a full-line section's block (scope, composer, changed); kind 0
+ * runs an item's content with its item scope (scope, index, composer, changed).
  */
-public final class ItemsLambda implements ThreeArgFunction {
+public final class ItemsLambda implements ThreeArgFunction, Callback4 {
     private final Object block;
     private final byte kind;
 
@@ -15,6 +16,12 @@ public final class ItemsLambda implements ThreeArgFunction {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((TwoArgFunction) block).invoke(composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ((AnimationSpec) block).invoke(scope, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
