@@ -531,7 +531,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                }
 
                String resultText = (String) query.getValue();
-               TermIndex termIndex = (TermIndex) searchEngine.index;
+               TermIndex2 termIndex = (TermIndex2) searchEngine.index;
                resultText.getClass();
                ArrayList words = Buffers.tokenize(resultText);
                List books = listEMPTY;
@@ -667,7 +667,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                   String strJoinToString$default2 = ListUtilKt.joinToString$default(words, " ", null, null, null, 62);
                   ArrayList candidates = new ArrayList();
                   for (Number number : (Iterable<Number>) topIds) {
-                     Candidate candidate = termIndex.findCandidate(number.intValue());
+                     Candidate candidate = termIndex.readRecord(number.intValue());
                      if (candidate != null) {
                         candidates.add(candidate);
                      }

@@ -1,0 +1,16 @@
+// Stand-in for okio.ByteString as the decompiled code names it: fromUtf8 encodes through okio, bytes is the content.
+package unnamed;
+
+import okio.ByteString;
+
+public final class Codec {
+    public final byte[] bytes;
+
+    public Codec(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public static Codec fromUtf8(String text) {
+        return new Codec(ByteString.encodeUtf8(text).toByteArray());
+    }
+}
