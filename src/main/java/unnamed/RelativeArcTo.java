@@ -52,10 +52,10 @@ public final class RelativeArcTo extends y42 {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.horizontalEllipseRadius) * 31;
-        result = Restore.c(this.verticalEllipseRadius, result, 31);
+        result = Restore.mixFloat(this.verticalEllipseRadius, result, 31);
         // Fields fold in declaration order; add any new field to equals as well.
-        result = bd1.c(bd1.c(Restore.c(this.theta, result, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-        result = Restore.c(this.arcStartDx, result, 31);
+        result = bd1.c(bd1.c(Restore.mixFloat(this.theta, result, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+        result = Restore.mixFloat(this.arcStartDx, result, 31);
         return Float.hashCode(this.arcStartDy) + result;
     }
 

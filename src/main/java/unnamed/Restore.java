@@ -20,6 +20,27 @@ public final class Restore {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static int combineHash(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    public static int hashStep(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    /** One step of a data-class hash over an int field: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
     public static float scaleOffset(float value, float scale, float factor, float offset) {
         return value * scale * factor + offset;
     }
