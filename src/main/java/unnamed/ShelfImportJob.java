@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.modules.SerializersModule;
 
 /** Suspend blocks for the library screens; the kind selects the work to do. */
-public final class ShelfImportJob extends AbstractSuspendLambda implements Callback2 {
+public final class ShelfImportJob extends CoroutineBase implements TwoArgFunction {
     public final byte kind;
     public Object receiver;
     public final Object firstArg;
@@ -28,7 +28,7 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
      * The four-argument constructor leaves receiver null; create() fills it in for kinds 1 to 4.
      * The PrefKey constructor always sets kind 2.
      */
-    public ShelfImportJob(Object receiver, Object firstArg, Object secondArg, SuspendContinuation continuation, byte kind) {
+    public ShelfImportJob(Object receiver, Object firstArg, Object secondArg, Continuation2 continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.receiver = receiver;
@@ -36,14 +36,14 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
         this.secondArg = secondArg;
     }
 
-    public ShelfImportJob(Object firstArg, Object secondArg, SuspendContinuation continuation, byte kind) {
+    public ShelfImportJob(Object firstArg, Object secondArg, Continuation2 continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
     }
 
-    public ShelfImportJob(Preferences.Key key, SuspendContinuation continuation, String query) {
+    public ShelfImportJob(Preferences.Key key, Continuation2 continuation, String query) {
         super(2, continuation);
         this.kind = 2;
         this.firstArg = key;
@@ -60,34 +60,34 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
         switch (kind) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) arg1;
-                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                ShelfImportJob job = (ShelfImportJob) this.create((Continuation2) arg2, scope);
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) arg1;
-                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                ShelfImportJob job = (ShelfImportJob) this.create((Continuation2) arg2, scope);
                 return job.invokeSuspend(unit);
             }
             case 2: {
                 MutablePreferences preferences = (MutablePreferences) arg1;
-                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, preferences);
+                ShelfImportJob job = (ShelfImportJob) this.create((Continuation2) arg2, preferences);
                 job.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) arg1;
-                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                ShelfImportJob job = (ShelfImportJob) this.create((Continuation2) arg2, scope);
                 return job.invokeSuspend(unit);
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) arg1;
-                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                ShelfImportJob job = (ShelfImportJob) this.create((Continuation2) arg2, scope);
                 return job.invokeSuspend(unit);
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) arg1;
-                ShelfImportJob job = (ShelfImportJob) this.create((SuspendContinuation) arg2, scope);
+                ShelfImportJob job = (ShelfImportJob) this.create((Continuation2) arg2, scope);
                 job.invokeSuspend(unit);
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class ShelfImportJob extends AbstractSuspendLambda implements Callb
     }
 
     @Override
-    public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+    public final Continuation2 create(Continuation2 continuation, Object value) {
         byte kind = this.kind;
         Object second = this.secondArg;
         Object first = this.firstArg;
