@@ -146,6 +146,34 @@ public class CatalogueTest {
         assertEquals(2, server.getRequestCount());
     }
 
+    /** Waits for the work ShelfApp launched in its scope. */
+    private void awaitAppJobs() throws Exception {
+        for (kotlinx.coroutines.Job job : kotlin.sequences.SequencesKt.toList(
+                kotlinx.coroutines.JobKt.getJob(app.getScope().getCoroutineContext()).getChildren())) {
+            run((scope, cont) -> job.join(cont));
+        }
+    }
+
+    @Test
+    public void prefetchAndSyncPagesOfAGitHubShelf() throws Exception {
+        CatalogueStore cache = app.getCache();
+        run((scope, cont) -> app.clearCacheFor("owner/repo", cont));
+        assertTrue(cache.install("manifest.json", new ByteArrayInputStream(manifest("en-core-2", sha256(pack), pack.length).getBytes())));
+        server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
+        server.enqueue(new MockResponse().setBody("[{\"name\":\"manifest.json\"},{\"name\":\"en-core-2.bin\"}]"));
+        assertTrue(run((scope, cont) -> app.prefetch("owner/repo", Collections.singletonList("en-core-2"), cont)));
+        assertEquals("/raw/owner/repo/main/en-core-2.bin", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        awaitAppJobs();
+        assertEquals("/api/repos/owner/repo/contents/", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals(List.of("manifest.json", "en-core-2.bin"), cache.getSnapshot("owner/repo"));
+
+        // A listing that is an object, not an array, is a surprise container and is not stored.
+        server.enqueue(new MockResponse().setBody("{\"message\":\"Not Found\"}"));
+        app.syncPages("owner/repo");
+        awaitAppJobs();
+        assertEquals(List.of("manifest.json", "en-core-2.bin"), cache.getSnapshot("owner/repo"));
+    }
+
     @Test
     public void clearCacheForSwitchesTheShelf() throws Exception {
         run((scope, cont) -> app.clearCacheFor("owner/repo", cont));
