@@ -6,6 +6,7 @@ import dev.tn3w.shelf.ShelfApp
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,26 @@ class StoredDataTest {
     private suspend fun load(kind: Int): Any? = storedFlow(app, kind).first()
 
     private suspend fun put(key: Preferences.Key<String>, json: String) = store.edit { it[key] = json }
+
+    /** Runs a decompiled edit block on the stored preferences, as the app hands it to DataStore's edit. */
+    private suspend fun edit(block: TwoArgFunction) = store.edit { prefs ->
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(prefs, Continuation2.of(c)) }
+    }
+
+    @Test
+    fun coverBitmapProviderStatesEditTheStoredData() = runBlocking {
+        store.edit { it.clear() }
+        put(AppPreferences.entriesKey, "[{\"bookId\":7,\"status\":\"Reading\",\"addedAt\":1},{\"bookId\":8,\"status\":\"Want\",\"addedAt\":2}]")
+        put(AppPreferences.progressKey, "{\"7\":{\"fileName\":\"7.epub\",\"count\":4},\"8\":{\"count\":1}}")
+        repeat(2) { edit(CoverBitmapProvider(AppPreferences.activityKey, null, 3, 0)) }
+        edit(CoverBitmapProvider(AppPreferences.progressKey, null, 7, 1))
+        edit(CoverBitmapProvider(AppPreferences.entriesKey, null, 7, 2))
+        listOf(5, 6, 5).forEach { edit(CoverBitmapProvider(AppPreferences.dismissedKey, null, it, 3)) }
+        assertEquals(6, (load(7) as MonthlyStats).progress)
+        assertEquals(setOf(8), (load(5) as Map<*, *>).keys)
+        assertEquals(listOf(8), (load(2) as List<*>).map { (it as BookmarkItem).bookId })
+        assertEquals(setOf(6), load(4))
+    }
 
     @Test
     fun malformedJsonGivesDefaults() = runBlocking {
