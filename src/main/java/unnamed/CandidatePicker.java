@@ -53,7 +53,7 @@ public final class CandidatePicker {
         Set ids = this.blockedIds;
         Set reserved = this.reservedIds;
         if (term2Data != null) {
-            Iterator iterator = term2Data.memberIds.iterator();
+            Iterator iterator = term2Data.ids.iterator();
             Object match = null;
             // Take the first related id that is neither blocked nor reserved and can be located.
             while (iterator.hasNext()) {
@@ -77,7 +77,7 @@ public final class CandidatePicker {
                 TermDetail detail = reader2.readTermDetail(c);
                 String name;
                 if (detail != null) {
-                    name = detail.name;
+                    name = detail.word;
                 } else {
                     name = null;
                 }

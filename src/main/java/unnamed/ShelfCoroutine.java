@@ -180,7 +180,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                             TermDetail series = catalog.readTermDetail(id);
                             Integer next;
                             if (series != null) {
-                                List memberIds = series.memberIds;
+                                List memberIds = series.ids;
                                 if (memberIds.contains(id)) {
                                     // first series member that is not a seed, not excluded and known to the catalog
                                     Iterator iterator = memberIds.iterator();

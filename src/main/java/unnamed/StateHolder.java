@@ -174,7 +174,7 @@ public final class StateHolder {
             TermDetail detail = index.readTermDetail(number.intValue());
             String label = null;
             if (detail != null) {
-                label = detail.name;
+                label = detail.word;
             }
             if (label != null) {
                 labelList.add(label);
@@ -474,16 +474,16 @@ public final class StateHolder {
             int termId = ((Number) idIterator.next()).intValue();
 
             BlockPosition position = index.locate(termId);
-            BookRecord record;
+            BlockEntry record;
             if (position != null) {
-                record = position.block.readRecord(position.offset);
+                record = position.block.entryAt(position.index);
             } else {
                 record = null;
             }
 
             ScoredEntry result = null;
             if (record != null) {
-                List recordTermIds = Strings2.toList(record.termIds);
+                List recordTermIds = Strings2.toList(record.docs);
                 LinkedHashMap weights = buildWeights(recordTermIds);
                 if (!weights.isEmpty()) {
                     ArrayList genreNames = new ArrayList();
