@@ -47,8 +47,8 @@ public final class CandidatePicker {
      */
     public final Candidate nextCandidate(int seedId) {
         StateHolder owner = this.owner;
-        TermIndex2 reader = (TermIndex2) owner.index;
-        TermIndex2 reader2 = (TermIndex2) owner.index;
+        TermIndex2 reader = (TermIndex2) owner.owner;
+        TermIndex2 reader2 = (TermIndex2) owner.owner;
         TermDetail term2Data = reader.readTermDetail(seedId);
         Set ids = this.blockedIds;
         Set reserved = this.reservedIds;
