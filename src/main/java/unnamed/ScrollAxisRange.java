@@ -13,8 +13,8 @@ public final class ScrollAxisRange {
     public final String toString() {
         // Both callbacks are called on every toString, so the text shows current values.
         // reverseScrolling is always printed as false.
-        Object currentValue = this.value.a();
-        Object currentMaxValue = this.maxValue.a();
+        Object currentValue = this.value.invoke();
+        Object currentMaxValue = this.maxValue.invoke();
         return "ScrollAxisRange(value=" + currentValue + ", maxValue=" + currentMaxValue + ", reverseScrolling=false)";
     }
 }
