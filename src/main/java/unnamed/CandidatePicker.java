@@ -47,13 +47,13 @@ public final class CandidatePicker {
      */
     public final Candidate nextCandidate(int seedId) {
         StateHolder owner = this.owner;
-        TermIndex2 reader = (TermIndex2) owner.index;
-        TermIndex2 reader2 = (TermIndex2) owner.index;
+        TermIndex2 reader = (TermIndex2) owner.owner;
+        TermIndex2 reader2 = (TermIndex2) owner.owner;
         TermDetail term2Data = reader.readTermDetail(seedId);
         Set ids = this.blockedIds;
         Set reserved = this.reservedIds;
         if (term2Data != null) {
-            Iterator iterator = term2Data.memberIds.iterator();
+            Iterator iterator = term2Data.ids.iterator();
             Object match = null;
             // Take the first related id that is neither blocked nor reserved and can be located.
             while (iterator.hasNext()) {
@@ -77,7 +77,7 @@ public final class CandidatePicker {
                 TermDetail detail = reader2.readTermDetail(c);
                 String name;
                 if (detail != null) {
-                    name = detail.name;
+                    name = detail.word;
                 } else {
                     name = null;
                 }
