@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A single-shot step. State 0 calls the suspend function, state 1 returns its resumed result, and
  * any later resume is reported as already complete.
@@ -9,7 +11,7 @@ public final class CoroutineStep2 extends WeakContextHolder {
     public final SuspendFunction suspendFunction;
     public final Continuation2 completion;
 
-    public CoroutineStep2(Continuation2 continuation, ContextRef coroutineContext, SuspendFunction suspendFunction, Continuation2 completion) {
+    public CoroutineStep2(Continuation2 continuation, CoroutineContext coroutineContext, SuspendFunction suspendFunction, Continuation2 completion) {
         super(continuation, coroutineContext);
         this.suspendFunction = suspendFunction;
         this.completion = completion;
