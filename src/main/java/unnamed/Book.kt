@@ -16,4 +16,6 @@ data class Book(
 )
 
 /** Title and author read from a book file. */
-data class BookMetadata(@JvmField val title: String?, @JvmField val author: String?)
+data class BookMeta(@JvmField val title: String?, @JvmField val author: String?)
+
+typealias BookMetadata = BookMeta

@@ -11,6 +11,8 @@ import org.w3c.dom.Element
 object BookParsers {
     @JvmField val supportedExtensions: Set<String> = setOf("epub", "fb2")
 
+    @JvmField val SUPPORTED_FORMATS: Set<String> = supportedExtensions
+
     /** Title and author of an EPUB or FB2 file, or null when it can't be read. */
     @JvmStatic
     fun readMetadata(file: File): BookMetadata? = runCatching {
@@ -19,19 +21,23 @@ object BookParsers {
                 val container = zip.getInputStream(zip.getEntry("META-INF/container.xml")).use(::parseXml)
                 val opfPath = container.elements("rootfile").first().getAttribute("full-path")
                 val opf = zip.getInputStream(zip.getEntry(opfPath)).use(::parseXml)
-                BookMetadata(opf.firstText("title"), opf.firstText("creator"))
+                BookMeta(opf.firstText("title"), opf.firstText("creator"))
             }
-            "fb2" -> {
-                val info = file.inputStream().use(::parseXml).elements("title-info").first()
-                val author = info.elements("author").firstOrNull()?.let { a ->
-                    listOf("first-name", "middle-name", "last-name")
-                        .mapNotNull { a.firstText(it) }.joinToString(" ").ifBlank { null }
-                }
-                BookMetadata(info.firstText("book-title"), author)
-            }
+            "fb2" -> parseFb2(file)
             else -> null
         }
     }.getOrNull()
+
+    /** Title and author from an FB2 file's title-info; throws when the file can't be parsed. */
+    @JvmStatic
+    fun parseFb2(file: File): BookMeta {
+        val info = file.inputStream().use(::parseXml).elements("title-info").first()
+        val author = info.elements("author").firstOrNull()?.let { a ->
+            listOf("first-name", "middle-name", "last-name")
+                .mapNotNull { a.firstText(it) }.joinToString(" ").ifBlank { null }
+        }
+        return BookMeta(info.firstText("book-title"), author)
+    }
 
     private fun parseXml(input: InputStream): Document =
         DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }.newDocumentBuilder().parse(input)

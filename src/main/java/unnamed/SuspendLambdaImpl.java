@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,6 +20,8 @@ import java.util.zip.ZipFile;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.SerializersModule;
 import sun.misc.Unsafe;
 
 /**
@@ -66,7 +71,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
             INSTANCE = ((SuspendLambdaImpl) create((Continuation) completion, coroutineScope2)).invokeSuspend(INSTANCE);
             break;
          case 4:
-            PreferencesAccessor preferencesAccessor = (PreferencesAccessor) receiver;
+            MutablePreferences preferencesAccessor = (MutablePreferences) receiver;
             ((SuspendLambdaImpl) create((Continuation) completion, preferencesAccessor)).invokeSuspend(INSTANCE);
             break;
          case 5:
@@ -101,7 +106,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
          case 3:
             // Ids 3, 5 and 6 keep the value captured in L$0 and ignore the receiver; the other ids
             // store the receiver in L$0.
-            return new SuspendLambdaImpl((StreakCalc) this.L$0, (String) param, continuation, (byte) 3);
+            return new SuspendLambdaImpl((LibraryArchive) this.L$0, (String) param, continuation, (byte) 3);
          case 4:
             SuspendLambdaImpl suspendLambdaImplIsRetry4 = new SuspendLambdaImpl((BookStats) param, continuation, (byte) 4);
             suspendLambdaImplIsRetry4.L$0 = value;
@@ -203,7 +208,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
             }
             case 3: {
                ResultThrower.throwOnFailure(result);
-               StreakCalc streakCalc = (StreakCalc) this.L$0;
+               LibraryArchive streakCalc = (LibraryArchive) this.L$0;
                String str = (String) param;
                streakCalc.getClass();
                File fileResolveFile = FileUtils.resolveFile(streakCalc.getBooksDirectory(), str);
@@ -270,16 +275,16 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                return (bookMeta == null || StringExtensions.isBlank(bookMeta.title)) ? null : bookMeta;
             }
             case 4: {
-               PreferencesAccessor preferencesAccessor = (PreferencesAccessor) this.L$0;
+               MutablePreferences preferencesAccessor = (MutablePreferences) this.L$0;
                ResultThrower.throwOnFailure(result);
-               BookStats bookStatsReadPreferences = PrefKeys.readPreferences(preferencesAccessor);
+               BookStats bookStatsReadPreferences = AppPreferences.readPreferences(preferencesAccessor);
                BookStats bookStats = (BookStats) param;
                BookStats.Companion.getClass();
                // Stored and given items are merged, then grouped by key in first-seen order.
                ArrayList mergedItems = ListUtilKt.mergeListsByKey(bookStatsReadPreferences.items, bookStats.items);
                LinkedHashMap linkedHashMap = new LinkedHashMap();
                for (Object item : mergedItems) {
-                  Integer key = ((SerializerHolder) item).key;
+                  Integer key = ((BookmarkItem) item).bookId;
                   Object group = linkedHashMap.get(key);
                   if (group == null) {
                      group = new ArrayList();
@@ -299,10 +304,10 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                   }
                   Object newest = it.next();
                   if (it.hasNext()) {
-                     long j2 = ((SerializerHolder) newest).timestamp;
+                     long j2 = ((BookmarkItem) newest).addedAt;
                      do {
                         Object next3 = it.next();
-                        long j3 = ((SerializerHolder) next3).timestamp;
+                        long j3 = ((BookmarkItem) next3).addedAt;
                         // Strictly greater timestamps win, so on a tie the first item in merged
                         // order is kept.
                         if (j2 < j3) {
@@ -311,7 +316,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                         }
                      } while (it.hasNext());
                   }
-                  arrayList.add((SerializerHolder) newest);
+                  arrayList.add((BookmarkItem) newest);
                }
                // Argument order decides which side's value is kept for a date present in both
                // maps.
@@ -337,23 +342,23 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                LinkedHashSet dismissed = MutableStates.union(bookStatsReadPreferences.dismissed, (Iterable) bookStats.dismissed);
                // Settings are built from the given settings but keep the stored lastModified
                // value.
-               CounterPrefs counterPrefsCreate = CounterPrefs.create(bookStats.settings, bookStatsReadPreferences.settings.lastModified, null, null, 0, 0.0f, false, false, false, false, false, 0L, null, null, 16382);
-               PrefKey entriesKey = PrefKeys.entriesKey;
-               JsonCodec json = PrefKeys.json;
-               SerializerRegistry registry = json.registry;
-               ValueSerializer entrySerializer = SerializerHolder.Companion.serializer();
+               BookSettings counterPrefsCreate = BookSettings.copy(bookStats.settings, false, null, null, 0, 0.0f, false, false, false, false, false, bookStatsReadPreferences.settings.lastModified, null, null, 15359);
+               Preferences.Key entriesKey = AppPreferences.entriesKey;
+               JsonMapper json = AppPreferences.jsonFormat;
+               SerializersModule registry = json.module;
+               KSerializer entrySerializer = BookmarkItem.Companion.serializer();
                // Entries, progress, activity, dismissed ids and settings are each written back as
                // a JSON string under their own key.
                preferencesAccessor.set(entriesKey, json.encodeToString(new DecoderParams(entrySerializer, (byte) 0), arrayList));
-               PrefKey progressKey = PrefKeys.progressKey;
-               DefaultSerializers intSerializer = DefaultSerializers.instance;
-               ValueSerializer dateSerializer = DateSerializerHolder.Companion.serializer();
+               Preferences.Key progressKey = AppPreferences.progressKey;
+               IntSerializer intSerializer = IntSerializer.INSTANCE;
+               KSerializer dateSerializer = CountsHolder.Companion.serializer();
                preferencesAccessor.set(progressKey, json.encodeToString(new SerializationArgs(intSerializer, dateSerializer, (byte) 1), linkedHashMapPlus));
-               PrefKey activityKey = PrefKeys.activityKey;
+               Preferences.Key activityKey = AppPreferences.activityKey;
                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                preferencesAccessor.set(activityKey, json.encodeToString(new SerializationArgs(stringSerializer, intSerializer, (byte) 1), linkedHashMap2));
-               preferencesAccessor.set(PrefKeys.dismissedKey, json.encodeToString(new DecoderParams(intSerializer, (byte) 2), dismissed));
-               preferencesAccessor.set(PrefKeys.settingsKey, json.encodeToString((ValueSerializer) CounterPrefs.Companion.serializer(), counterPrefsCreate));
+               preferencesAccessor.set(AppPreferences.dismissedKey, json.encodeToString(new DecoderParams(intSerializer, (byte) 2), dismissed));
+               preferencesAccessor.set(AppPreferences.settingsKey, json.encodeToString((KSerializer) BookSettings.Companion.serializer(), counterPrefsCreate));
                return unit;
             }
             case 5: {
