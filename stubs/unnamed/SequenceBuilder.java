@@ -16,6 +16,10 @@ public class SequenceBuilder {
         return SequencesKt.asSequence(iterator);
     }
 
+    public static Sequence asSequence(Iterator iterator) {
+        return SequencesKt.asSequence(iterator);
+    }
+
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }

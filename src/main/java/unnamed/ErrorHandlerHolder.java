@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Exception handler chosen by mode; as shown, every mode returns without acting on the throwable.
  */
@@ -11,14 +13,14 @@ public final class ErrorHandlerHolder extends InterceptorBase implements Excepti
         this.mode = mode;
     }
 
-    private final void logFailure(ExecutionContext context, Throwable error) {
+    private final void logFailure(CoroutineContext context, Throwable error) {
     }
 
-    private final void logWarning(ExecutionContext context, Throwable error) {
+    private final void logWarning(CoroutineContext context, Throwable error) {
     }
 
     @Override
-    public final void handleThrowable(ExecutionContext context, Throwable error) {
+    public final void handleThrowable(CoroutineContext context, Throwable error) {
         switch (this.mode) {
             default:
         }
