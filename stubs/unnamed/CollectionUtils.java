@@ -15,6 +15,11 @@ public class CollectionUtils {
     protected CollectionUtils() {
     }
 
+    /** Adds every element of source to destination (called source first); true when destination changed. */
+    public static boolean addAll(Iterable source, Collection destination) {
+        return CollectionsKt.addAll(destination, source);
+    }
+
     public static boolean contains(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }

@@ -44,6 +44,20 @@ open class ListUtils protected constructor() {
         @JvmStatic
         fun <T> mutableListOf(items: Array<out T>): MutableList<T> = items.toMutableList()
 
+        /** A new list for buildList to fill. */
+        @JvmStatic
+        fun newBuilder(): ListAccumulator = ListAccumulator()
+
+        @JvmStatic
+        fun newList(): ResultBuilder = ResultBuilder()
+
+        /** The filled list, read-only. */
+        @JvmStatic
+        fun build(builder: ListAccumulator): List<*> = builder.build()
+
+        @JvmStatic
+        fun toList(builder: ListAccumulator): List<*> = builder.build()
+
         /** A list of the one element. */
         @JvmStatic
         fun <T> wrap(item: T): List<T> = kotlin.collections.listOf(item)
