@@ -72,7 +72,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                 return ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
             }
             case 1: {
-                RecommendationScope scope = (RecommendationScope) p1;
+                CoroutineScopeB scope = (CoroutineScopeB) p1;
                 return ((ShelfCoroutine) create((Continuation2) p2, scope)).invokeSuspend(unit);
             }
             case 0: {
@@ -139,7 +139,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                 return Unit.INSTANCE;
             }
             case 1: {
-                RecommendationScope scope = (RecommendationScope) this.receiver;
+                CoroutineScopeB scope = (CoroutineScopeB) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 StateFlowHolder booksFlow = (StateFlowHolder) this.firstArg;
                 List genresList = ReadingScreens.genres;
@@ -150,7 +150,7 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                 if (list != null) {
                     ShelfApp shelfApp = (ShelfApp) this.secondArg;
                     StateFlowHolder stateFlowHolder = (StateFlowHolder) this.thirdArg;
-                    StateHolder stateHolder = scope.stateHolder;
+                    StateHolder stateHolder = scope.holder;
                     long seed = shelfApp.seed;
                     Set set = (Set) stateFlowHolder.getValue();
                     TermIndex2 catalog = (TermIndex2) stateHolder.owner;
