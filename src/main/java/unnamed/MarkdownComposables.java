@@ -213,7 +213,7 @@ public abstract class MarkdownComposables {
 
         // bannerUrl's slot (bits 13-15) is never computed here and comes from $changed as passed.
         if (composer.shouldExecute($dirty & 1, ($dirty & 0b10010010010011) != 9362)) {
-            ShelfApp app = BookComponents.getShelfApp(composer);
+            ShelfApp app = BookComponents.shelfApp(composer);
 
             CoroutineScope scope;
             // Remembered slots are matched by position. Adding, removing or reordering these
@@ -413,7 +413,7 @@ public abstract class MarkdownComposables {
                 | (composer.changed(title) ? 0b100000 : 0b010000);
 
         if (composer.shouldExecute($dirty & 1, ($dirty & 0b10011) != 0b10010)) {
-            ShelfApp shelfApp = BookComponents.getShelfApp(composer);
+            ShelfApp shelfApp = BookComponents.shelfApp(composer);
 
             CoroutineScope scope;
             Object rememberingScope = composer.rememberedValue();
