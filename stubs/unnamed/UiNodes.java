@@ -23,14 +23,18 @@ public final class UiNodes {
 
     /** Composes a content lambda taking (composer, changed). */
     public static void content(Object lambda, Composer composer) {
-        if (lambda != null) {
+        if (lambda instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) lambda).invoke(composer, 0);
+        } else if (lambda != null) {
             Modifier.invoke(lambda, composer, 0);
         }
     }
 
     /** Composes a content lambda taking (scope, composer, changed). */
     public static void content(Object lambda, Object scope, Composer composer) {
-        if (lambda != null) {
+        if (lambda instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) lambda).invoke(scope, composer, 0);
+        } else if (lambda != null) {
             Modifier.invoke(lambda, scope, composer, 0);
         }
     }
