@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -11,4 +12,14 @@ import kotlinx.coroutines.flow.flow
 fun storedFlow(context: Context, kind: Int): Flow<Any?> {
     val data = AppPreferences.getDataStore(context).data
     return flow { data.collect(DataStoreLoader(this, kind.toByte())) }
+}
+
+/** Rewrites the stored settings with [transform]; missing or undecodable settings start from the defaults. */
+suspend fun updateSettings(context: Context, transform: (BookSettings) -> BookSettings) {
+    AppPreferences.getDataStore(context).edit { prefs ->
+        val json = AppPreferences.jsonFormat
+        val stored = prefs[AppPreferences.settingsKey]
+            ?.let { runCatching { json.decode(BookSettings.serializer(), it) }.getOrNull() } ?: BookSettings()
+        prefs[AppPreferences.settingsKey] = json.encode(BookSettings.serializer(), transform(stored))
+    }
 }
