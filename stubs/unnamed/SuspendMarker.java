@@ -3,9 +3,9 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class SuspendMarker {
+public class SuspendMarker {
     public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
-    private SuspendMarker() {
+    protected SuspendMarker() {
     }
 }
