@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.widget.Toast
 import dev.tn3w.shelf.ShelfApp
+import java.io.IOException
 import kotlin.coroutines.Continuation
 
 /**
@@ -27,7 +28,14 @@ class UnsupportedFileEffect(
 
     private suspend fun open() {
         val shared = uri.value as Uri? ?: return
-        val bookId = LibraryArchive(app).addBook(shared)
+        // A file the resolver cannot open or read counts as one the library cannot read.
+        val bookId = try {
+            LibraryArchive(app).addBook(shared)
+        } catch (e: IOException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }
         if (bookId == null) {
             Toast.makeText(app, message, Toast.LENGTH_LONG).show()
         } else {
