@@ -23,7 +23,7 @@ public final class ActionTask implements Callback2 {
     /**
      * This constructor always builds kind 27, and its boolean argument is never read.
      */
-    public ActionTask(EntryStack pool, StackEntry holder, boolean ignored) {
+    public ActionTask(EntryStack pool, BackStackEntry holder, boolean ignored) {
         this.kind = (byte) 27;
         this.first = pool;
         this.second = holder;
@@ -260,7 +260,7 @@ public final class ActionTask implements Callback2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ((EntryNavigator) this.first).pop((StackEntry) this.second, false);
+                ((EntryNavigator) this.first).pop((BackStackEntry) this.second, false);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -353,20 +353,20 @@ public final class ActionTask implements Callback2 {
             }
             case 27: {
                 EntryStack fadePoolHolder = (EntryStack) this.first;
-                StackEntry fragment = (StackEntry) this.second;
+                BackStackEntry fragment = (BackStackEntry) this.second;
                 // getClass() acts as the null check, so a null fragment throws before the lock is
                 // taken.
                 fragment.getClass();
                 // Reading, filtering and writing the list all happen while holding the lock.
                 synchronized (fadePoolHolder.lock) {
-                    MutableFlow entries = fadePoolHolder.entries;
+                    StateFlow entries = fadePoolHolder.entries;
                     Iterable current = (Iterable) entries.getValue();
                     ArrayList kept = new ArrayList<>();
                     // Keep the entries above the given one, dropping it and everything after it
                     for (Object item : current) {
                         // Matching uses equality, not identity. If the fragment is not found,
                         // every entry is kept and rewritten unchanged.
-                        if (StringUtils.areEqual((StackEntry) item, fragment)) {
+                        if (StringUtils.areEqual((BackStackEntry) item, fragment)) {
                             break;
                         }
                         kept.add(item);
@@ -382,12 +382,12 @@ public final class ActionTask implements Callback2 {
                 boolean hasBack = ((List) stateHolder.getValue()).size() > 1;
                 transition.setEnabled(hasBack);
 
-                NavBackStackEntryInfo peek = new NavBackStackEntryInfo((StackEntry) CollectionUtils.last((List) stateHolder.getValue()));
+                NavBackStackEntryInfo peek = new NavBackStackEntryInfo((BackStackEntry) CollectionUtils.last((List) stateHolder.getValue()));
                 // Back info lists the remaining entries newest first, and forward info is always
                 // empty.
                 List slidable = CollectionUtils.reversed(CollectionUtils.dropLastElement((List) stateHolder.getValue()));
                 ArrayList entries = new ArrayList(slidable.size());
-                int size = slidable.size(); int j = 0; while (j < size) { entries.add(new NavBackStackEntryInfo((StackEntry) slidable.get(j))); j++; }
+                int size = slidable.size(); int j = 0; while (j < size) { entries.add(new NavBackStackEntryInfo((BackStackEntry) slidable.get(j))); j++; }
                 EmptyList popped = EmptyList.INSTANCE;
 
                 transition.currentInfo = peek;
