@@ -20,6 +20,27 @@ public final class Restore {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static int combineHash(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    public static int hashStep(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return mixFloat(value, hash, multiplier);
+    }
+
+    /** One step of a data-class hash over an int field: (hash + value) * multiplier. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixHash(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
     public static float scaleOffset(float value, float scale, float factor, float offset) {
         return value * scale * factor + offset;
     }
@@ -47,5 +68,29 @@ public final class Restore {
 
     public static float layerValue(float index, float step, float start, float unit) {
         return interpolate(index, step, start, unit);
+    }
+
+    /** prefix followed by the number, e.g. "byteCount < 0: -1". */
+    public static String concat(String prefix, long value) {
+        return prefix + value;
+    }
+
+    /** The exception kotlin's checkNotNull throws. */
+    public static IllegalStateException e(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** A data-class toString under way: start, first, middle, second, end. */
+    public static StringBuilder newBuilder(String start, float first, String middle, float second, String end) {
+        return appendPair(new StringBuilder(start), first, middle, second, end);
+    }
+
+    /** Appends first, middle, second and end to builder. */
+    public static StringBuilder appendPair(StringBuilder builder, float first, String middle, float second, String end) {
+        return builder.append(first).append(middle).append(second).append(end);
     }
 }
