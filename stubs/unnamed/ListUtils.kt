@@ -44,6 +44,10 @@ open class ListUtils protected constructor() {
         @JvmStatic
         fun <T> mutableListOf(items: Array<out T>): MutableList<T> = items.toMutableList()
 
+        /** A scope running in [context] (kotlinx CoroutineScope(context)), with a job of its own. */
+        @JvmStatic
+        fun scopeOf(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
         /** A new list for buildList to fill. */
         @JvmStatic
         fun newBuilder(): ListAccumulator = ListAccumulator()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // Internal helper methods for layout-related computations
 public abstract class LayoutHelpers {
     public static final LayoutCache DEFAULT_CACHE = new LayoutCache((byte) 0);
@@ -9,7 +11,7 @@ public abstract class LayoutHelpers {
     static {
         Arrangement arrangement = Arrangement.DEFAULT;
         SpacingMeasurer measurer = new SpacingMeasurer((byte) 2);
-        ScopeHandle scope = ListUtils.scopeOf(ContextHolderLists.EMPTY);
+        CoroutineScope scope = ListUtils.scopeOf(ContextHolderLists.EMPTY);
         long constraints = ConstraintUtils.create(0, 0, 0, 0, 15);
         DEFAULT_STYLE = new MeasuredPage(0, 0, 0, 0, 0, 0, arrangement, measurer, scope, DEFAULT_CACHE, constraints);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * el1 members all delegate to measureResult; the other fields describe the scroll layout.
@@ -25,7 +26,7 @@ public final class MeasuredPage implements el1 {
     public final boolean isEmptyScroll;
     public final List beforeItems;
     public final List afterItems;
-    public final g20 animationSpecs;
+    public final CoroutineScope animationSpecs;
     public final DensityAware layerBlock;
     public final long containerSize;
 
@@ -33,7 +34,7 @@ public final class MeasuredPage implements el1 {
             int viewportStart, int viewportEnd, int firstIndex, gl1 headItem, gl1 tailItem,
             float scrollFraction, int anchorIndex, boolean overscrolled, uq1 layoutDirection, el1 measureResult,
             boolean isEmptyScroll, List beforeItems, List afterItems,
-            g20 animationSpecs, DensityAware layerBlock, long containerSize) {
+            CoroutineScope animationSpecs, DensityAware layerBlock, long containerSize) {
         this.items = items;
         this.beforeContentLength = beforeContentLength;
         this.afterContentLength = afterContentLength;
@@ -182,7 +183,7 @@ public final class MeasuredPage implements el1 {
     }
 
     public MeasuredPage(int beforeContentLength, int afterContentLength, int spacing, int viewportStart, int viewportEnd,
-            int firstIndex, uq1 layoutDirection, el1 measureResult, g20 animationSpecs, DensityAware layerBlock,
+            int firstIndex, uq1 layoutDirection, el1 measureResult, CoroutineScope animationSpecs, DensityAware layerBlock,
             long containerSize) {
         // No headItem here, so copyWithScrollDelta on this instance always returns null.
         this(bi0.f, beforeContentLength, afterContentLength, spacing, o02.Horizontal, viewportStart, viewportEnd, firstIndex,
