@@ -1,7 +1,7 @@
 package unnamed
 
-/** The catalogue the app shows, published on ShelfApp.clearFlow: its search index. */
-open class CatalogueState(@JvmField val index: TermIndex2)
+/** The catalogue the app shows, published on ShelfApp.clearFlow; see CoroutineScopeB. */
+open class CatalogueState(index: TermIndex2) : CoroutineScopeB(index)
 
 /** A catalogue whose index ShelfCacheTask has built. */
 class LoadedState(index: TermIndex2) : CatalogueState(index)

@@ -17,8 +17,9 @@ import java.util.Map;
  * "names": a ByteArrayIndex of zlib name blocks, each a run of (varint header, varint length,
  * UTF-8 name) where header is (id - base id) << 1 | flag, and "nameBase" the blocks' base ids as
  * in "ids"; "tags": UTF-8 lines "id TAB slug TAB label TAB category"; "data", "records",
- * "entries" and "trie": ByteArrayIndex tables of the book texts, the author/series/tag records,
- * each book's record links and the search words.
+ * "entries", "trie", "streams" and "payloads": ByteArrayIndex tables of the book texts, the
+ * author/series/tag records, each book's record links, the search words, each record's books and
+ * the series details (int-length UTF-8 name, int count, the member ids in order).
  */
 public class IndexBlock {
     public final LinkedHashMap sections;
@@ -87,12 +88,16 @@ public class IndexBlock {
         return table.getBlob(index);
     }
 
-    /** Record id: varint kind, varint-length text, then varint gaps of its books' local indexes. */
+    /**
+     * Record id: varint kind, varint-length text, varint value, then varint gaps of its books'
+     * local indexes.
+     */
     public final RawRecord rawAt(int id) {
         ByteReader reader = new ByteReader(readBytes(this.records, id, this.records.count), 0);
         int kind = reader.readVarInt();
         String text = reader.readString();
-        return new RawRecord(kind, text, Buffers.decodeInts(reader.rest()));
+        int value = reader.readVarInt();
+        return new RawRecord(kind, text, Buffers.decodeInts(reader.rest()), value);
     }
 
     /**

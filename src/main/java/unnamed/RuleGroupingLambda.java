@@ -6,7 +6,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda with two behaviours picked by variant. 0 returns one record's value for the
@@ -27,7 +26,7 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
     public final Object invoke(Object receiver, Object continuation) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScopeB = (CoroutineScope) receiver;
+        CoroutineScopeB coroutineScopeB = (CoroutineScopeB) receiver;
         Continuation2 completion = (Continuation2) continuation;
         switch (variant) {
             case 0:
@@ -64,7 +63,7 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
         Object found = null;
         SearchQuery searchQuery = this.key;
         int value = 0;
-        CoroutineScope coroutineScopeB = (CoroutineScope) this.scope;
+        CoroutineScopeB coroutineScopeB = (CoroutineScopeB) this.scope;
         switch (variant) {
             case 0:
                 ResultUnwrapper.throwOnFailure(result);
@@ -77,10 +76,10 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
                     BlockPosition blockPosition = termIndex.locate(matchId);
                     if (blockPosition != null) {
                         IndexBlock indexBlock = blockPosition.block;
-                        int[] ids = indexBlock.readSlice(blockPosition.offset).ids;
+                        int[] ids = indexBlock.entryAt(blockPosition.index).termIds;
                         ArrayList records = new ArrayList(ids.length);
                         for (int id : ids) {
-                            records.add(indexBlock.getRecord(id));
+                            records.add(indexBlock.rawAt(id));
                         }
                         Iterator recordIterator = records.iterator();
                         while (true) {
