@@ -76,10 +76,10 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
                     BlockPosition blockPosition = termIndex.locate(matchId);
                     if (blockPosition != null) {
                         IndexBlock indexBlock = blockPosition.block;
-                        int[] ids = indexBlock.readSlice(blockPosition.offset).ids;
+                        int[] ids = indexBlock.entryAt(blockPosition.index).termIds;
                         ArrayList records = new ArrayList(ids.length);
                         for (int id : ids) {
-                            records.add(indexBlock.getRecord(id));
+                            records.add(indexBlock.rawAt(id));
                         }
                         Iterator recordIterator = records.iterator();
                         while (true) {
