@@ -40,6 +40,11 @@ object SettingsScreens {
                 report(runCatching { archive.importLibrary(uri as Uri) }.getOrDefault(false), R.string.library_imported, R.string.library_import_failed)
             }
         }, composer)
+        val catalogueLauncher = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), ActionCallback { uri ->
+            if (uri != null) scope.launch {
+                report(importCatalogueFromUri(app, uri as Uri), R.string.catalogue_installed, R.string.catalogue_not_installed)
+            }
+        }, composer)
         val onOff = { on: Boolean -> app.getString(if (on) R.string.on else R.string.off) }
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null) {
             text(app.getString(R.string.settings), composer)
@@ -63,6 +68,7 @@ object SettingsScreens {
             settingRow(app.getString(R.string.import_library), null, composer) {
                 importLauncher.launch(arrayOf("application/zip", "application/octet-stream"))
             }
+            settingRow(app.getString(R.string.import_catalogue), null, composer) { catalogueLauncher.launch(arrayOf("*/*")) }
             if (message != null) text(message, composer)
         }
         composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> SettingsScreen(app, c as Composer, changed or 1) }
