@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.KClass;
 
 /**
  * Both factory and key; only ids 6 and 8 change toString, all other ids use the inherited form.

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.reflect.KClass;
 
 /**
  * Returns a default value chosen by $id; every call builds a fresh object where one is

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each instance plays one role, chosen by kind, and value holds the object for that role. Every
@@ -805,7 +806,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         try {
             Page page = dragState.usePinned ? dragState.pinnedPage : (Page) dragState.pageState.getValue();
             if (page != null) {
-                IntHolder counter = new IntHolder();
+                Ref.IntRef counter = new Ref.IntRef();
                 // One counter, starting at 1, is shared by every callback for this line.
                 counter.element = 1;
                 List lineItems = (List) page.lineItems.invoke(i);
