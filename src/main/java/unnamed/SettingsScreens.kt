@@ -16,8 +16,9 @@ object SettingsScreens {
     private val textScales = listOf(0.85f, 1.0f, 1.15f, 1.3f)
 
     @JvmStatic
-    fun SettingsScreen(app: ShelfApp, composer: Composer, changed: Int) {
+    fun SettingsScreen(navigator: Navigator, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1402765185)
+        val app = shelfApp(composer)
         val settingsFlow = composer.remember { storedFlow(app, 6) }
         val settings = LayoutModifiers.collectAsState(settingsFlow, BookSettings(), composer, 0).value as BookSettings
         val status = composer.remember { MutableStateFlow<String?>(null) }
@@ -69,27 +70,29 @@ object SettingsScreens {
                 importLauncher.launch(arrayOf("application/zip", "application/octet-stream"))
             }
             settingRow(app.getString(R.string.import_catalogue), null, composer) { catalogueLauncher.launch(arrayOf("*/*")) }
+            settingRow(app.getString(R.string.about), null, composer) { navigator.target.navigate(Features) }
             if (message != null) text(message, composer)
         }
-        composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> SettingsScreen(app, c as Composer, changed or 1) }
+        composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> SettingsScreen(navigator, c as Composer, changed or 1) }
     }
 
     @JvmStatic
-    fun AboutScreen(app: ShelfApp, composer: Composer, changed: Int) {
+    fun AboutScreen(navigator: Navigator, composer: Composer, changed: Int) {
         composer.startRestartGroup(1165336577)
+        val app = shelfApp(composer)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ShelfApp.VERSION.toString()
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null) {
             text(app.getString(R.string.about), composer)
             text(app.getString(R.string.version, version), composer)
         }
-        composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> AboutScreen(app, c as Composer, changed or 1) }
+        composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> AboutScreen(navigator, c as Composer, changed or 1) }
     }
 
     /** Refreshes the catalogue manifest whenever the settings allow network use again. */
     @JvmStatic
     fun CatalogueRefreshEffect(settings: BookSettings, composer: Composer, changed: Int) {
         composer.startRestartGroup(-520512411)
-        val app = (composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context).applicationContext as ShelfApp
+        val app = shelfApp(composer)
         val online = !AppPreferences.isOffline(settings, app)
         ComposeFactories.launchEffect(TwoArgFunction { scope, _ ->
             if (online) (scope as CoroutineScope).launch { runCatching { app.cache.refresh() } }
@@ -105,6 +108,9 @@ object SettingsScreens {
             app.contentResolver.openInputStream(uri)?.use { app.cache.install(AppPreferences.getFileName(app, uri), it) } ?: false
         }.getOrDefault(false)
     }
+
+    private fun shelfApp(composer: Composer) =
+        (composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context).applicationContext as ShelfApp
 
     private fun <T> next(values: List<T>, current: T): T = values[(values.indexOf(current) + 1) % values.size]
 

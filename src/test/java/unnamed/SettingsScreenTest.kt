@@ -36,7 +36,7 @@ class SettingsScreenTest {
     fun settingsScreenUpdatesSettingsAndExportsTheLibrary() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
-        view.setContent(TwoArgFunction { c, _ -> SettingsScreens.SettingsScreen(app, c as Composer, 0) })
+        view.setContent(TwoArgFunction { c, _ -> SettingsScreens.SettingsScreen(Navigator(AppNavController(activity)), c as Composer, 0) })
         activity.setContentView(view)
         awaitUntil { view.composer?.findNode("Offline mode") != null }
         val composer = view.composer
