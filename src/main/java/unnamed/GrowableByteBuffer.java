@@ -2,24 +2,24 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class GrowableByteBuffer extends BufferBase {
+public final class GrowableByteBuffer extends ListBuilderBase {
     public byte[] buffer;
     public int size;
 
     @Override
-    public final int d() {
+    public final int getSize() {
         return this.size;
     }
 
     @Override
-    public final Object a() {
+    public final Object toArray() {
         byte[] bArr = this.buffer;
         // The copy is trimmed to size, so spare capacity is never returned.
         return Arrays.copyOf(bArr, this.size);
     }
 
     @Override
-    public final void b(int i) {
+    public final void ensureCapacity(int i) {
         byte[] bArr = this.buffer;
         if (bArr.length < i) {
             // Capacity at least doubles: 10 asked for 12 grows to 20, while 10 asked for 50 grows

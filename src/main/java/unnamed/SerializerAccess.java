@@ -5,6 +5,6 @@ public final class SerializerAccess {
      * Always returns the same shared serializer instance.
      */
     public final StringSerializer serializer() {
-        return SerializerHolder.INSTANCE;
+        return StringSerializer.INSTANCE;
     }
 }
