@@ -70,6 +70,10 @@ public final class GenreMapping {
         put(map, "children", CoverGenre.Children, 4);
         put(map, "juvenile-fiction", CoverGenre.Children, 5);
         put(map, "picture-books", CoverGenre.Children, 5);
+        put(map, "childrens", CoverGenre.Children, 5);
+        put(map, "children's", CoverGenre.Children, 5);
+        put(map, "picture-book", CoverGenre.Children, 5);
+        put(map, "middle-grade", CoverGenre.Children, 3);
         put(map, "childrens-fiction", CoverGenre.Children, 5);
         put(map, "animals", CoverGenre.Children, 2);
         put(map, "humor", CoverGenre.Humor, 5);
