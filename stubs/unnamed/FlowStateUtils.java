@@ -21,7 +21,7 @@ public class FlowStateUtils {
             composer.updateRememberedValue(remembered);
         }
         ParcelableMutableState state = (ParcelableMutableState) remembered;
-        boolean changed = composer.changedInstance(flow);
+        boolean changed = composer.changed(flow);
         Object effect = composer.rememberedValue();
         if (changed || effect == ComposerSentinels.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffectImpl(
