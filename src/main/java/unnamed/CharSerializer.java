@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Stateless serializer for a single Character, described as "kotlin.Char" of kind CHAR.
  */
