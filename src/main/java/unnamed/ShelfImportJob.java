@@ -9,6 +9,7 @@ import dev.tn3w.shelf.ShelfApp;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -104,7 +105,7 @@ public final class ShelfImportJob extends CoroutineBase implements TwoArgFunctio
         // the new receiver.
         switch (kind) {
             case 0:
-                return new ShelfImportJob((StateFlowHolder) this.receiver, (ScreenNavigator) first, (Factory) second, continuation, (byte) 0);
+                return new ShelfImportJob((StateFlowHolder) this.receiver, (ScreenNavigator) first, (Collection) second, continuation, (byte) 0);
             case 1: {
                 ShelfImportJob job = new ShelfImportJob((LibraryArchive) first, (Uri) second, continuation, (byte) 1);
                 job.receiver = value;
@@ -144,12 +145,12 @@ public final class ShelfImportJob extends CoroutineBase implements TwoArgFunctio
                 ResultUnwrapper.throwOnFailure(result);
                 Set entries = (Set) ((StateFlowHolder) this.receiver).getValue();
                 RouteNavigator navigator = (ScreenNavigator) first;
-                Factory shown = (Factory) second;
+                Collection shown = (Collection) second;
                 Iterator pending = entries.iterator();
                 // A fragment is completed only if it is neither on the back stack nor in the shown
                 // collection.
                 while (pending.hasNext()) {
-                    Fragment fragment = (Fragment) pending.next();
+                    BackStackEntry fragment = (BackStackEntry) pending.next();
                     if (!((List) navigator.state().backStack.current.getValue()).contains(fragment)
                             && !shown.contains(fragment)) {
                         navigator.state().complete(fragment);
