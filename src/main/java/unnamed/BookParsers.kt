@@ -23,12 +23,12 @@ object BookParsers {
                 val opf = zip.getInputStream(zip.getEntry(opfPath)).use(::parseXml)
                 BookMeta(opf.firstText("title"), opf.firstText("creator"))
             }
-            "fb2" -> parseFb2(file)
+            "fb2" -> parseFb2(file).let { BookMeta(it.title?.ifEmpty { null }, it.author?.ifEmpty { null }) }
             else -> null
         }
     }.getOrNull()
 
-    /** Title and author from an FB2 file's title-info; throws when the file can't be parsed. */
+    /** Title and author from an FB2 file's title-info, empty when missing; throws when the file can't be parsed. */
     @JvmStatic
     fun parseFb2(file: File): BookMeta {
         val info = file.inputStream().use(::parseXml).elements("title-info").first()
@@ -36,7 +36,7 @@ object BookParsers {
             listOf("first-name", "middle-name", "last-name")
                 .mapNotNull { a.firstText(it) }.joinToString(" ").ifBlank { null }
         }
-        return BookMeta(info.firstText("book-title"), author)
+        return BookMeta(info.firstText("book-title").orEmpty(), author.orEmpty())
     }
 
     private fun parseXml(input: InputStream): Document =
