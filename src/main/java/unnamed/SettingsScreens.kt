@@ -65,6 +65,10 @@ object SettingsScreens {
             settingRow(app.getString(R.string.theme), theme.name, composer) {
                 update { it.copy(theme = next(ThemeMode.entries, it.theme ?: ThemeMode.System)) }
             }
+            text(app.getString(R.string.cover_server), composer)
+            TextFieldNode.textField(settings.coverServer, ActionCallback { value ->
+                update { it.copy(coverServer = (value as String).trim()) }
+            }, "https://covers.openlibrary.org", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 20.0f, 4.0f), composer)
             settingRow(app.getString(R.string.export_library), null, composer) { exportLauncher.launch("shelf-library.zip") }
             settingRow(app.getString(R.string.import_library), null, composer) {
                 importLauncher.launch(arrayOf("application/zip", "application/octet-stream"))
