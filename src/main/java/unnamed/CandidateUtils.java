@@ -14,10 +14,10 @@ public final class CandidateUtils {
 
     /** Tags that say what kind of book it is or whom it is for, not what it is about. */
     public static final List unspecificTerms = Arrays.asList(
-            "fiction", "nonfiction", "novel", "classic", "adult", "young-adult", "middle-grade", "childrens", "picture-book");
+            "fiction", "nonfiction", "novel", "adult", "young-adult", "middle-grade", "childrens", "picture-book");
 
     /** Tags so common that they weigh a quarter and never anchor a neighbour search. */
-    public static final List broadTerms = Arrays.asList("fiction", "nonfiction", "novel", "classic", "literature");
+    public static final List broadTerms = Arrays.asList("fiction", "nonfiction", "novel", "classics", "literature");
 
     static {
         shelfWeights.put(ShelfEntryDraft.Reading, 1.0);

@@ -39,7 +39,7 @@ class IndexInitializer(@JvmField val index: TermIndex2, @JvmField val kind: Byte
     }
 }
 
-/** Maps a live book id of the index to its record (Candidate). */
+/** Maps topK's queue entries to the book ids its callers (the recommender) read. */
 class ResultMapper(@JvmField val index: TermIndex2, @JvmField val kind: Byte) : (Any?) -> Any? {
-    override fun invoke(id: Any?): Any? = index.readRecord((id as Number).toInt())
+    override fun invoke(id: Any?): Any? = (id as Number).toInt()
 }

@@ -27,7 +27,7 @@ public final class ValueSupplier implements Function0 {
         Iterator iterator = ((Map) holder.values).keySet().iterator();
         while (iterator.hasNext()) {
             Object termId = iterator.next();
-            int tagged = index.collectIds(((Number) termId).intValue()).length;
+            int tagged = index.frequencyOf(((Number) termId).intValue());
             idf.put(termId, Math.log((books + 1.0) / (tagged + 1.0)) + 1.0);
         }
         return idf;
