@@ -72,10 +72,17 @@ public class CatalogueTest {
     }
 
     @Test
-    public void bundledCatalogueIsInstalled() {
+    public void bundledCatalogueIsIndexedAndReady() throws Exception {
         CatalogueStore cache = app.getCache();
         assertEquals(2, cache.loadManifest().entries.size());
         assertEquals(InstallStatus.Installed, core(cache.packStatuses("en")).state);
+        assertEquals(Boolean.TRUE, run((scope, cont) -> new ShelfCacheTask(app, "en", null, (byte) 0).invoke(scope, Continuation2.Companion.of(cont))));
+        awaitAppJobs();
+        TermIndex2 index = app.clearFlow.getValue().index;
+        assertEquals(12, index.totalCount);
+        assertEquals(List.of(101, 102, 103), index.search(new SearchQuery("Jane Austen", 0)));
+        assertEquals("The Hound of the Baskervilles", index.readRecord(106).title);
+        assertEquals(List.of(104, 105, 106), index.search(new SearchQuery("sherlock", 1)));
     }
 
     @Test

@@ -27,9 +27,11 @@ import unnamed.ImagePipelineBuilder
 import unnamed.ImageUri
 import unnamed.InstallStatus
 import unnamed.Installer
+import unnamed.ListUtils
 import unnamed.ManifestEntry
 import unnamed.NAMESPACES
 import unnamed.PipelineComponents
+import unnamed.ShelfCacheTask
 import unnamed.AppPreferences as PrefKeys
 import unnamed.StreakCalc
 import unnamed.UriFetcherFactory
@@ -156,6 +158,9 @@ class ShelfApp : Application(), Disposable {
         // The scope uses a SupervisorJob, so a failure here does not cancel other work in the
         // scope.
         scope.launch { trimCache() }
+        // The bundled or installed catalogue of the device language is indexed and published on
+        // clearFlow.
+        ListUtils.launch(scope, null, ShelfCacheTask(this, getDeviceLanguage(), null, 2), 3)
         scope.launch(Dispatchers.IO) { runCatching { installer.update() } }
     }
 
