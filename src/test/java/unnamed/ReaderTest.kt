@@ -1,0 +1,61 @@
+package unnamed
+
+import android.net.Uri
+import dev.tn3w.shelf.ShelfApp
+import java.io.File
+import java.time.LocalDate
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ReaderTest {
+    private val app = RuntimeEnvironment.getApplication() as ShelfApp
+    private val archive = LibraryArchive(app)
+
+    private fun xhtml(body: String) = "<?xml version=\"1.0\"?><!DOCTYPE html><html xmlns=\"http://www.w3.org/1999/xhtml\"><body>$body</body></html>"
+
+    private fun epub(file: File, entries: Map<String, String>) = ZipOutputStream(file.outputStream()).use { zip ->
+        entries.forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
+    }
+
+    @Test
+    fun storedEpubLoadsChaptersAndTocAndSavesProgressWithTodaysCount() = runBlocking {
+        val file = File(app.cacheDir, "tide.epub")
+        epub(file, mapOf(
+            "META-INF/container.xml" to "<container><rootfiles><rootfile full-path=\"OEBPS/book.opf\"/></rootfiles></container>",
+            "OEBPS/book.opf" to "<package xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><metadata><dc:title>Night Tide</dc:title>" +
+                "<dc:creator>Ann Lee</dc:creator></metadata><manifest><item id=\"nav\" href=\"nav.xhtml\" properties=\"nav\" media-type=\"application/xhtml+xml\"/>" +
+                "<item id=\"c1\" href=\"text/one.xhtml\" media-type=\"application/xhtml+xml\"/><item id=\"c2\" href=\"text/two%20b.xhtml\" media-type=\"application/xhtml+xml\"/>" +
+                "</manifest><spine><itemref idref=\"c1\"/><itemref idref=\"c2\"/></spine></package>",
+            "OEBPS/nav.xhtml" to xhtml("<nav><ol><li><a href=\"text/one.xhtml#s\">Low Water</a></li><li><a href=\"text/two%20b.xhtml\">High Water</a></li></ol></nav>"),
+            "OEBPS/text/one.xhtml" to xhtml("<h1>One</h1><p>The <b>sea</b>&nbsp;came <em>back</em>.</p><div><p>Again.</p></div>"),
+            "OEBPS/text/two b.xhtml" to xhtml("<p>End.</p>"),
+        ))
+        val uri = Uri.parse("content://docs/tide.epub")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        val id = archive.addBook(uri)!!
+        val stored = readBookFiles(archive.graph.data.first()).getValue(id).fileName
+
+        val book = (archive.loadStoredBook(stored) as LoadState.Loaded).book
+        assertEquals("Night Tide", book.title)
+        assertEquals(listOf("Low Water" to 0, "High Water" to 1), book.toc)
+        assertEquals(listOf("One", "The sea\u00a0came back.", "Again."), book.chapters[0].runs.map { it.text })
+        assertEquals(MarkdownRun("One", true, 1), book.chapters[0].runs[0])
+        assertEquals(listOf(SpanRange(4, 7, true, false), SpanRange(13, 17, false, true)), book.chapters[0].runs[1].spans)
+        assertEquals("High Water", book.chapters[1].title)
+
+        archive.saveReadingProgress(id, CountsHolder(count = 3, total = 9, chapter = 1), 2)
+        archive.saveReadingProgress(id, CountsHolder(count = 5, total = 9, chapter = 1), 2)
+        val prefs = archive.graph.data.first()
+        assertEquals(CountsHolder(stored, 5, 9, 1, 0), readProgress(prefs).getValue(id))
+        assertEquals(4, readPages(prefs)[LocalDate.now().toString()])
+    }
+}
