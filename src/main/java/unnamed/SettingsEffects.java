@@ -5,12 +5,16 @@ import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
 
-/** What the stored settings change outside the composition: the window stays on while keepScreenOn is set. */
+/**
+ * What the stored settings change outside the composition: the catalogue is refreshed and indexed
+ * (SettingsScreens.CatalogueRefreshEffect), and the window stays on while keepScreenOn is set.
+ */
 public final class SettingsEffects {
     private SettingsEffects() {
     }
 
     public static void apply(BookSettings settings, Composer composer, int changed) {
+        SettingsScreens.CatalogueRefreshEffect(settings, composer, changed);
         Context context = (Context) composer.consume(AndroidLocals.context);
         if (!(context instanceof Activity)) {
             return;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.text.format.Formatter
 import dev.tn3w.shelf.R
 import dev.tn3w.shelf.ShelfApp
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The Settings and About screens: the stored settings, library export and import, the app's version. */
+/**
+ * The Settings and About screens: the stored settings, the catalogue packs per language, library
+ * export and import, the app's version.
+ */
 object SettingsScreens {
     private val dailyGoals = listOf(5, 10, 20, 30, 50)
     private val textScales = listOf(0.85f, 1.0f, 1.15f, 1.3f)
@@ -25,11 +29,28 @@ object SettingsScreens {
         val message = LayoutModifiers.collectAsState(status, null, composer, 0).value as String?
         val scope = composer.remember { ComposeFactories.rememberScope(composer) } as CoroutineScope
         val archive = composer.remember { LibraryArchive(app) }
-        fun update(transform: (BookSettings) -> BookSettings) {
-            scope.launch { updateSettings(app, transform) }
-        }
         fun report(ok: Boolean, done: Int, failed: Int) {
             status.value = app.getString(if (ok) done else failed)
+        }
+        val languageFlow = composer.remember { MutableStateFlow(app.store.language) }
+        val language = LayoutModifiers.collectAsState(languageFlow, app.store.language, composer, 0).value as String
+        val packsFlow = composer.remember { MutableStateFlow(Packs(emptyList(), 0L)) }
+        val packs = LayoutModifiers.collectAsState(packsFlow, packsFlow.value, composer, 0).value as Packs
+        fun reloadPacks() {
+            scope.launch { packsFlow.value = loadPacks(app, languageFlow.value) }
+        }
+        ComposeFactories.launchEffect(TwoArgFunction { _, _ -> reloadPacks(); kotlin.Unit }, composer, language)
+        /** Runs a catalogue change off the main thread, then rebuilds the index and the pack list. */
+        fun changeCatalogue(done: Int, failed: Int, change: suspend CoroutineScope.() -> Boolean) {
+            scope.launch {
+                val ok = runCatching { withContext(Dispatchers.IO) { change() } }.getOrDefault(false)
+                report(ok, done, failed)
+                runCatching { buildIndex(app) }
+                reloadPacks()
+            }
+        }
+        fun update(transform: (BookSettings) -> BookSettings) {
+            scope.launch { updateSettings(app, transform) }
         }
         val exportLauncher = LauncherFactory.rememberLauncher(CreateDocumentContract("application/zip"), ActionCallback { uri ->
             if (uri != null) scope.launch {
@@ -42,8 +63,8 @@ object SettingsScreens {
             }
         }, composer)
         val catalogueLauncher = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), ActionCallback { uri ->
-            if (uri != null) scope.launch {
-                report(importCatalogueFromUri(app, uri as Uri), R.string.catalogue_installed, R.string.catalogue_not_installed)
+            if (uri != null) changeCatalogue(R.string.catalogue_installed, R.string.catalogue_not_installed) {
+                importCatalogueFromUri(app, uri as Uri)
             }
         }, composer)
         val onOff = { on: Boolean -> app.getString(if (on) R.string.on else R.string.off) }
@@ -55,6 +76,9 @@ object SettingsScreens {
             settingRow(app.getString(R.string.load_covers), onOff(settings.loadCovers), composer) {
                 update { it.copy(loadCovers = !it.loadCovers) }
             }
+            TextFieldNode.textField(settings.coverServer, ActionCallback { value ->
+                update { it.copy(coverServer = (value as String).trim()) }
+            }, app.getString(R.string.cover_server), null, composer)
             settingRow(app.getString(R.string.daily_goal), settings.dailyGoal.toString(), composer) {
                 update { it.copy(dailyGoal = next(dailyGoals, it.dailyGoal)) }
             }
@@ -69,7 +93,35 @@ object SettingsScreens {
             settingRow(app.getString(R.string.import_library), null, composer) {
                 importLauncher.launch(arrayOf("application/zip", "application/octet-stream"))
             }
+            text(app.getString(R.string.catalogue), composer)
+            settingRow(app.getString(R.string.catalogue_language), language, composer) {
+                languageFlow.value = next(NAMESPACES, languageFlow.value)
+            }
+            for (pack in packs.statuses) {
+                val size = Formatter.formatShortFileSize(app, pack.bytes)
+                val state = when (pack.state) {
+                    InstallStatus.Installed -> app.getString(R.string.pack_installed, size)
+                    InstallStatus.Update -> app.getString(R.string.pack_update, size)
+                    else -> app.getString(R.string.pack_available, size)
+                }
+                settingRow(app.getString(R.string.catalogue_pack, pack.pack), state, composer) {
+                    if (pack.state == InstallStatus.Installed) {
+                        changeCatalogue(R.string.pack_deleted, R.string.pack_not_deleted) { deletePack(app, language, pack.pack) }
+                    } else {
+                        changeCatalogue(R.string.pack_downloaded, R.string.pack_download_failed) { downloadPack(app, language, pack.pack) }
+                    }
+                }
+            }
+            settingRow(app.getString(R.string.catalogue_storage), Formatter.formatShortFileSize(app, packs.storage), composer, null)
+            settingRow(app.getString(R.string.catalogue_check), null, composer) {
+                changeCatalogue(R.string.catalogue_checked, R.string.catalogue_check_failed) { app.cache.refresh(); true }
+            }
             settingRow(app.getString(R.string.import_catalogue), null, composer) { catalogueLauncher.launch(arrayOf("*/*")) }
+            settingRow(app.getString(R.string.catalogue_reset), null, composer) {
+                changeCatalogue(R.string.catalogue_was_reset, R.string.catalogue_not_reset) {
+                    SuspendBlocks.unary(ShelfCacheTask(app, language, null, 3))(this); true
+                }
+            }
             settingRow(app.getString(R.string.about), null, composer) { navigator.target.navigate(Features) }
             if (message != null) text(message, composer)
         }
@@ -84,18 +136,27 @@ object SettingsScreens {
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null) {
             text(app.getString(R.string.about), composer)
             text(app.getString(R.string.version, version), composer)
+            // The release check runs at start; a session is open while its update installs.
+            if (app.installer.session != Installer.NO_SESSION) text(app.getString(R.string.update_installing), composer)
         }
         composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> AboutScreen(navigator, c as Composer, changed or 1) }
     }
 
-    /** Refreshes the catalogue manifest whenever the settings allow network use again. */
+    /**
+     * Refreshes the catalogue manifest whenever the settings allow network use again, then builds
+     * and publishes the catalogue's index.
+     */
     @JvmStatic
-    fun CatalogueRefreshEffect(settings: BookSettings, composer: Composer, changed: Int) {
+    fun CatalogueRefreshEffect(settings: BookSettings?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-520512411)
         val app = shelfApp(composer)
-        val online = !AppPreferences.isOffline(settings, app)
+        // Null until the stored settings are read; nothing runs before that.
+        val online = settings?.let { !AppPreferences.isOffline(it, app) }
         ComposeFactories.launchEffect(TwoArgFunction { scope, _ ->
-            if (online) (scope as CoroutineScope).launch { runCatching { app.cache.refresh() } }
+            if (online != null) (scope as CoroutineScope).launch {
+                if (online) runCatching { app.cache.refresh() }
+                runCatching { buildIndex(app) }
+            }
             kotlin.Unit
         }, composer, online)
         composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> CatalogueRefreshEffect(settings, c as Composer, changed or 1) }
@@ -109,6 +170,38 @@ object SettingsScreens {
         }.getOrDefault(false)
     }
 
+    /** A language's pack statuses and the bytes its downloaded packs take. */
+    private class Packs(val statuses: List<PackInfo>, val storage: Long)
+
+    private suspend fun loadPacks(app: ShelfApp, language: String): Packs = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        val statuses = SuspendBlocks.unary(ShelfCacheTask(app, language, null, 1))(this) as List<PackInfo>
+        val storage = app.cache.scanInstalled().filter { (it as BinEntry).language() == language }
+            .sumOf { app.cache.binFile((it as BinEntry).name).length() }
+        Packs(statuses, storage)
+    }
+
+    /** Builds the index of the app's catalogue language and publishes it (ShelfCacheTask mode 2). */
+    private suspend fun buildIndex(app: ShelfApp) = withContext(Dispatchers.IO) {
+        SuspendBlocks.unary(ShelfCacheTask(app, app.store.language, null, 2))(this)
+    }
+
+    /** Downloads the pack's files the manifest offers and that aren't here yet; each is checked against its SHA-256. */
+    private fun downloadPack(app: ShelfApp, language: String, pack: String): Boolean {
+        val installed = app.cache.installedNames()
+        val ids = app.cache.loadManifest()?.entries.orEmpty()
+            .filter { it.language == language && (it.pack == pack || pack == "core" && it.pack == "ranks") && it.id !in installed }
+            .map { it.id }
+        return ids.isNotEmpty() && app.cache.updateDirty(ids) == ids.size
+    }
+
+    /** Deletes the pack's downloaded files; false when there were none (a bundled pack stays). */
+    private fun deletePack(app: ShelfApp, language: String, pack: String): Boolean {
+        val files = app.cache.scanInstalled().filter { (it as BinEntry).language() == language && it.pack == pack }
+        app.cache.deleteEntries(ArrayList(files))
+        return files.isNotEmpty()
+    }
+
     private fun shelfApp(composer: Composer) =
         (composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context).applicationContext as ShelfApp
 
@@ -117,11 +210,9 @@ object SettingsScreens {
     private fun text(value: String, composer: Composer) =
         TextView.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0)
 
-    private fun settingRow(title: String, value: String?, composer: Composer, onClick: () -> Unit) {
-        val modifier = Matches.clickable(
-            LayoutModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 12.0f),
-            true, null, onClick, 0,
-        )
+    private fun settingRow(title: String, value: String?, composer: Composer, onClick: (() -> Unit)?) {
+        val padded = LayoutModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 20.0f, 12.0f)
+        val modifier = if (onClick == null) padded else Matches.clickable(padded, true, null, onClick, 0)
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), modifier) {
             text(title, composer)
             if (value != null) text(value, composer)

@@ -41,6 +41,8 @@ class SettingsScreenTest {
         awaitUntil { view.composer?.findNode("Offline mode") != null }
         val composer = view.composer
 
+        // The bundled English core pack is listed as installed.
+        awaitUntil { Regex("\"Pack core\"\\s+\\w+ \"Installed").containsMatchIn(composer.printTree()) }
         composer.click("Offline mode")
         awaitUntil { (runBlocking { storedFlow(app, 6).first() } as BookSettings).offlineMode }
         // Offline mode now shows "On" beside Load covers.
