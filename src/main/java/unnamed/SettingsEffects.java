@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * What the stored settings change outside the composition: the catalogue is refreshed and indexed
+ * What the stored settings change outside the composition: the catalogue manifest is refreshed
  * (SettingsScreens.CatalogueRefreshEffect), and the window stays on while keepScreenOn is set.
  */
 public final class SettingsEffects {

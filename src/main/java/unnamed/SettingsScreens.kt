@@ -76,9 +76,6 @@ object SettingsScreens {
             settingRow(app.getString(R.string.load_covers), onOff(settings.loadCovers), composer) {
                 update { it.copy(loadCovers = !it.loadCovers) }
             }
-            TextFieldNode.textField(settings.coverServer, ActionCallback { value ->
-                update { it.copy(coverServer = (value as String).trim()) }
-            }, app.getString(R.string.cover_server), null, composer)
             settingRow(app.getString(R.string.daily_goal), settings.dailyGoal.toString(), composer) {
                 update { it.copy(dailyGoal = next(dailyGoals, it.dailyGoal)) }
             }
@@ -146,21 +143,15 @@ object SettingsScreens {
         composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> AboutScreen(navigator, c as Composer, changed or 1) }
     }
 
-    /**
-     * Refreshes the catalogue manifest whenever the settings allow network use again, then builds
-     * and publishes the catalogue's index.
-     */
+    /** Refreshes the catalogue manifest whenever the settings allow network use again. */
     @JvmStatic
     fun CatalogueRefreshEffect(settings: BookSettings?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-520512411)
         val app = shelfApp(composer)
-        // Null until the stored settings are read; nothing runs before that.
+        // Null until the stored settings are read.
         val online = settings?.let { !AppPreferences.isOffline(it, app) }
         ComposeFactories.launchEffect(TwoArgFunction { scope, _ ->
-            if (online != null) (scope as CoroutineScope).launch {
-                if (online) runCatching { app.cache.refresh() }
-                runCatching { buildIndex(app) }
-            }
+            if (online == true) (scope as CoroutineScope).launch { runCatching { app.cache.refresh() } }
             kotlin.Unit
         }, composer, online)
         composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> CatalogueRefreshEffect(settings, c as Composer, changed or 1) }
