@@ -29,7 +29,7 @@ public class RecommendationsTest {
         ShelfApp app = (ShelfApp) RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 new ShelfCacheTask(app, "en", null, (byte) 2).invoke(scope, Continuation2.Companion.of(cont)));
-        StateHolder holder = new RecommendationScope(app.clearFlow.getValue().index).stateHolder;
+        StateHolder holder = app.clearFlow.getValue().holder;
 
         // An empty shelf has no taste clusters; the popular books stand in.
         assertTrue(holder.buildRecommendations(Collections.emptyList(), Collections.emptySet()).clusters.isEmpty());
