@@ -41,6 +41,12 @@ object SettingsScreens {
         }
         ComposeFactories.launchEffect(TwoArgFunction { _, _ -> reloadPacks(); kotlin.Unit }, composer, language)
         /** Runs a catalogue change off the main thread, then rebuilds the index and the pack list. */
+        /** False, with a note, while offline mode (or a missing network permission) rules downloads out. */
+        fun networkAllowed(): Boolean {
+            val offline = AppPreferences.isOffline(settings, app)
+            if (offline) status.value = app.getString(R.string.offline_no_download)
+            return !offline
+        }
         fun changeCatalogue(done: Int, failed: Int, change: suspend CoroutineScope.() -> Boolean) {
             scope.launch {
                 val ok = runCatching { withContext(Dispatchers.IO) { change() } }.getOrDefault(false)
@@ -108,14 +114,14 @@ object SettingsScreens {
                 settingRow(app.getString(R.string.catalogue_pack, pack.pack), state, composer) {
                     if (pack.state == InstallStatus.Installed) {
                         changeCatalogue(R.string.pack_deleted, R.string.pack_not_deleted) { deletePack(app, language, pack.pack) }
-                    } else {
+                    } else if (networkAllowed()) {
                         changeCatalogue(R.string.pack_downloaded, R.string.pack_download_failed) { downloadPack(app, language, pack.pack) }
                     }
                 }
             }
             settingRow(app.getString(R.string.catalogue_storage), Formatter.formatShortFileSize(app, packs.storage), composer, null)
             settingRow(app.getString(R.string.catalogue_check), null, composer) {
-                changeCatalogue(R.string.catalogue_checked, R.string.catalogue_check_failed) { app.cache.refresh(); true }
+                if (networkAllowed()) changeCatalogue(R.string.catalogue_checked, R.string.catalogue_check_failed) { app.cache.refresh(); true }
             }
             settingRow(app.getString(R.string.import_catalogue), null, composer) { catalogueLauncher.launch(arrayOf("*/*")) }
             settingRow(app.getString(R.string.catalogue_reset), null, composer) {
