@@ -6,8 +6,12 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Which shelf the catalogue follows and when it last synced. [key] is a GitHub "owner/repo"; the
@@ -17,7 +21,7 @@ data class ShelfSyncState(val key: String = "", val lastSyncTs: Long = 0L) {
     val isGitHubShelf: Boolean get() = key.isNotEmpty()
 }
 
-/** The app's store for the shelf-sync state, kept in a DataStore file of its own. */
+/** The app's store: the shelf-sync state, kept in a DataStore file of its own, and the user data the screens read. */
 class StreakCalc(val context: Context, val language: String, val seed: Long) {
     private val shelfStore = PreferenceDataStoreFactory.create {
         File(context.filesDir, "datastore/shelf_sync.preferences_pb")
@@ -25,6 +29,17 @@ class StreakCalc(val context: Context, val language: String, val seed: Long) {
 
     val data: Flow<ShelfSyncState> = shelfStore.data.map {
         ShelfSyncState(it[shelfKey] ?: "", it[lastSyncKey] ?: 0L)
+    }
+
+    /** The shelf entries (BookmarkItem), newest first. */
+    @JvmField val entries: Flow<Any?> = storedFlow(context, 2)
+
+    /** The stored settings, defaults when missing or undecodable. */
+    @JvmField val settings: Flow<Any?> = storedFlow(context, 6)
+
+    /** The settings as a state: null until the store is first read. */
+    @JvmField val settingsFlow: ObservableFlow = StateFlow(null).also { state ->
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch { settings.collect { state.value = it } }
     }
 
     suspend fun update(transform: (ShelfSyncState) -> ShelfSyncState) {
