@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The reference Navigator::book as a (book, source) callback; kind tells the call sites apart. */
+/** The reference Navigator::book as a (catalogue book, source) callback the cards call; kind tells the call sites apart. */
 public final class BookReference extends FunctionReference implements TwoArgFunction {
     public final byte kind;
 
@@ -13,7 +13,7 @@ public final class BookReference extends FunctionReference implements TwoArgFunc
 
     @Override
     public final Object invoke(Object book, Object source) {
-        ((Navigator) this.receiver).book((Book) book, (String) source);
+        ((Navigator) this.receiver).book((Candidate) book, (String) source);
         return Unit.INSTANCE;
     }
 }

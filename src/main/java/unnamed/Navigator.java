@@ -22,7 +22,7 @@ public final class Navigator {
     }
 
     /** Opens a book's page; source names the list the book was picked from. */
-    public final void book(Book book, String source) {
+    public final void book(Candidate book, String source) {
         book(book.id);
     }
 
