@@ -459,7 +459,7 @@ public final class TermIndex2 {
         if (k <= 0) {
             return EmptyList.INSTANCE;
         }
-        TwoArgFunction keyFn = (left, right) -> Double.compare(scoreOf((Integer) left), scoreOf((Integer) right));
+        IndexScoreOrder keyFn = new IndexScoreOrder(this);
         ComparatorAdapter cmp = new ComparatorAdapter(keyFn, (byte) 0);
         PriorityQueue pq = new PriorityQueue(k, cmp);
         for (int id : docIds) {
