@@ -108,6 +108,16 @@ public final class Buffers {
         return words;
     }
 
+    /** splitWords as an ArrayList. */
+    public static ArrayList tokenize(String text) {
+        return new ArrayList(splitWords(text));
+    }
+
+    /** decodeInts: varint gaps to ascending ints. */
+    public static int[] toIntArray(byte[] data) {
+        return decodeInts(data);
+    }
+
     /** Ascending ints stored as little-endian base-128 varint gaps from the previous one. */
     public static int[] decodeInts(byte[] data) {
         int[] values = new int[data.length];

@@ -40,6 +40,7 @@ public class IndexBlock {
     public final ByteArrayIndex payloads;
     public final ByteArrayIndex streams;
     public final TermLookup trie;
+    public final TermLookup termLookup;
 
     public IndexBlock(ByteBuffer buffer) {
         this.sections = Buffers.sections(buffer);
@@ -78,6 +79,7 @@ public class IndexBlock {
         this.payloads = new ByteArrayIndex(section("payloads"));
         this.streams = new ByteArrayIndex(section("streams"));
         this.trie = new TermLookup(new ByteArrayIndex(section("trie")));
+        this.termLookup = this.trie;
     }
 
     /** Blob index of a table that has count blobs. */
@@ -98,6 +100,10 @@ public class IndexBlock {
         String text = reader.readString();
         int value = reader.readVarInt();
         return new RawRecord(kind, text, Buffers.decodeInts(reader.rest()), value);
+    }
+
+    public final RawRecord readRecord(int id) {
+        return rawAt(id);
     }
 
     /**
