@@ -323,7 +323,7 @@ public abstract class ReadingScreens {
             boolean removeCallback = composer.changed(collectAsState) | composer.changedInstance(app) | composer.changed(collectAsState4);
             Object v3 = composer.rememberedValue();
             if (removeCallback || v3 == ComposerSentinels.EMPTY) {
-                v3 = new BooksProducer(collectAsState, app, collectAsState4, null, (byte) 1);
+                v3 = new ShelfCoroutine(collectAsState, app, collectAsState4, null, (byte) 1);
                 composer.updateRememberedValue(v3);
             }
             ProducerBlock mapTransform = (ProducerBlock) v3;
