@@ -17,6 +17,9 @@ data class Candidate(
     @JvmField val subjectIds: List<Int>,
     @JvmField val popularity: Any?,
 ) {
+    /** The author, series and tag records the book names (search reads them as terms). */
+    @JvmField val terms: List<SearchQuery> = queries
+
     /** The first author's name, else the author text. */
     fun authorName(): String = queries.firstOrNull()?.text ?: author
 

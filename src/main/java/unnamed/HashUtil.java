@@ -34,4 +34,9 @@ public final class HashUtil {
     public static void updateCompoundKey(int hash, Composer composer, int value, NodeSetter setter) {
         applyKeyHash(hash, composer, value, setter);
     }
+
+    /** first + separator + second. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

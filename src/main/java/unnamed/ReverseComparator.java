@@ -5,8 +5,9 @@ import java.util.Map;
 
 /**
  * Orders that put the larger value first, chosen by kind: 16 map entries by their Double value,
- * 17 shelved books by shelf weight, 18 taste clusters by weight, 19 neighbours by score. Equal
- * values keep their order (the sorts are stable).
+ * 17 shelved books by shelf weight, 18 taste clusters by weight, 19 neighbours by score, 20 search
+ * corrections (SearchQuery) by id, 21 and 23 search suggestions and scored books (ColorPair) by
+ * their second value. Equal values keep their order (the sorts are stable).
  */
 public final class ReverseComparator implements Comparator {
     public final byte kind;
@@ -30,6 +31,11 @@ public final class ReverseComparator implements Comparator {
                 return ((ClusterRecord) item).weight;
             case 19:
                 return ((ScoredEntry) item).score;
+            case 20:
+                return ((SearchQuery) item).id;
+            case 21:
+            case 23:
+                return ((Number) ((ColorPair) item).second).doubleValue();
             default:
                 throw new IllegalStateException("No order of kind " + kind);
         }
