@@ -40,13 +40,13 @@ object SettingsScreens {
             scope.launch { packsFlow.value = loadPacks(app, languageFlow.value) }
         }
         ComposeFactories.launchEffect(TwoArgFunction { _, _ -> reloadPacks(); kotlin.Unit }, composer, language)
-        /** Runs a catalogue change off the main thread, then rebuilds the index and the pack list. */
         /** False, with a note, while offline mode (or a missing network permission) rules downloads out. */
         fun networkAllowed(): Boolean {
             val offline = AppPreferences.isOffline(settings, app)
             if (offline) status.value = app.getString(R.string.offline_no_download)
             return !offline
         }
+        /** Runs a catalogue change off the main thread, then rebuilds the index and the pack list. */
         fun changeCatalogue(done: Int, failed: Int, change: suspend CoroutineScope.() -> Boolean) {
             scope.launch {
                 val ok = runCatching { withContext(Dispatchers.IO) { change() } }.getOrDefault(false)
@@ -141,7 +141,7 @@ object SettingsScreens {
         val app = shelfApp(composer)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ShelfApp.VERSION.toString()
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null) {
-            text(app.getString(R.string.about), composer)
+            text(app.applicationInfo.loadLabel(app.packageManager).toString(), composer)
             text(app.getString(R.string.version, version), composer)
             // The release check runs at start; a session is open while its update installs.
             if (app.installer.session != Installer.NO_SESSION) text(app.getString(R.string.update_installing), composer)
