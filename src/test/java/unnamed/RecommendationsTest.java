@@ -14,7 +14,9 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.datastore.preferences.core.PreferencesKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +45,14 @@ public class RecommendationsTest {
             assertFalse(because.contains(id));
         }
         assertEquals(because, because(holder, shelf, Collections.emptySet(), app.seed));
+        // Dismissing a book (CoverBitmapProvider state 3) stores its id, and it is not picked again.
         Integer dismissed = because.get(0);
-        assertFalse(because(holder, shelf, Collections.singleton(dismissed), app.seed).contains(dismissed));
+        CoverBitmapProvider toggle = new CoverBitmapProvider(AppPreferences.dismissedKey, null, dismissed, (byte) 3);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(AppPreferences.getDataStore(app),
+                (prefs, c) -> toggle.invoke(prefs, Continuation2.Companion.of(c)), cont));
+        Set stored = (Set) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(StoredFlowsKt.storedFlow(app, 4), cont));
+        assertEquals(Collections.singleton(dismissed), stored);
+        assertFalse(because(holder, shelf, stored, app.seed).contains(dismissed));
     }
 
     private static BookmarkItem entry(int id, ShelfEntryDraft status) {
