@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Restart lambda of BookComponents.AppBarWithBack: composes the call again with the same arguments.
+ */
+public final class AppBarWithBackRestart implements TwoArgFunction {
+    private final Supplier2 onBack;
+    private final String title;
+    private final int changed;
+    private final int defaults;
+
+    public AppBarWithBackRestart(Supplier2 onBack, String title, int changed, int defaults) {
+        this.onBack = onBack;
+        this.title = title;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        BookComponents.AppBarWithBack(onBack, title, c, changed | 1, defaults);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Restart lambda of BookComponents.CloudOffState: composes the call again with the same arguments.
+ */
+public final class CloudOffStateRestart implements TwoArgFunction {
+    private final Supplier2 onRetry;
+    private final int changed;
+
+    public CloudOffStateRestart(Supplier2 onRetry, int changed) {
+        this.onRetry = onRetry;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        BookComponents.CloudOffState(changed | 1, onRetry, c);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restart lambda of BookComponents.ErrorState: composes the call again with the same arguments.
+ */
+public final class ErrorStateRestart implements TwoArgFunction {
+    private final VectorIcon icon;
+    private final String description;
+    private final Supplier2 onClick;
+    private final int changed;
+    private final byte kind;
+
+    public ErrorStateRestart(VectorIcon icon, String description, Supplier2 onClick, int changed, byte kind) {
+        this.icon = icon;
+        this.description = description;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        BookComponents.ErrorState(icon, description, onClick, c, changed | 1);
+        return null;
+    }
+}

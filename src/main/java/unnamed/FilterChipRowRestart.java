@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda of BookComponents.FilterChipRow: composes the call again with the same arguments.
+ */
+public final class FilterChipRowRestart implements TwoArgFunction {
+    private final byte kind;
+    private final int changed;
+    private final List books;
+    private final String query;
+    private final TwoArgFunction onResultClick;
+    private final ActionCallback header;
+
+    public FilterChipRowRestart(byte kind, int changed, List books, String query, TwoArgFunction onResultClick, ActionCallback header) {
+        this.kind = kind;
+        this.changed = changed;
+        this.books = books;
+        this.query = query;
+        this.onResultClick = onResultClick;
+        this.header = header;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        BookComponents.FilterChipRow(books, query, onResultClick, header, c, changed | 1);
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda of BookComponents.FilterChips: composes the call again with the same arguments.
+ */
+public final class FilterChipsRestart implements TwoArgFunction {
+    private final List books;
+    private final String query;
+    private final TwoArgFunction onResultClick;
+    private final ActionCallback header;
+    private final int changed;
+
+    public FilterChipsRestart(List books, String query, TwoArgFunction onResultClick, ActionCallback header, int changed) {
+        this.books = books;
+        this.query = query;
+        this.onResultClick = onResultClick;
+        this.header = header;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        BookComponents.FilterChips(books, query, onResultClick, header, c, changed | 1);
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda of BookComponents.FilterSection: composes the call again with the same arguments.
+ */
+public final class FilterSectionRestart implements TwoArgFunction {
+    private final String heading;
+    private final List books;
+    private final String query;
+    private final TwoArgFunction onResultClick;
+    private final String subtitle;
+    private final Supplier2 onShowAll;
+    private final boolean useSharedKeys;
+    private final ActionCallback menuContent;
+    private final int changed;
+    private final int defaults;
+
+    public FilterSectionRestart(String heading, List books, String query, TwoArgFunction onResultClick, String subtitle, Supplier2 onShowAll, boolean useSharedKeys, ActionCallback menuContent, int changed, int defaults) {
+        this.heading = heading;
+        this.books = books;
+        this.query = query;
+        this.onResultClick = onResultClick;
+        this.subtitle = subtitle;
+        this.onShowAll = onShowAll;
+        this.useSharedKeys = useSharedKeys;
+        this.menuContent = menuContent;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        BookComponents.FilterSection(heading, books, query, onResultClick, subtitle, onShowAll, useSharedKeys, menuContent, c, changed | 1, defaults);
+        return null;
+    }
+}

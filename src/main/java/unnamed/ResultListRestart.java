@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda of BookComponents.ResultList: composes the call again with the same arguments.
+ */
+public final class ResultListRestart implements TwoArgFunction {
+    private final List books;
+    private final String query;
+    private final TwoArgFunction onResultClick;
+    private final boolean useSharedKeys;
+    private final ActionCallback menuContent;
+    private final int changed;
+
+    public ResultListRestart(List books, String query, TwoArgFunction onResultClick, boolean useSharedKeys, ActionCallback menuContent, int changed) {
+        this.books = books;
+        this.query = query;
+        this.onResultClick = onResultClick;
+        this.useSharedKeys = useSharedKeys;
+        this.menuContent = menuContent;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        BookComponents.ResultList(books, query, onResultClick, useSharedKeys, menuContent, c, changed | 1);
+        return null;
+    }
+}

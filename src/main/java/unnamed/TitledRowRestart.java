@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Restart lambda of BookComponents.TitledRow: composes the call again with the same arguments.
+ */
+public final class TitledRowRestart implements TwoArgFunction {
+    private final String title;
+    private final String subtitle;
+    private final Supplier2 onShowAll;
+    private final int changed;
+    private final int defaults;
+
+    public TitledRowRestart(String title, String subtitle, Supplier2 onShowAll, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onShowAll = onShowAll;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        Composer c = (Composer) composer;
+        BookComponents.TitledRow(title, subtitle, onShowAll, c, changed | 1, defaults);
+        return null;
+    }
+}
