@@ -40,6 +40,12 @@ object SettingsScreens {
             scope.launch { packsFlow.value = loadPacks(app, languageFlow.value) }
         }
         ComposeFactories.launchEffect(TwoArgFunction { _, _ -> reloadPacks(); kotlin.Unit }, composer, language)
+        /** False, with a note, while offline mode (or a missing network permission) rules downloads out. */
+        fun networkAllowed(): Boolean {
+            val offline = AppPreferences.isOffline(settings, app)
+            if (offline) status.value = app.getString(R.string.offline_no_download)
+            return !offline
+        }
         /** Runs a catalogue change off the main thread, then rebuilds the index and the pack list. */
         fun changeCatalogue(done: Int, failed: Int, change: suspend CoroutineScope.() -> Boolean) {
             scope.launch {
@@ -108,14 +114,14 @@ object SettingsScreens {
                 settingRow(app.getString(R.string.catalogue_pack, pack.pack), state, composer) {
                     if (pack.state == InstallStatus.Installed) {
                         changeCatalogue(R.string.pack_deleted, R.string.pack_not_deleted) { deletePack(app, language, pack.pack) }
-                    } else {
+                    } else if (networkAllowed()) {
                         changeCatalogue(R.string.pack_downloaded, R.string.pack_download_failed) { downloadPack(app, language, pack.pack) }
                     }
                 }
             }
             settingRow(app.getString(R.string.catalogue_storage), Formatter.formatShortFileSize(app, packs.storage), composer, null)
             settingRow(app.getString(R.string.catalogue_check), null, composer) {
-                changeCatalogue(R.string.catalogue_checked, R.string.catalogue_check_failed) { app.cache.refresh(); true }
+                if (networkAllowed()) changeCatalogue(R.string.catalogue_checked, R.string.catalogue_check_failed) { app.cache.refresh(); true }
             }
             settingRow(app.getString(R.string.import_catalogue), null, composer) { catalogueLauncher.launch(arrayOf("*/*")) }
             settingRow(app.getString(R.string.catalogue_reset), null, composer) {
@@ -135,7 +141,7 @@ object SettingsScreens {
         val app = shelfApp(composer)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ShelfApp.VERSION.toString()
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null) {
-            text(app.getString(R.string.about), composer)
+            text(app.applicationInfo.loadLabel(app.packageManager).toString(), composer)
             text(app.getString(R.string.version, version), composer)
             // The release check runs at start; a session is open while its update installs.
             if (app.installer.session != Installer.NO_SESSION) text(app.getString(R.string.update_installing), composer)
