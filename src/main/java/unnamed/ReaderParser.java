@@ -42,7 +42,7 @@ public final class ReaderParser implements Cloneable {
                 int size = ((Map) entry.getValue()).size();
                 HashMap map = new HashMap<>(size);
                 for (Map.Entry tagEntry : (Set<Map.Entry>) ((Map) entry.getValue()).entrySet()) {
-                    map.put((String) tagEntry.getKey(), ((TagEntry) tagEntry.getValue()).clone());
+                    map.put((String) tagEntry.getKey(), ((TagInfo) tagEntry.getValue()).clone());
                 }
                 String key = (String) entry.getKey();
                 copy.tagsByNamespace.put(key, map);
@@ -61,9 +61,9 @@ public final class ReaderParser implements Cloneable {
      * Only one parse runs per instance at a time, and the document is read while the lock is still
      * held.
      */
-    public final ParsedDocument parse(Reader reader, String header) {
+    public final XmlDocument parse(Reader reader, String header) {
         ReentrantLock locker = this.lock;
-        ParsedDocument result;
+        XmlDocument result;
         try {
             locker.lock();
             this.engine.initialise(reader, header, this);

@@ -58,4 +58,16 @@ class ReaderTest {
         assertEquals(CountsHolder(stored, 5, 9, 1, 0), readProgress(prefs).getValue(id))
         assertEquals(4, readPages(prefs)[LocalDate.now().toString()])
     }
+
+    @Test
+    fun readerParserBuildsTheTreeTheEpubSelectorsRead() {
+        val ncx = ReaderParser(XmlBuilder()).parse(java.io.StringReader("<?xml version=\"1.0\"?><ncx><navMap><navPoint>" +
+            "<navLabel><text> Low\n  Water </text></navLabel><content src=\"one.xhtml#s\"/></navPoint></navMap>" +
+            "<dc:title>T&amp;&nbsp;</dc:title></ncx>"), "")
+        val point = XmlQuery.select("navPoint", ncx).single()
+        assertEquals("Low Water", XmlQuery.selectFirst("navLabel text", point)!!.text())
+        assertEquals("one.xhtml#s", XmlQuery.selectFirst("content[src]", point)!!.attr("src"))
+        assertEquals(null, XmlQuery.selectFirst("navLabel[src]", point))
+        assertEquals("T&", XmlQuery.findFirst("dc|title", ncx)!!.text().substring(0, 2))
+    }
 }

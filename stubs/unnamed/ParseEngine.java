@@ -1,0 +1,24 @@
+// Stands in for jsoup's TreeBuilder: the engine a parser runs over a reader to build a document.
+package unnamed;
+
+import java.io.Reader;
+
+public abstract class ParseEngine {
+    public XmlDocument document;
+    public Reader reader;
+    public ReaderParser parser;
+
+    public abstract ParseEngine newInstance();
+
+    public abstract ParseOptions defaultOptions();
+
+    public abstract TagRegistry defaultRegistry();
+
+    public void initialise(Reader reader, String baseUri, ReaderParser parser) {
+        this.reader = reader;
+        this.parser = parser;
+        this.document = new XmlDocument(baseUri);
+    }
+
+    public abstract void runParser();
+}
