@@ -1,4 +1,4 @@
-// Stand-in for kotlin.io's File helpers (resolve as child, readText), handed on to kotlin.io.FilesKt.
+// Stand-in for kotlin.io's File helpers (resolve as child/resolveFile, readText, extension), handed on to kotlin.io.FilesKt.
 package unnamed;
 
 import java.io.File;
@@ -16,5 +16,14 @@ public final class FileUtils {
 
     public static String readText(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static File resolveFile(File parent, String relative) {
+        return FilesKt.resolve(parent, relative);
+    }
+
+    /** The part of the name after the last '.', or "". */
+    public static String getExtension(File file) {
+        return FilesKt.getExtension(file);
     }
 }

@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.ZipFile;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModule;
@@ -378,7 +380,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      partial = null;
                   }
                   if (partial != null) {
-                     String joinToString$default = ListUtilKt.joinToString$default(ListUtilKt.dropLast(listTokenize), " ", null, null, null, 62);
+                     String joinToString$default = ListUtilKt.joinToString(ListUtilKt.dropLast(listTokenize), " ", null, null, null, 62);
                      List listSortedWith = searchEngine.lookupSynonyms(partial);
                      // Synonyms take precedence; fuzzy suggestions are used only when no synonym
                      // exists.
@@ -669,7 +671,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                   // Only the 250 best ids by ScoreOrder are considered; ids with no candidate are
                   // dropped.
                   Iterable topIds = ListUtilKt.take(250, ListUtilKt.sortedWith((Iterable) combinedScores.keySet(), new ScoreOrder(combinedScores, boosts, searchEngine)));
-                  String strJoinToString$default2 = ListUtilKt.joinToString$default(words, " ", null, null, null, 62);
+                  String strJoinToString$default2 = ListUtilKt.joinToString(words, " ", null, null, null, 62);
                   ArrayList candidates = new ArrayList();
                   for (Number number : (Iterable<Number>) topIds) {
                      Candidate candidate = termIndex.readRecord(number.intValue());
@@ -729,14 +731,14 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      boolean z2 = !ObjectEquality.equal(ListUtilKt.first(matchedWords), firstWord)
                            && (ContentViewRenderViewJni.matchesAffix((String) ListUtilKt.first(matchedWords), firstWord, false)
                                  || ContentViewRenderViewJni.matchesAffix(firstWord, (String) ListUtilKt.first(matchedWords), false));
-                     String strJoinToString$default3 = ListUtilKt.joinToString$default(matchedWords, " ", null, null, null, 62);
+                     String strJoinToString$default3 = ListUtilKt.joinToString(matchedWords, " ", null, null, null, 62);
                      ColorPair[] colorPairArr = new ColorPair[2];
                      String description = candidate2.description;
                      // The title is weighted 1.0 and the description 0.6; empty fields are dropped
                      // before the best similarity is taken.
                      colorPairArr[0] = new ColorPair(title, Double.valueOf(1.0d));
                      colorPairArr[1] = new ColorPair(description, Double.valueOf(0.6d));
-                     Iterable fields = ExceptionUtils.asList(colorPairArr);
+                     Iterable fields = java.util.Arrays.asList(colorPairArr);
                      ArrayList destination2 = new ArrayList();
                      for (Object element : fields) {
                         if (((CharSequence) ((ColorPair) element).first).length() > 0) {
@@ -817,7 +819,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      // tokens joined by spaces, and the last id of the detail to be this
                      // candidate.
                      if (termDetailReadTermDetail != null
-                           && ListUtilKt.joinToString$default(Buffers.tokenize(termDetailReadTermDetail.title), " ", null, null, null, 62).equals(strJoinToString$default2)
+                           && ListUtilKt.joinToString(Buffers.tokenize(termDetailReadTermDetail.title), " ", null, null, null, 62).equals(strJoinToString$default2)
                            && (detailId = (Integer) ListUtilKt.lastOrNull(termDetailReadTermDetail.ids)) != null && detailId.intValue() == candidateId) {
                         exactBonus = 0.9;
                      } else {
