@@ -11,9 +11,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
-/** Languages the catalogue and the app's texts come in. */
+/**
+ * Languages the app's texts come in (res/values is English; a values-xx folder adds one). The
+ * device language falls back to English outside these, so it always has the bundled catalogue.
+ */
 @JvmField
-val NAMESPACES: List<String> = LanguageTable.CODES
+val NAMESPACES: List<String> = listOf("en")
 
 /**
  * Where catalogue shelves live and how their files are named and fetched. A shelf is a GitHub
