@@ -106,9 +106,9 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
                 ResultUnwrapper.throwOnFailure(result);
                 StateHolder holder = coroutineScopeB.holder;
                 TermIndex2 ownerIndex = (TermIndex2) holder.owner;
-                // At most 180 filtered hits are read before selection, which gets the limit 90 and
+                // The 180 best-scored hits are read before selection, which gets the limit 90 and
                 // an empty exclusion set.
-                Iterable selectUniqueBooks = StateHolder.selectUniqueBooks(ownerIndex.readRecords(CollectionUtils.take(180, CollectionUtils.filter(ownerIndex.search(searchQuery), new IndexLambda(ownerIndex, (byte) 1)))), 90, EmptySet.INSTANCE);
+                Iterable selectUniqueBooks = StateHolder.selectUniqueBooks((ArrayList) ownerIndex.readRecords(CollectionUtils.take(180, CollectionUtils.sortedWith(ownerIndex.search(searchQuery), new IndexLambda(ownerIndex, (byte) 1)))), 90, EmptySet.INSTANCE);
                 // Candidates keyed by the name of their term detail
                 LinkedHashMap groupsByName = new LinkedHashMap();
                 Iterator candidateIterator = selectUniqueBooks.iterator();
@@ -151,20 +151,19 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
                     Map.Entry namedEntry = (Map.Entry) namedIterator.next();
                     String groupName = (String) namedEntry.getKey();
                     List members = (List) namedEntry.getValue();
-                    // Members are filtered by the tags of the first member's detail. A missing
-                    // detail or null tags means an empty tag list.
+                    // Members follow the order the first member's detail tags give (the series
+                    // order); a missing detail or null tags means an empty list, books not in it go last.
                     TermDetail firstDetail = ownerIndex.readTermDetail(((Candidate) CollectionUtils.first(members)).id);
                     List tags = firstDetail != null ? firstDetail.tags : null;
                     if (tags == null) {
                         tags = EmptyList.INSTANCE;
                     }
-                    groupEntries.add(new GroupEntry(groupName, CollectionUtils.filter(members, new SwitchComparator(tags, (byte) 4))));
+                    groupEntries.add(new GroupEntry(groupName, CollectionUtils.sortedWith(members, new SwitchComparator(tags, (byte) 4))));
                 }
-                List filter = CollectionUtils.filter(groupEntries, new HolderLambda(holder, (byte) 1));
-                // The leftover group, named null, is added last whenever leftovers exist. It can
-                // still be empty after its own filter.
+                List filter = CollectionUtils.sortedWith(groupEntries, new HolderLambda(holder, (byte) 1));
+                // The leftover group, named null, is added last whenever leftovers exist.
                 if (!otherCandidates.isEmpty()) {
-                    filter = CollectionUtils.plus(filter, new GroupEntry(null, CollectionUtils.filter(otherCandidates, holderLambda)));
+                    filter = CollectionUtils.plus(filter, new GroupEntry(null, CollectionUtils.sortedWith(otherCandidates, holderLambda)));
                 }
                 return filter;
         }

@@ -20,7 +20,7 @@ public final class SearchResults implements TwoArgFunction {
         if (query == null || query.trim().isEmpty()) {
             return Collections.emptyList();
         }
-        TermIndex2 index = ((CatalogueState) catalogue).index;
+        TermIndex2 index = ((CoroutineScopeB) catalogue).index;
         java.util.List ids = index.search(new SearchQuery(query.trim(), 0));
         return index.readRecords(ids.size() > LIMIT ? ids.subList(0, LIMIT) : ids);
     }
