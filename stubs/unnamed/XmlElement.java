@@ -38,7 +38,11 @@ public abstract class XmlElement {
     }
 
     /** The attribute's value, empty when it is absent. */
-    public String getAttribute(String name) {
+    public String attr(String name) {
         return "";
+    }
+
+    public String getAttribute(String name) {
+        return attr(name);
     }
 }

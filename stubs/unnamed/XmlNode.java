@@ -37,14 +37,10 @@ public class XmlNode extends XmlElement {
         return (tag.flags & 4) != 0;
     }
 
+    @Override
     public String attr(String name) {
         String value = attributes.get(name);
         return value != null ? value : "";
-    }
-
-    @Override
-    public String getAttribute(String name) {
-        return attr(name);
     }
 
     public boolean hasAttr(String name) {
