@@ -157,8 +157,8 @@ object BookParsers {
         val sections = body.childElements().filter { (it.localName ?: it.tagName) == "section" }.ifEmpty { listOf(body) }
         val chapters = sections.mapIndexed { index, section ->
             val runs = ArrayList<MarkdownRun>().also { collectRuns(section, it) }
-            val title = section.childElements().firstOrNull { (it.localName ?: it.tagName) == "title" }?.textContent
-                ?.replace(Regex("\\s+"), " ")?.trim().orEmpty()
+            val title = section.childElements().firstOrNull { (it.localName ?: it.tagName) == "title" }
+                ?.let { ArrayList<MarkdownRun>().also { runs -> collectRuns(it, runs) }.firstOrNull()?.text }.orEmpty()
             ReaderChapter(title, "#$index", runs)
         }
         return ReaderState(meta.title.orEmpty(), meta.author.orEmpty(), chapters,

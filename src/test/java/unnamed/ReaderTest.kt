@@ -70,4 +70,28 @@ class ReaderTest {
         assertEquals(null, XmlQuery.selectFirst("navLabel[src]", point))
         assertEquals("T&", XmlQuery.findFirst("dc|title", ncx)!!.text().substring(0, 2))
     }
+
+    @Test
+    fun epubWithoutNavTakesNcxTocAndFb2SectionsBecomeChapters() {
+        val file = File(app.cacheDir, "ncx.epub")
+        epub(file, mapOf(
+            "META-INF/container.xml" to "<container><rootfiles><rootfile full-path=\"book.opf\"/></rootfiles></container>",
+            "book.opf" to "<package><manifest><item id=\"ncx\" href=\"toc.ncx\" media-type=\"application/x-dtbncx+xml\"/>" +
+                "<item id=\"a\" href=\"a.html\" media-type=\"application/xhtml+xml\"/></manifest><spine><itemref idref=\"a\"/></spine></package>",
+            "toc.ncx" to "<ncx><navMap><navPoint><navLabel><text>Start</text></navLabel><content src=\"a.html#top\"/></navPoint></navMap></ncx>",
+            "a.html" to xhtml("<p>Hi.</p>"),
+        ))
+        assertEquals(listOf("Start" to 0), BookParsers.loadBook(file).toc)
+
+        val fb2 = File(app.cacheDir, "tale.fb2").apply {
+            writeText("<FictionBook><description><title-info><book-title>Tale</book-title></title-info></description><body>" +
+                "<section><title><p>Part</p><p>One</p></title><p>It <emphasis>was</emphasis> dark.</p></section>" +
+                "<section><p>Untitled.</p></section></body><body name=\"notes\"><section><p>Note</p></section></body></FictionBook>")
+        }
+        val book = BookParsers.loadBook(fb2)
+        assertEquals(listOf("Part One", ""), book.chapters.map { it.title })
+        assertEquals(listOf(MarkdownRun("Part One", true, 2), MarkdownRun("It was dark.", false, 0, listOf(SpanRange(3, 6, false, true)))),
+            book.chapters[0].runs)
+        assertEquals(listOf("Part One" to 0), book.toc)
+    }
 }
