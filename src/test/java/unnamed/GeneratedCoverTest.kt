@@ -54,7 +54,7 @@ class GeneratedCoverTest {
     fun everyRecipeDraws() {
         val recipes = File("target/classes/unnamed")
             .list()!!.filter { it.endsWith(".class") && '$' !in it }
-            .map { Class.forName("unnamed." + it.removeSuffix(".class")) }
+            .map { Class.forName("unnamed." + it.removeSuffix(".class"), false, javaClass.classLoader) }
             .filter { FunctionReferenceImpl::class.java.isAssignableFrom(it) && ActionCallback::class.java.isAssignableFrom(it) }
             .map { type -> type.fields.first { it.type == type }.get(null) as ActionCallback }
         assertTrue(recipes.size >= 38)
