@@ -1,10 +1,13 @@
 package unnamed;
 
+import dev.tn3w.shelf.R;
+
 import java.util.List;
 
 /**
- * Items of a book grid (kinds 0 and 1, from FilterChipRow and FilterChips): the books' cards, or
- * loading skeletons while the books are not loaded.
+ * Items of a book grid, or loading skeletons while the books are not loaded: kind 1 (FilterChips)
+ * the books' cards; kind 0 (FilterChipRow, the author page) BookGroups, each under its series name
+ * ("Other books" for the unnamed group).
  */
 public final class FilterSelectAction implements ActionCallback {
     /** Skeleton cards shown while loading. */
@@ -28,8 +31,22 @@ public final class FilterSelectAction implements ActionCallback {
         if (books == null) {
             list.intervals.add(SKELETONS, new LazyListInterval(null, LazyListBuilder.DEFAULT_SPAN, null,
                     new BookRowLambda(null, query, onResultClick, (byte) 1)));
-        } else {
+        } else if (kind == 1) {
             BookComponents.BookListItems(list, books, query, onResultClick);
+        } else {
+            for (Object item : books) {
+                BookGroup group = (BookGroup) item;
+                TwoArgFunction title = (composer, changed) -> {
+                    Composer c = (Composer) composer;
+                    String name = group.name != null ? group.name : StringResources.get(R.string.other_books, c);
+                    TextView.render(name, LayoutModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 4.0F, 5),
+                            0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((ThemeTokens) c.consume(ThemeLocals.LOCAL_TOKENS)).titleMedium, c, 48, 0, 131068);
+                    return kotlin.Unit.INSTANCE;
+                };
+                BookComponents.LazyListSection(list, new AnimationSpec(-201328294, true, title));
+                BookComponents.BookListItems(list, group.books, query, onResultClick);
+            }
         }
         return kotlin.Unit.INSTANCE;
     }
