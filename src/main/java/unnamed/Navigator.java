@@ -26,6 +26,11 @@ public final class Navigator {
         book(book.id);
     }
 
+    /** Opens a tag's page. */
+    public final void tag(int tagId) {
+        target.navigate(new TagRoute(tagId));
+    }
+
     public final void book(int bookId) {
         target.navigate(new ChapterRef(bookId));
     }

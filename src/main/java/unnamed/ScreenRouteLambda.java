@@ -136,7 +136,7 @@ public final class ScreenRouteLambda implements TriFunction {
             case 8:
                 BackStackEntry composable4 = (BackStackEntry) obj;
                 Composer composer9 = (Composer) obj2;
-                FlowStateUtils.FlowScreen(this.app, composer9, 0);
+                ExploreScreen.FlowScreen(this.app, composer9, 0);
                 return unit;
             case 9:
                 BackStackEntry composable5 = (BackStackEntry) obj;
