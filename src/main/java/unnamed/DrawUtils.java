@@ -14,6 +14,9 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Paint and colour helpers the cover recipes draw with. Launcher, CoverPainter, Painters and
  * CoverDrawing are the same helpers under the names other recipes call them by. Hues, saturations
@@ -33,6 +36,11 @@ public class DrawUtils {
             Arrangements vertical, Arrangements horizontal, Object flingBehavior, boolean userScrollEnabled,
             Object overscroll, ActionCallback content, Composer composer, int changed) {
         LazyLists.compose("LazyVerticalGrid", modifier, content, composer);
+    }
+
+    /** kotlinx's launch as ShelfCoroutine calls it here: see ListUtils.launch for context and defaults. */
+    public static Effect launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return ListUtils.launch(scope, context, block, defaults);
     }
 
     /** The width generated covers are requested at on screen; CoverBitmapProvider buckets it. */
