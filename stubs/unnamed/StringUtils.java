@@ -26,8 +26,9 @@ public class StringUtils {
         return areEqual(first, second);
     }
 
+    /** Equality ignoring case (kotlin's equals(other, ignoreCase = true)). */
     public static boolean textEquals(String first, String second) {
-        return areEqual(first, second);
+        return kotlin.text.StringsKt.equals(first, second, true);
     }
 
     public static boolean equalsText(String first, String second) {

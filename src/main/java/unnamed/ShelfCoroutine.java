@@ -133,16 +133,16 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                 TimerCallback timer = (TimerCallback) this.secondArg;
                 // The timer coroutine and the session coroutine are launched as two independent
                 // children of the same scope, so they run concurrently.
-                DrawUtils.launch(coroutineScope, null, new ModifierTimerCoroutine(modifier, timer, null, (byte) 0), 1);
+                Launcher.launch(coroutineScope, null, new ModifierTimerCoroutine(modifier, timer, null, (byte) 0), 1);
                 Session session = (Session) this.thirdArg;
-                DrawUtils.launch(coroutineScope, null, new ModifierSessionCoroutine(modifier, session, null, (byte) 11), 1);
+                Launcher.launch(coroutineScope, null, new ModifierSessionCoroutine(modifier, session, null, (byte) 11), 1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineScopeB scope = (CoroutineScopeB) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 StateFlowHolder booksFlow = (StateFlowHolder) this.firstArg;
-                List genresList = ReadingScreens.genres;
+                List genresList = ListUtils.listOf(new String[]{"fantasy", "mystery", "classics", "science-fiction", "romance"});
                 List list = (List) booksFlow.getValue();
                 List sections;
                 // A null book list returns null rather than an empty list, so callers can tell

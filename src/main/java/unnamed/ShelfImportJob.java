@@ -237,8 +237,8 @@ public final class ShelfImportJob extends CoroutineBase implements TwoArgFunctio
                 TimerCallback callback = (TimerCallback) second;
                 // Kind-1 and kind-2 tasks are launched in the same scope with the same modifier
                 // and callback. Only the second launch's result is returned.
-                PointerInputEventProcessor.launch(scope, null, new ScopedTask(modifier, callback, null, (byte) 1), 1);
-                return PointerInputEventProcessor.launch(scope, null, new ScopedTask(modifier, callback, null, (byte) 2), 1);
+                Launcher.launch(scope, null, new ScopedTask(modifier, callback, null, (byte) 1), 1);
+                return Launcher.launch(scope, null, new ScopedTask(modifier, callback, null, (byte) 2), 1);
             }
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.receiver;

@@ -14,12 +14,8 @@ fun storedFlow(context: Context, kind: Int): Flow<Any?> {
     return flow { data.collect(DataStoreLoader(this, kind.toByte())) }
 }
 
-/** Rewrites the stored settings with [transform]; missing or undecodable settings start from the defaults. */
+/** Rewrites the stored settings with [transform] (ShelfCoroutine state 5); missing or undecodable settings start from the defaults. */
 suspend fun updateSettings(context: Context, transform: (BookSettings) -> BookSettings) {
-    AppPreferences.getDataStore(context).edit { prefs ->
-        val json = AppPreferences.jsonFormat
-        val stored = prefs[AppPreferences.settingsKey]
-            ?.let { runCatching { json.decode(BookSettings.serializer(), it) }.getOrNull() } ?: BookSettings()
-        prefs[AppPreferences.settingsKey] = json.encode(BookSettings.serializer(), transform(stored))
-    }
+    val update = ShelfCoroutine(AppPreferences.settingsKey, ActionCallback { transform(it as BookSettings) }, BookSettings(), null, 5.toByte())
+    AppPreferences.getDataStore(context).edit { SuspendBlocks.unary(update)(it) }
 }
