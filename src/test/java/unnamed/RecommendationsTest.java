@@ -2,14 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import dev.tn3w.shelf.ShelfApp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -29,49 +27,56 @@ public class RecommendationsTest {
     @Test
     public void forYouFollowsTheShelvesSeedAndDismissals() throws Exception {
         ShelfApp app = (ShelfApp) RuntimeEnvironment.getApplication();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                new ShelfCacheTask(app, "en", null, (byte) 2).invoke(scope, Continuation2.Companion.of(cont)));
-        StateHolder holder = app.clearFlow.getValue().holder;
+        run((scope, cont) -> new ShelfCacheTask(app, "en", null, (byte) 2).invoke(scope, Continuation2.Companion.of(cont)));
+        CoroutineScopeB catalogue = app.clearFlow.getValue();
 
-        // An empty shelf has no taste clusters; the popular books stand in.
-        assertTrue(holder.buildRecommendations(Collections.emptyList(), Collections.emptySet()).clusters.isEmpty());
-        assertFalse(holder.fetchCandidates(12, null).isEmpty());
+        // An empty shelf has no taste clusters; a Popular section stands in.
+        List<ShelfSection> popular = forYou(app, Collections.emptyList(), Collections.emptySet());
+        assertEquals(SectionKind.Popular, popular.get(0).kind);
+        assertFalse(popular.get(0).items.isEmpty());
 
-        List shelf = Arrays.asList(entry(104, ShelfEntryDraft.Reading), entry(107, ShelfEntryDraft.Read), entry(110, ShelfEntryDraft.Read));
-        List<Integer> because = because(holder, shelf, Collections.emptySet(), app.seed);
-        // Neither shelved books nor the rest of their series (105, 106, 108) come back.
-        assertFalse(because.isEmpty());
-        for (int id : new int[] {104, 105, 106, 107, 108, 110}) {
-            assertFalse(because.contains(id));
+        // Books put on a shelf (ShelfCoroutine state 4) are the store's entries that state 1 reads.
+        for (Object book : catalogue.index.readRecords(Arrays.asList(104, 107, 110))) {
+            edit(app, new ShelfCoroutine(AppPreferences.entriesKey, null, ShelfEntryDraft.Read, (Candidate) book));
         }
-        assertEquals(because, because(holder, shelf, Collections.emptySet(), app.seed));
+        List shelf = (List) run((scope, cont) -> FlowKt.first(StoredFlowsKt.storedFlow(app, 2), cont));
+        List<ShelfSection> sections = forYou(app, shelf, Collections.emptySet());
+        List<Integer> picked = ids(sections);
+        // The next unread books of the shelved books' series come first.
+        assertEquals(SectionKind.Series, sections.get(0).kind);
+        for (int id : new int[] {104, 107, 110}) {
+            assertFalse(picked.contains(id));
+        }
+        // The same seed gives the same picks.
+        assertEquals(picked, ids(forYou(app, shelf, Collections.emptySet())));
         // Dismissing a book (CoverBitmapProvider state 3) stores its id, and it is not picked again.
-        Integer dismissed = because.get(0);
-        CoverBitmapProvider toggle = new CoverBitmapProvider(AppPreferences.dismissedKey, null, dismissed, (byte) 3);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> PreferencesKt.edit(AppPreferences.getDataStore(app),
-                (prefs, c) -> toggle.invoke(prefs, Continuation2.Companion.of(c)), cont));
-        Set stored = (Set) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> FlowKt.first(StoredFlowsKt.storedFlow(app, 4), cont));
+        Integer dismissed = picked.get(0);
+        edit(app, new CoverBitmapProvider(AppPreferences.dismissedKey, null, dismissed, (byte) 3));
+        Set stored = (Set) run((scope, cont) -> FlowKt.first(StoredFlowsKt.storedFlow(app, 4), cont));
         assertEquals(Collections.singleton(dismissed), stored);
-        assertFalse(because(holder, shelf, stored, app.seed).contains(dismissed));
+        assertFalse(ids(forYou(app, shelf, stored)).contains(dismissed));
     }
 
-    private static BookmarkItem entry(int id, ShelfEntryDraft status) {
-        return new BookmarkItem(id, status, 0L, "", "", 0);
+    private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** The books of each Because section, as ShelfCoroutine state 1 picks them. */
-    private static List<Integer> because(StateHolder holder, List shelf, Set dismissed, long seed) {
-        Recommendations recommendations = holder.buildRecommendations(shelf, dismissed);
-        LinkedHashSet observed = new LinkedHashSet(recommendations.seenRefs);
-        SeededRandom random = FlowStateUtils.seededRandom(seed);
+    private static void edit(ShelfApp app, TwoArgFunction block) throws Exception {
+        run((scope, cont) -> PreferencesKt.edit(AppPreferences.getDataStore(app),
+                (prefs, c) -> block.invoke(prefs, Continuation2.Companion.of(c)), cont));
+    }
+
+    /** The "For you" sections (ShelfCoroutine state 1) over the app's catalogue and seed. */
+    private static List<ShelfSection> forYou(ShelfApp app, List shelf, Set dismissed) {
+        ShelfCoroutine producer = new ShelfCoroutine((StateFlowHolder) MutableStates.mutableStateOf(shelf), app, (StateFlowHolder) MutableStates.mutableStateOf(dismissed), null, (byte) 1);
+        return (List<ShelfSection>) producer.invoke(app.clearFlow.getValue(), null);
+    }
+
+    private static List<Integer> ids(List<ShelfSection> sections) {
         List<Integer> ids = new ArrayList<>();
-        for (Object cluster : recommendations.clusters) {
-            CandidatePicker picker = holder.createFilter(recommendations, observed, 2);
-            for (Object neighbor : holder.rankNeighbors(recommendations, (ClusterRecord) cluster, random, 48)) {
-                Candidate candidate = picker.nextCandidate(((ScoredEntry) neighbor).id);
-                if (candidate != null) {
-                    ids.add(candidate.id);
-                }
+        for (ShelfSection section : sections) {
+            for (Object book : section.items) {
+                ids.add(((Candidate) book).id);
             }
         }
         return ids;
