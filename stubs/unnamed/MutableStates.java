@@ -1,4 +1,4 @@
-// Stand-in for Compose's mutableStateOf (SnapshotStateKt) and the collection helper the callers reach through this name (set toggle).
+// Stand-in for Compose's mutableStateOf (SnapshotStateKt) and the collection helpers the callers reach through this name (set toggle, kotlin's union).
 package unnamed;
 
 import java.util.LinkedHashSet;
@@ -27,6 +27,18 @@ public class MutableStates {
         LinkedHashSet result = new LinkedHashSet(set);
         if (!result.remove(element)) {
             result.add(element);
+        }
+        return result;
+    }
+
+    /** kotlin's union: the first's elements, then the second's that are new, in order. */
+    public static LinkedHashSet union(Iterable first, Iterable second) {
+        LinkedHashSet result = new LinkedHashSet();
+        for (Object item : first) {
+            result.add(item);
+        }
+        for (Object item : second) {
+            result.add(item);
         }
         return result;
     }
