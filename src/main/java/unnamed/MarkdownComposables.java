@@ -435,7 +435,7 @@ public abstract class MarkdownComposables {
                     break;
                 }
                 element2 = element.next();
-            } while (((BookmarkItem) element2).id != id);
+            } while (((BookmarkItem) element2).bookId != id);
             BookmarkItem bookInDatabase = (BookmarkItem) element2;
 
             String str;
