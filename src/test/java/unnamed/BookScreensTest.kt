@@ -1,0 +1,82 @@
+package unnamed
+
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import dev.tn3w.shelf.ShelfApp
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The catalogue and library screens (jobs 5-8) composed as the route table composes them. */
+@RunWith(RobolectricTestRunner::class)
+class BookScreensTest {
+    private val app = RuntimeEnvironment.getApplication() as ShelfApp
+
+    /** Composes [screen] and idles until [shown] is on screen (the catalogue is indexed off the main thread). */
+    private fun compose(shown: String, screen: (Navigator, Composer) -> Unit): Composer {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        view.setContent(TwoArgFunction { c, _ -> screen(Navigator(AppNavController(activity)), c as Composer) })
+        activity.setContentView(view)
+        awaitUntil { view.composer?.findNode(shown) != null }
+        return view.composer
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    @Test
+    fun libraryTabsFilterTheShelf() {
+        runBlocking {
+            AppPreferences.getDataStore(app).edit {
+                it[AppPreferences.entriesKey] = "[{\"bookId\":7,\"status\":\"Reading\",\"addedAt\":1,\"title\":\"Dune\"}," +
+                    "{\"bookId\":8,\"status\":\"Want\",\"addedAt\":2,\"title\":\"Emma\"}]"
+            }
+        }
+        val screen = compose("Emma") { nav, c -> BookScreens.LibraryScreen(nav, c, 0) }
+        assertNotNull(screen.findNode("Dune"))
+        screen.click("Reading")
+        awaitUntil { screen.findNode("Emma") == null }
+        assertNotNull(screen.findNode("Dune"))
+    }
+
+    @Test
+    fun exploreListsTagsByCategoryAndTagPageItsBooks() {
+        val explore = compose("Mystery") { nav, c -> ExploreScreen.FlowScreen(nav, c, 0) }
+        val tree = explore.printTree()
+        assertTrue(tree.indexOf("Audience") < tree.indexOf("Formats") && tree.indexOf("Formats") < tree.indexOf("Mystery"))
+        val tag = compose("Moby-Dick") { nav, c -> BookScreens.TagSection(3, nav, c, 0) }
+        assertNotNull(tag.findNode("Mystery"))
+    }
+
+    @Test
+    fun searchFindsBooksOfTheQuery() {
+        val screen = compose("Search") { nav, c -> BookScreens.FilterTabs(nav, c, 0) }
+        val field = screen.findNode("Search")
+        TextFieldNode.enter(field.values.values.filterIsInstance<Modifier>().first(), "Melville")
+        awaitUntil { screen.findNode("Moby-Dick") != null }
+        assertNull(screen.findNode("Emma"))
+    }
+
+    @Test
+    fun authorPageCountsAndGroupsTheBooks() {
+        val screen = compose("born 1775 · 3 books") { nav, c -> BookScreens.AuthorSection(SearchQuery("Jane Austen", 0), nav, c, 0) }
+        val tree = screen.printTree()
+        assertTrue(tree.indexOf("Other books") < tree.indexOf("Emma"))
+        assertEquals(3, Regex("Cover of").findAll(tree).count())
+    }
+}
