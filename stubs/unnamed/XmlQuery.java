@@ -4,8 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class XmlQuery {
-    private XmlQuery() {
+public class XmlQuery {
+    // SystemBarStyler names its window-insets controllers by this name too; they may extend it.
+    protected XmlQuery() {
     }
 
     /** The descendants of root (root included) matching the selector, in document order. */
