@@ -70,7 +70,7 @@ object BookParsers {
                 ReaderChapter(title, path, runs)
             }
         return ReaderState(opf.firstText("title").orEmpty(), opf.firstText("creator").orEmpty(), chapters,
-            chapters.withIndex().filter { toc.containsKey(it.value.href) }.map { it.value.title to it.index })
+            chapters.withIndex().filter { toc.containsKey(it.value.href) }.map { ObjectPair(it.value.title, it.index) })
     }
 
     /**
@@ -162,7 +162,7 @@ object BookParsers {
             ReaderChapter(title, "#$index", runs)
         }
         return ReaderState(meta.title.orEmpty(), meta.author.orEmpty(), chapters,
-            chapters.withIndex().filter { it.value.title.isNotEmpty() }.map { it.value.title to it.index })
+            chapters.withIndex().filter { it.value.title.isNotEmpty() }.map { ObjectPair(it.value.title, it.index) })
     }
 
     private fun Element.childElements(): List<Element> =

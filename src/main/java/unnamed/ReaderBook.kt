@@ -19,12 +19,12 @@ data class SpanRange(@JvmField val start: Int, @JvmField val end: Int, @JvmField
 /** One chapter of a loaded book: its title, its path in the book, and its runs. */
 data class ReaderChapter(@JvmField val title: String, @JvmField val href: String, @JvmField val runs: List<MarkdownRun>)
 
-/** A loaded book for the reader: title, author, chapters, and the table of contents as label -> chapter index. */
+/** A loaded book for the reader: title, author, chapters, and the table of contents as pairs (label, chapter index). */
 data class ReaderState(
     @JvmField val title: String,
     @JvmField val author: String,
     @JvmField val chapters: List<ReaderChapter>,
-    @JvmField val toc: List<Pair<String, Int>>,
+    @JvmField val toc: List<ObjectPair>,
 )
 
 /** The state of loading a stored book: still loading, loaded, or failed. */

@@ -46,7 +46,7 @@ class ReaderTest {
 
         val book = (archive.loadStoredBook(stored) as LoadState.Loaded).book
         assertEquals("Night Tide", book.title)
-        assertEquals(listOf("Low Water" to 0, "High Water" to 1), book.toc)
+        assertEquals(listOf(ObjectPair("Low Water", 0), ObjectPair("High Water", 1)), book.toc)
         assertEquals(listOf("One", "The sea\u00a0came back.", "Again."), book.chapters[0].runs.map { it.text })
         assertEquals(MarkdownRun("One", true, 1), book.chapters[0].runs[0])
         assertEquals(listOf(SpanRange(4, 7, true, false), SpanRange(13, 17, false, true)), book.chapters[0].runs[1].spans)
@@ -81,7 +81,7 @@ class ReaderTest {
             "toc.ncx" to "<ncx><navMap><navPoint><navLabel><text>Start</text></navLabel><content src=\"a.html#top\"/></navPoint></navMap></ncx>",
             "a.html" to xhtml("<p>Hi.</p>"),
         ))
-        assertEquals(listOf("Start" to 0), BookParsers.loadBook(file).toc)
+        assertEquals(listOf(ObjectPair("Start", 0)), BookParsers.loadBook(file).toc)
 
         val fb2 = File(app.cacheDir, "tale.fb2").apply {
             writeText("<FictionBook><description><title-info><book-title>Tale</book-title></title-info></description><body>" +
@@ -92,6 +92,6 @@ class ReaderTest {
         assertEquals(listOf("Part One", ""), book.chapters.map { it.title })
         assertEquals(listOf(MarkdownRun("Part One", true, 2), MarkdownRun("It was dark.", false, 0, listOf(SpanRange(3, 6, false, true)))),
             book.chapters[0].runs)
-        assertEquals(listOf("Part One" to 0), book.toc)
+        assertEquals(listOf(ObjectPair("Part One", 0)), book.toc)
     }
 }
