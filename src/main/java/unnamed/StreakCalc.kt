@@ -34,6 +34,18 @@ class StreakCalc(val context: Context, val language: String, val seed: Long) {
     /** The shelf entries (BookmarkItem), newest first. */
     @JvmField val entries: Flow<Any?> = storedFlow(context, 2)
 
+    /** The shelf's books as Home reads them: its entries. */
+    @JvmField val books: Flow<Any?> = entries
+
+    /** Reading progress per book id. */
+    @JvmField val progress: Flow<Any?> = storedFlow(context, 5)
+
+    /** Reading statistics (MonthlyStats: goal, today, streak, last seven days). */
+    @JvmField val currentBook: Flow<Any?> = storedFlow(context, 7)
+
+    /** Ids of books dismissed from "For you". */
+    @JvmField val selectedGenres: Flow<Any?> = storedFlow(context, 4)
+
     /** The stored settings, defaults when missing or undecodable. */
     @JvmField val settings: Flow<Any?> = storedFlow(context, 6)
 
