@@ -27,10 +27,10 @@ data class ReaderState(
     @JvmField val toc: List<ObjectPair>,
 )
 
-/** The state of loading a stored book: still loading, loaded, or failed. */
+/** The state of loading a book (a stored file for the reader, or a book for its page): still loading, loaded, or failed. */
 sealed class LoadState {
     object Loading : LoadState()
-    data class Loaded(@JvmField val book: ReaderState) : LoadState()
+    data class Loaded<T>(@JvmField val value: T) : LoadState()
     data class Failed(@JvmField val error: Throwable) : LoadState()
 }
 
