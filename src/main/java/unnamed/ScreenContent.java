@@ -4,11 +4,17 @@ import android.net.Uri;
 
 import dev.tn3w.shelf.ShelfApp;
 
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 1: the search screen's list (mode, navigator, query and sort states): a search field whose
- * text is the query, then the books the catalogue finds for it; a result opens its book's page.
+ * text is the query, the recent searches while it is blank (one picked becomes the query), then the
+ * books the catalogue finds for it; a result opens its book's page and records the query.
  * Kind 2: the library's import result handler. A picked document (a Uri; null when the picker was
  * cancelled) is added to the library in the screen's coroutine scope.
  */
@@ -50,6 +56,15 @@ public final class ScreenContent implements ActionCallback {
     private void searchList(Composer composer) {
         StateFlowHolder queryState = (StateFlowHolder) third;
         String query = (String) queryState.getValue();
+        ShelfApp app = BookComponents.shelfApp(composer);
+        java.util.List recent = (java.util.List) LayoutModifiers.collectAsState(app.getStore().recent,
+                EmptyList.INSTANCE, composer, 48).getValue();
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerSentinels.EMPTY) {
+            scope = ComposeFactories.rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        CoroutineScope searchScope = (CoroutineScope) scope;
         ActionCallback onQuery = text -> {
             queryState.setValue(text);
             return kotlin.Unit.INSTANCE;
@@ -61,11 +76,27 @@ public final class ScreenContent implements ActionCallback {
                 composer);
         java.util.List books = (java.util.List) BookComponents.FormattedString(new Object[]{query},
                 new SearchResults(query), composer).getValue();
+        if (query == null || query.trim().isEmpty()) {
+            for (Object text : recent) {
+                FilterChip.chip(false, (Supplier2) () -> {
+                    queryState.setValue(text);
+                    return kotlin.Unit.INSTANCE;
+                }, (String) text, null, composer);
+            }
+        }
         if (books == null) {
             return;
         }
-        TwoArgFunction open = new BookReference(2, second, Navigator.class, "book",
+        TwoArgFunction openBook = new BookReference(2, second, Navigator.class, "book",
                 "book(Ldev/tn3w/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 8);
+        TwoArgFunction open = (book, source) -> {
+            // The recent searches keep the query (ShelfImportJob kind 2: trimmed, newest first, 8 kept).
+            ShelfImportJob remember = new ShelfImportJob(AppPreferences.recentKey, null, query);
+            BuildersKt.launch(searchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (s, cont) -> PreferencesKt.edit(AppPreferences.getDataStore(app),
+                            (prefs, c) -> remember.invoke(prefs, Continuation2.Companion.of(c)), (kotlin.coroutines.Continuation) cont));
+            return openBook.invoke(book, source);
+        };
         for (Object book : books) {
             composer.startMovableGroup(-1, ((Candidate) book).id);
             BookComponents.SearchResultItem((Candidate) book, open, composer, 0);

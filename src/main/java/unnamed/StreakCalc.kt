@@ -46,6 +46,9 @@ class StreakCalc(val context: Context, val language: String, val seed: Long) {
     /** Ids of books dismissed from "For you". */
     @JvmField val selectedGenres: Flow<Any?> = storedFlow(context, 4)
 
+    /** Recent searches, newest first. */
+    @JvmField val recent: Flow<Any?> = storedFlow(context, 3)
+
     /** The stored settings, defaults when missing or undecodable. */
     @JvmField val settings: Flow<Any?> = storedFlow(context, 6)
 

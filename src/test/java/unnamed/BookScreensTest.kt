@@ -64,12 +64,18 @@ class BookScreensTest {
     }
 
     @Test
-    fun searchFindsBooksOfTheQuery() {
+    fun searchFindsBooksAndKeepsRecentSearches() {
         val screen = compose("Search") { nav, c -> BookScreens.FilterTabs(nav, c, 0) }
         val field = screen.findNode("Search")
         TextFieldNode.enter(field.values.values.filterIsInstance<Modifier>().first(), "Melville")
         awaitUntil { screen.findNode("Moby-Dick") != null }
         assertNull(screen.findNode("Emma"))
+        // Opening a result records the query (the route table is not set up here, so navigating fails).
+        runCatching { screen.click("Moby-Dick") }
+        TextFieldNode.enter(field.values.values.filterIsInstance<Modifier>().first(), "")
+        awaitUntil { screen.findNode("Melville")?.let { it.description == null } == true }
+        screen.click("Melville")
+        awaitUntil { screen.findNode("Moby-Dick") != null }
     }
 
     @Test
