@@ -136,7 +136,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                // body before the new job is launched.
                Effect jobTypeConsume = (Effect) jobHolder.jobRef.getAndSet(null);
                AtomicReference atomicReference = jobHolder.jobRef;
-               LaunchedTask launched = DrawUtils.launch(coroutineScope, null, new LaunchBody(jobTypeConsume, jobHolder, null, (byte) 1), 3);
+               Effect launched = Launcher.launch(coroutineScope, null, new LaunchBody(jobTypeConsume, jobHolder, null, (byte) 1), 3);
                // Stores the new job only while the slot is still empty.
                while (true) {
                   boolean stored;
@@ -223,7 +223,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                   if (lowerCase.equals("epub")) {
                      ZipFile zipFile = new ZipFile(fileResolveFile);
                      try {
-                        LayoutKey layoutKey = new LayoutKey(zipFile, (byte) 20);
+                        EpubEntries layoutKey = new EpubEntries(zipFile);
                         // EPUB metadata is found via the container file's first rootfile
                         // full-path, which names the package document holding dc:title and
                         // dc:creator.
