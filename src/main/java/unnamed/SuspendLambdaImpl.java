@@ -58,38 +58,38 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
       switch (b) {
          case 0:
             CoroutineScope coroutineScope0 = (CoroutineScope) receiver;
-            INSTANCE = ((SuspendLambdaImpl) create((Continuation) completion, coroutineScope0)).invokeSuspend(INSTANCE);
+            INSTANCE = ((SuspendLambdaImpl) create((Continuation2) completion, coroutineScope0)).invokeSuspend(INSTANCE);
             break;
          case 1:
             LoadResult loadResultIsRetry2 = (LoadResult) receiver;
-            INSTANCE = ((SuspendLambdaImpl) create((Continuation) completion, loadResultIsRetry2)).invokeSuspend(INSTANCE);
+            INSTANCE = ((SuspendLambdaImpl) create((Continuation2) completion, loadResultIsRetry2)).invokeSuspend(INSTANCE);
             break;
          case 2:
             CoroutineScope coroutineScope = (CoroutineScope) receiver;
-            INSTANCE = ((SuspendLambdaImpl) create((Continuation) completion, coroutineScope)).invokeSuspend(INSTANCE);
+            INSTANCE = ((SuspendLambdaImpl) create((Continuation2) completion, coroutineScope)).invokeSuspend(INSTANCE);
             break;
          case 3:
             CoroutineScope coroutineScope2 = (CoroutineScope) receiver;
-            INSTANCE = ((SuspendLambdaImpl) create((Continuation) completion, coroutineScope2)).invokeSuspend(INSTANCE);
+            INSTANCE = ((SuspendLambdaImpl) create((Continuation2) completion, coroutineScope2)).invokeSuspend(INSTANCE);
             break;
          case 4:
             MutablePreferences preferencesAccessor = (MutablePreferences) receiver;
-            ((SuspendLambdaImpl) create((Continuation) completion, preferencesAccessor)).invokeSuspend(INSTANCE);
+            ((SuspendLambdaImpl) create((Continuation2) completion, preferencesAccessor)).invokeSuspend(INSTANCE);
             break;
          case 5:
             CoroutineScope coroutineScope3 = (CoroutineScope) receiver;
-            INSTANCE = ((SuspendLambdaImpl) create((Continuation) completion, coroutineScope3)).invokeSuspend(INSTANCE);
+            INSTANCE = ((SuspendLambdaImpl) create((Continuation2) completion, coroutineScope3)).invokeSuspend(INSTANCE);
             break;
          default:
             CoroutineScope coroutineScope4 = (CoroutineScope) receiver;
-            ((SuspendLambdaImpl) create((Continuation) completion, coroutineScope4)).invokeSuspend(INSTANCE);
+            ((SuspendLambdaImpl) create((Continuation2) completion, coroutineScope4)).invokeSuspend(INSTANCE);
             break;
       }
       return INSTANCE;
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation2 create(Continuation2 continuation, Object value) {
       byte b = this.$id;
       Object param = this.$param;
       switch (b) {
@@ -116,7 +116,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
          case 5:
             return new SuspendLambdaImpl((CoroutineScopeB) this.L$0, (StateFlowHolder) param, continuation, (byte) 5);
          default:
-            return new SuspendLambdaImpl((NavEntryState) this.L$0, (NavStackEntry) param, continuation, (byte) 6);
+            return new SuspendLambdaImpl((NavEntryState) this.L$0, (BackStackEntryApi) param, continuation, (byte) 6);
       }
    }
 
@@ -322,7 +322,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                }
                // Argument order decides which side's value is kept for a date present in both
                // maps.
-               LinkedHashMap linkedHashMapPlus = MapUtils.plus(bookStats.dailyCounts, bookStatsReadPreferences.dailyCounts);
+               Map linkedHashMapPlus = MapUtils.plus(bookStats.dailyCounts, bookStatsReadPreferences.dailyCounts);
                Map map = bookStats.tagCounts;
                Map map2 = bookStatsReadPreferences.tagCounts;
                Iterable setUnion = MutableStates.union(map.keySet(), (Iterable) map2.keySet());
@@ -371,11 +371,11 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                List blocks = (List) searchEngine.blocks;
                queryText.getClass();
                ArrayList listTokenize = Buffers.tokenize(queryText);
-               String partial = (String) ListUtilKt.firstOrNull(listTokenize);
+               String partial = (String) ListUtilKt.lastOrNull(listTokenize);
                List listEMPTY = EmptyPlaceholder.EMPTY;
                List completions;
                if (partial != null) {
-                  // A first token shorter than 2 characters yields no completions.
+                  // A last token shorter than 2 characters yields no completions.
                   if (partial.length() < 2) {
                      partial = null;
                   }

@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import dev.tn3w.shelf.ShelfApp
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,5 +27,23 @@ class SearchTest {
         (1..9).forEach { search("q$it") }
         search("  Q3 ")
         assertEquals(listOf("Q3", "q9", "q8", "q7", "q6", "q5", "q4", "q2"), storedFlow(app, 3).first())
+    }
+
+    @Test
+    fun catalogueSearchCompletesCorrectsAndRanksBooks() = runBlocking {
+        ShelfCacheTask(app, "en", null, 2.toByte()).invoke(this, Continuation2.of(Continuation<Any?>(coroutineContext) {}))
+        fun search(query: String) =
+            SuspendLambdaImpl(app.clearFlow.value, MutableStates.mutableStateOf(query), null, 5.toByte()).invoke(this, null) as SearchResult
+        fun ids(result: SearchResult) = result.books.map { (it as Candidate).id }
+        // The last word is completed after the words before it; a word's prefix finds the book.
+        val partial = search("study scar")
+        assertEquals(listOf("study scarlet"), partial.completions)
+        assertEquals(listOf(104), ids(partial))
+        // A misspelt author gets the author's record as a correction and the author's books first.
+        val typo = search("doyel")
+        assertTrue("doyle" in typo.completions)
+        assertTrue(SearchQuery("Arthur Conan Doyle", 0) in typo.corrections)
+        assertEquals(setOf(104, 105, 106), ids(typo).take(3).toSet())
+        assertEquals(listOf(107, 108), ids(search("alice wonderland")))
     }
 }
