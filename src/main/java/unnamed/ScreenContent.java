@@ -74,8 +74,11 @@ public final class ScreenContent implements ActionCallback {
                 LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F,
                         12.0F),
                 composer);
-        java.util.List books = (java.util.List) BookComponents.FormattedString(new Object[]{query},
-                new SearchResults(query), composer).getValue();
+        // The catalogue search (SuspendLambdaImpl kind 5) over the loaded catalogue.
+        SearchResult found = (SearchResult) BookComponents.FormattedString(new Object[]{query},
+                (TwoArgFunction) (catalogue, completion) -> new SuspendLambdaImpl(catalogue, queryState, null, (byte) 5)
+                        .invoke(searchScope, completion), composer).getValue();
+        java.util.List books = found == null ? null : found.books;
         if (query == null || query.trim().isEmpty()) {
             for (Object text : recent) {
                 FilterChip.chip(false, (Supplier2) () -> {
