@@ -1,8 +1,12 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import dev.tn3w.shelf.ShelfApp
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,10 +23,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BookScreensTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp
+    private lateinit var activity: ComponentActivity
 
     /** Composes [screen] and idles until [shown] is on screen (the catalogue is indexed off the main thread). */
     private fun compose(shown: String, screen: (Navigator, Composer) -> Unit): Composer {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         view.setContent(TwoArgFunction { c, _ -> screen(Navigator(AppNavController(activity)), c as Composer) })
         activity.setContentView(view)
@@ -40,7 +45,7 @@ class BookScreensTest {
     }
 
     @Test
-    fun libraryTabsFilterTheShelf() {
+    fun libraryTabsFilterTheShelfAndImportAddsABook() {
         runBlocking {
             AppPreferences.getDataStore(app).edit {
                 it[AppPreferences.entriesKey] = "[{\"bookId\":7,\"status\":\"Reading\",\"addedAt\":1,\"title\":\"Dune\"}," +
@@ -52,6 +57,19 @@ class BookScreensTest {
         screen.click("Reading")
         awaitUntil { screen.findNode("Emma") == null }
         assertNotNull(screen.findNode("Dune"))
+
+        // "Import book" picks a file; its FB2 title and author become a library entry.
+        screen.click("All")
+        screen.click("Import book")
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val fb2 = File(app.cacheDir, "tide.fb2").apply {
+            writeText("<FictionBook><description><title-info><author><first-name>Ann</first-name><last-name>Lee</last-name>" +
+                "</author><book-title>Night Tide</book-title></title-info></description></FictionBook>")
+        }
+        val uri = Uri.parse("content://docs/tide.fb2")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { fb2.inputStream() }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        awaitUntil { screen.findNode("Night Tide") != null }
     }
 
     @Test
