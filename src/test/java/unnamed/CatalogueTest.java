@@ -16,6 +16,7 @@ import java.security.MessageDigest;
 import java.util.Collections;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -83,6 +84,33 @@ public class CatalogueTest {
         assertEquals(List.of(101, 102, 103), index.search(new SearchQuery("Jane Austen", 0)));
         assertEquals("The Hound of the Baskervilles", index.readRecord(106).title);
         assertEquals(List.of(104, 105, 106), index.search(new SearchQuery("sherlock", 1)));
+    }
+
+    private SearchResult search(String text) throws Exception {
+        awaitAppJobs();
+        CoroutineScopeB catalogue = app.clearFlow.getValue();
+        return run((scope, cont) -> new SuspendLambdaImpl(catalogue, MutableStates.mutableStateOf(text), null, (byte) 5)
+                .invoke(scope, Continuation2.Companion.of(cont)));
+    }
+
+    private static List<Integer> ids(List books) {
+        return ((List<Candidate>) books).stream().map(book -> book.id).collect(java.util.stream.Collectors.toList());
+    }
+
+    @Test
+    public void searchFindsBooksCompletionsAndCorrections() throws Exception {
+        // A word still being typed completes and finds the titles it starts.
+        SearchResult typed = search("dra");
+        assertEquals(List.of("dracula"), typed.completions);
+        assertEquals(List.of(111), ids(typed.books));
+        // An author's name is offered as a correction and finds the author's books.
+        SearchResult author = search("jane austen");
+        assertEquals(List.of(new SearchQuery("Jane Austen", 0)), author.corrections);
+        assertEquals(Set.of(101, 102, 103), Set.copyOf(ids(author.books)));
+        // A misspelt word is searched as the near spelling.
+        SearchResult misspelt = search("draculla");
+        assertEquals(List.of("dracula"), misspelt.completions);
+        assertEquals(111, ids(misspelt.books).get(0).intValue());
     }
 
     @Test
