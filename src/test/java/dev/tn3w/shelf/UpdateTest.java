@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import kotlinx.coroutines.JobKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +61,11 @@ public class UpdateTest {
         }
         int session = installer.session;
         assertNotEquals(Installer.NO_SESSION, session);
+        // The start's work ends with the commit, whose own status Robolectric's installer sends.
+        for (int i = 0; i < 500 && JobKt.getJob(app.getScope().getCoroutineContext()).getChildren().iterator().hasNext(); i++) {
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("/releases/latest", server.takeRequest().getPath());
         assertEquals("/shelf-2.0.apk", server.takeRequest().getPath());
 
