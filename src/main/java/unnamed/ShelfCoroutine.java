@@ -133,9 +133,9 @@ public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunctio
                 TimerCallback timer = (TimerCallback) this.secondArg;
                 // The timer coroutine and the session coroutine are launched as two independent
                 // children of the same scope, so they run concurrently.
-                Launcher.launch(coroutineScope, null, new ModifierTimerCoroutine(modifier, timer, null, (byte) 0), 1);
+                DrawUtils.launch(coroutineScope, null, new ModifierTimerCoroutine(modifier, timer, null, (byte) 0), 1);
                 Session session = (Session) this.thirdArg;
-                Launcher.launch(coroutineScope, null, new ModifierSessionCoroutine(modifier, session, null, (byte) 11), 1);
+                DrawUtils.launch(coroutineScope, null, new ModifierSessionCoroutine(modifier, session, null, (byte) 11), 1);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -136,7 +136,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                // body before the new job is launched.
                Effect jobTypeConsume = (Effect) jobHolder.jobRef.getAndSet(null);
                AtomicReference atomicReference = jobHolder.jobRef;
-               Effect launched = Launcher.launch(coroutineScope, null, new LaunchBody(jobTypeConsume, jobHolder, null, (byte) 1), 3);
+               Effect launched = DrawUtils.launch(coroutineScope, null, new LaunchBody(jobTypeConsume, jobHolder, null, (byte) 1), 3);
                // Stores the new job only while the slot is still empty.
                while (true) {
                   boolean stored;
