@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Kind 1: the search screen's list (mode, navigator, query and sort states): a search field whose
  * text is the query, the recent searches while it is blank (one picked becomes the query), then the
- * books the catalogue finds for it; a result opens its book's page and records the query.
+ * catalogue search's completions and corrections (a pick becomes the query) and ranked books; a
+ * book opens its page and records the query.
  * Kind 2: the library's import result handler. A picked document (a Uri; null when the picker was
  * cancelled) is added to the library in the screen's coroutine scope.
  */
@@ -74,7 +75,7 @@ public final class ScreenContent implements ActionCallback {
                 LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F,
                         12.0F),
                 composer);
-        java.util.List books = (java.util.List) BookComponents.FormattedString(new Object[]{query},
+        SearchResult result = (SearchResult) BookComponents.FormattedString(new Object[]{query},
                 new SearchResults(query), composer).getValue();
         if (query == null || query.trim().isEmpty()) {
             for (Object text : recent) {
@@ -84,9 +85,24 @@ public final class ScreenContent implements ActionCallback {
                 }, (String) text, null, composer);
             }
         }
-        if (books == null) {
+        if (result == null) {
             return;
         }
+        // Completions of the last word and corrections (authors) replace the query when picked.
+        for (Object suggestion : result.completions) {
+            FilterChip.chip(false, (Supplier2) () -> {
+                queryState.setValue(suggestion);
+                return kotlin.Unit.INSTANCE;
+            }, (String) suggestion, null, composer);
+        }
+        for (Object correction : result.corrections) {
+            String text = ((SearchQuery) correction).text;
+            FilterChip.chip(false, (Supplier2) () -> {
+                queryState.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }, text, null, composer);
+        }
+        java.util.List books = result.books;
         TwoArgFunction openBook = new BookReference(2, second, Navigator.class, "book",
                 "book(Ldev/tn3w/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 8);
         TwoArgFunction open = (book, source) -> {

@@ -1,14 +1,10 @@
 package unnamed;
 
-import java.util.Collections;
-
 /**
- * The search screen's results for a query (a producer given the loaded catalogue): the books the
- * catalogue's index finds for it, at most 50; none for a blank query.
+ * The search screen's result for a query (a producer given the loaded catalogue): the catalogue
+ * search (SuspendLambdaImpl kind 5: completions, corrections, ranked books); null for a blank query.
  */
 public final class SearchResults implements TwoArgFunction {
-    static final int LIMIT = 50;
-
     private final String query;
 
     public SearchResults(String query) {
@@ -18,10 +14,9 @@ public final class SearchResults implements TwoArgFunction {
     @Override
     public Object invoke(Object catalogue, Object completion) {
         if (query == null || query.trim().isEmpty()) {
-            return Collections.emptyList();
+            return null;
         }
-        TermIndex2 index = ((CoroutineScopeB) catalogue).index;
-        java.util.List ids = index.search(new SearchQuery(query.trim(), 0));
-        return index.readRecords(ids.size() > LIMIT ? ids.subList(0, LIMIT) : ids);
+        return new SuspendLambdaImpl(catalogue, MutableStates.mutableStateOf(query), null, (byte) 5)
+                .invoke(null, completion);
     }
 }

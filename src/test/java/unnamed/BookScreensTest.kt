@@ -82,18 +82,21 @@ class BookScreensTest {
     }
 
     @Test
-    fun searchFindsBooksAndKeepsRecentSearches() {
+    fun searchCompletesFindsBooksAndKeepsRecentSearches() {
         val screen = compose("Search") { nav, c -> BookScreens.FilterTabs(nav, c, 0) }
         val field = screen.findNode("Search")
-        TextFieldNode.enter(field.values.values.filterIsInstance<Modifier>().first(), "Melville")
-        awaitUntil { screen.findNode("Moby-Dick") != null }
+        fun type(text: String) = TextFieldNode.enter(field.values.values.filterIsInstance<Modifier>().first(), text)
+        type("study scar")
+        awaitUntil { screen.findNode("A Study in Scarlet") != null }
+        screen.click("study scarlet")
+        awaitUntil { screen.findNode("study scarlet")?.description == "Search" }
         assertNull(screen.findNode("Emma"))
         // Opening a result records the query (the route table is not set up here, so navigating fails).
-        runCatching { screen.click("Moby-Dick") }
-        TextFieldNode.enter(field.values.values.filterIsInstance<Modifier>().first(), "")
-        awaitUntil { screen.findNode("Melville")?.let { it.description == null } == true }
-        screen.click("Melville")
-        awaitUntil { screen.findNode("Moby-Dick") != null }
+        runCatching { screen.click("A Study in Scarlet") }
+        type("")
+        awaitUntil { screen.findNode("study scarlet")?.let { it.description == null } == true }
+        screen.click("study scarlet")
+        awaitUntil { screen.findNode("A Study in Scarlet") != null }
     }
 
     @Test
