@@ -12,27 +12,37 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The catalogue and library screens (jobs 5-8) composed as the route table composes them. */
 @RunWith(RobolectricTestRunner::class)
 class BookScreensTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp
     private lateinit var activity: ComponentActivity
+    private var controller: ActivityController<ComponentActivity>? = null
 
     /** Composes [screen] and idles until [shown] is on screen (the catalogue is indexed off the main thread). */
     private fun compose(shown: String, screen: (Navigator, Composer) -> Unit): Composer {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = controller!!.get()
         val view = ComposeView(activity)
         view.setContent(TwoArgFunction { c, _ -> screen(Navigator(AppNavController(activity)), c as Composer) })
         activity.setContentView(view)
         awaitUntil { view.composer?.findNode(shown) != null }
         return view.composer
+    }
+
+    /** Destroying the activity detaches the view, so its composition leaves before the next test. */
+    @After
+    fun destroyActivity() {
+        controller?.destroy()
     }
 
     private fun awaitUntil(done: () -> Boolean) {
