@@ -59,7 +59,8 @@ class BookCoverTest {
             val found = Candidate(1, "Emma", "Jane Austen", "", emptyList(), 1, 42, emptyList(), null)
             val missing = Candidate(2, "Dracula", "Bram Stoker", "", emptyList(), 1, 7, emptyList(), null)
             val unknown = Candidate(3, "Persuasion", "Jane Austen", "", emptyList(), 1, 0, emptyList(), null)
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            val activity = controller.get()
             val view = ComposeView(activity)
             view.setContent(TwoArgFunction { c, _ ->
                 BookComponents.BookCover(found, 120f, null, null, c as Composer, 0, 0)
@@ -78,6 +79,8 @@ class BookCoverTest {
             // A book without a cover id gets the generated cover without asking the server.
             assertEquals(listOf("GeneratedCover"), kinds(view.composer.findNode("Cover of Persuasion")))
             assertEquals(2, server.requestCount)
+            // The composition leaves with the activity, so nothing of it runs in a later test.
+            controller.destroy()
         }
     }
 }
