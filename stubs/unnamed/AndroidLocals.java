@@ -1,4 +1,4 @@
-// Stands in for Compose's LocalContext (the Activity's context, provided where the content is set).
+// Stands in for Compose's LocalContext and LocalConfiguration (the Activity's context and its Configuration, provided where the content is set).
 package unnamed;
 
 public final class AndroidLocals {
@@ -6,6 +6,10 @@ public final class AndroidLocals {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
     public static final LocalKey context = LOCAL_CONTEXT;
+    /** LocalConfiguration: the context's Configuration. */
+    public static final LocalKey LOCAL_CONFIGURATION = new StaticLocalKey(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
 
     private AndroidLocals() {
     }

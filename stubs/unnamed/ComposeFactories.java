@@ -1,4 +1,4 @@
-// Stand-in for Compose's effect functions (LaunchedEffect, rememberCoroutineScope) and neighbours the callers reach through this name.
+// Stand-in for Compose's effect functions (LaunchedEffect, rememberCoroutineScope), AnimatedContent and neighbours the callers reach through this name.
 package unnamed;
 
 public class ComposeFactories {
@@ -25,5 +25,17 @@ public class ComposeFactories {
 
     public static final Object createScope(Composer composer) {
         return rememberScope(composer);
+    }
+
+    /**
+     * AnimatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content): no
+     * transition is drawn; the current target's content is composed in a group keyed by the target.
+     */
+    public static final void animatedContent(Object target, Modifier modifier, ActionCallback transitionSpec,
+            Object contentAlignment, String label, ActionCallback contentKey, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startMovableGroup(-1, target);
+        ((kotlin.jvm.functions.Function4) content).invoke(null, target, composer, 0);
+        composer.endMovableGroup();
     }
 }

@@ -50,6 +50,7 @@ public class ComposeView extends FrameLayout {
         float fontScale = context.getResources().getConfiguration().fontScale;
         return new LocalBinding[] {
             AndroidLocals.LOCAL_CONTEXT.provide(context),
+            AndroidLocals.LOCAL_CONFIGURATION.provide(context.getResources().getConfiguration()),
             CompositionLocals.LocalDensity.provide(new Density(metrics.density, fontScale)),
             CompositionLocals.LocalWindowMetrics.provide(
                     new LazyMetrics(() -> DensityValue.of(metrics.widthPixels, metrics.heightPixels))),

@@ -2,7 +2,15 @@ package unnamed;
 
 /**
  * The cover paint helpers (DrawUtils) under the name some recipes call them by, and kotlinx's
- * launch (DrawUtils.launch) under the name other files call it by.
+ * launch (DrawUtils.launch) under the name other files call it by; also the content lambda of
+ * ReadingScreens.CountBadge's animated count.
  */
 public class Launcher extends DrawUtils {
+    /** CountBadge's animated content (scope, count, composer, changed): the count as a headline. */
+    public static final Callback4 content = (scope, count, composer, changed) -> {
+        Composer c = (Composer) composer;
+        TextStyleSpec2 style = ((ThemeTokens) c.consume(ThemeLocals.current)).headlineSmall;
+        TextView.text(String.valueOf(count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    };
 }

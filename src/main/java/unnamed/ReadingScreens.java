@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable pieces of the reading stats screens. Each function builds a dirty mask from changed()
  * checks: per parameter, the "changed" bit (4, 32, 256) or the "same" bit (2, 16, 128). The body
@@ -305,7 +307,7 @@ public abstract class ReadingScreens {
             StateFlowHolder collectAsState2 = LayoutModifiers.collectAsState(app.getStore().progress, EmptyMap.INSTANCE, composer, 48);
 
             StateFlowHolder collectAsState3 = LayoutModifiers.collectAsState(app.getStore().currentBook, null, composer, 48);
-            ReadableState collectAsState4 = LayoutModifiers.collectAsState(app.getStore().selectedGenres, DefaultValues.INSTANCE, composer, 48);
+            ReadableState collectAsState4 = LayoutModifiers.collectAsState(app.getStore().selectedGenres, EmptySet.INSTANCE, composer, 48);
 
             // The coroutine scope is remembered once for this position and reused across
             // recompositions.
@@ -314,7 +316,7 @@ public abstract class ReadingScreens {
                 a = ComposeFactories.rememberScope(composer);
                 composer.updateRememberedValue(a);
             }
-            ScopeHandle v = (ScopeHandle) a;
+            CoroutineScope v = (CoroutineScope) a;
 
             // The producer restarts whenever the book list or the selected genres change.
             Object[] keys = {(List) collectAsState.getValue(), (Set) collectAsState4.getValue()};
@@ -493,7 +495,7 @@ public abstract class ReadingScreens {
                 paths.add(new RelativeReflectiveCurve(3.26f, -1.59f, 2.96f, -3.42f));
                 paths.add(new RelativeCurveTo(-0.11f, -0.64f, -0.46f, -1.22f, -0.93f, -1.67f));
                 paths.add(new LineTo(12.0f, 12.9f));
-                paths.add(SizedStateMarker.LEVEL_THREE);
+                paths.add(new PathOp("Close"));
                 VectorBuilder.addPath(vb, paths, solidBrush);
 
                 solidBrush = new SolidBrush(j);
@@ -546,7 +548,7 @@ public abstract class ReadingScreens {
             // Day names come from today's date in the first configured locale. TextStyle.NARROW
             // gives one-letter names such as "M" in English.
             LocalDate c = LocalDate.now();
-            Configuration configuration = (Configuration) composer.consume(CompositionLocalsKt.configuration);
+            Configuration configuration = (Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
             Locale locale = configuration.getLocales().get(0);
             Modifier2 fill = SizeModifiers.fillWidth(ModifierCompanion.instance, 1.0f);
             RowPolicy policy = ColumnLayout.policy(LayoutAlignments.spaceBetween, LayoutNodeKeys.top, composer, 6);

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Producers of the Home screen that start once a catalogue is loaded (the receiver is its
+ * CoroutineScopeB): kind 4 marks the catalogue as loaded (true), kind 5 the popular books overall.
+ */
+public final class ValueProducer implements TwoArgFunction {
+    private final byte kind;
+
+    public ValueProducer(int arity, Object continuation, byte kind) {
+        this.kind = kind;
+    }
+
+    /** A suspend call (catalogue, continuation) that completes at once. */
+    @Override
+    public Object invoke(Object catalogue, Object completion) {
+        switch (kind) {
+            case 4:
+                return Boolean.TRUE;
+            case 5:
+                return ((CoroutineScopeB) catalogue).holder.fetchCandidates(12, null);
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}
