@@ -34,7 +34,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * firstArg, secondArg and thirdArg hold that lambda's captured values, and their types differ per
  * state; create shows each state's types. receiver holds the argument the lambda was invoked with.
  */
-public final class ShelfCoroutine extends CoroutineBase implements TwoArgFunction {
+public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock {
     public final byte state;
     public final Object firstArg;
     public final Object secondArg;

@@ -4,7 +4,7 @@ package unnamed;
  * Producers of the Home screen that start once a catalogue is loaded (the receiver is its
  * CoroutineScopeB): kind 4 marks the catalogue as loaded (true), kind 5 the popular books overall.
  */
-public final class ValueProducer implements TwoArgFunction {
+public final class ValueProducer implements ProducerBlock {
     private final byte kind;
 
     public ValueProducer(int arity, Object continuation, byte kind) {
