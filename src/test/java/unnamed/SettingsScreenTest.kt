@@ -34,7 +34,8 @@ class SettingsScreenTest {
 
     @Test
     fun settingsScreenUpdatesSettingsAndExportsTheLibrary() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val view = ComposeView(activity)
         view.setContent(TwoArgFunction { c, _ -> SettingsScreens.SettingsScreen(Navigator(AppNavController(activity)), c as Composer, 0) })
         activity.setContentView(view)
@@ -57,5 +58,7 @@ class SettingsScreenTest {
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
         awaitUntil { composer.findNode("Library exported") != null }
         ZipFile(zip).use { assertTrue(it.getEntry("library.json") != null) }
+        // The composition leaves with the activity, so nothing of it runs in a later test.
+        controller.destroy()
     }
 }
