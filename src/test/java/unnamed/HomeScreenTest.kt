@@ -35,7 +35,8 @@ class HomeScreenTest {
             }
             store.edit { it[AppPreferences.activityKey] = "{\"${LocalDate.now()}\":3}" }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val view = ComposeView(activity)
         view.setContent(TwoArgFunction { c, _ -> ReadingScreens.BookShelves(Navigator(AppNavController(activity)), c as Composer, 0) })
         activity.setContentView(view)
@@ -49,5 +50,7 @@ class HomeScreenTest {
         val order = listOf("Reading", "Dune", "Want to read", "Emma").map { tree.indexOf(it) }
         assertTrue(tree, order.all { it >= 0 } && order == order.sorted())
         assertTrue(tree, tree.contains("Daily goal 3 / "))
+        // The composition leaves with the activity, so nothing of it runs in a later test.
+        controller.destroy()
     }
 }
