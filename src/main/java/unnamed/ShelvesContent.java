@@ -11,18 +11,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Items of the Home list (ReadingScreens.BookShelves): the reading statistics card, the reading
  * and want-to-read shelves, then the "For you" sections, or the popular books when there are none
- * (loading skeletons until a catalogue is loaded).
+ * (loading skeletons until a catalogue is loaded). The progress map, coroutine scope and app of
+ * the call are not needed by these items.
  */
 public final class ShelvesContent implements ActionCallback {
     private final List reading;
     private final List want;
     private final Navigator navigator;
     private final StateFlowHolder stats;
-    private final StateFlowHolder progress;
     private final StateFlowHolder popular;
     private final StateFlowHolder sections;
-    private final CoroutineScope scope;
-    private final ShelfApp app;
     private final StateFlowHolder catalogueLoaded;
 
     public ShelvesContent(List reading, List want, Navigator navigator, StateFlowHolder stats, StateFlowHolder progress,
@@ -32,11 +30,8 @@ public final class ShelvesContent implements ActionCallback {
         this.want = want;
         this.navigator = navigator;
         this.stats = stats;
-        this.progress = progress;
         this.popular = popular;
         this.sections = sections;
-        this.scope = scope;
-        this.app = app;
         this.catalogueLoaded = catalogueLoaded;
     }
 
