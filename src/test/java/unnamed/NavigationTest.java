@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import dev.tn3w.shelf.MainActivity;
+import dev.tn3w.shelf.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+    private static Composer content() {
+        List<Composer> compositions = Composer.compositions();
+        return compositions.get(compositions.size() - 1);
+    }
+
+    /** Job 2: a shared file stays pending until handled; an unreadable one shows the message, then the next may come in. */
+    @Test
+    public void sharedFileIsHandledBeforeTheNextComesIn() {
+        Uri first = Uri.parse("content://example/notes.txt");
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, first)).create();
+        MainActivity activity = controller.get();
+        Uri second = Uri.parse("content://example/other.txt");
+        Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, second);
+        activity.onNewIntent(send);
+        assertEquals(first, activity.uriState.getValue());
+
+        controller.start().resume().visible();
+        ShadowLooper.idleMainLooper();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.unsupported_file), ShadowToast.getTextOfLatestToast());
+        assertNull(activity.uriState.getValue());
+        activity.onNewIntent(send);
+        assertEquals(second, activity.uriState.getValue());
+    }
+
+    /** Jobs 1 and 3: four tabs in a bar; a tab opens its screen, back returns to Home. */
+    @Test
+    public void tabsOpenTheirScreensAndBackReturnsHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(content().findNode("NavigationBar"));
+        assertEquals("selected", content().findNode("Home").description);
+        content().click("Library");
+        ShadowLooper.idleMainLooper();
+        assertEquals("selected", content().findNode("Library").description);
+        controller.get().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("selected", content().findNode("Home").description);
+    }
+
+    /** Job 1: a window at least medium in both dimensions gets the navigation rail. */
+    @Test
+    @Config(qualifiers = "w900dp-h800dp")
+    public void wideWindowGetsTheRail() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(content().findNode("NavigationRail"));
+    }
+}
