@@ -83,4 +83,29 @@ class BookCoverTest {
             controller.destroy()
         }
     }
+
+    @Test
+    fun offlineModeAndCoversOffGiveTheGeneratedCoverWithoutAskingTheServer() {
+        MockWebServer().use { server ->
+            shadowOf(app).grantPermissions("android.permission.INTERNET")
+            val book = Candidate(1, "Emma", "Jane Austen", "", emptyList(), 1, 42, emptyList(), null)
+            for (settings in listOf(
+                BookSettings(coverServer = server.url("/").toString(), offlineMode = true),
+                BookSettings(coverServer = server.url("/").toString(), loadCovers = false),
+            )) {
+                runBlocking {
+                    AppPreferences.getDataStore(app).edit {
+                        it[AppPreferences.settingsKey] = AppPreferences.jsonFormat.encode(BookSettings.serializer(), settings)
+                    }
+                }
+                val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+                val view = ComposeView(controller.get())
+                view.setContent(TwoArgFunction { c, _ -> BookComponents.BookCover(book, 120f, null, null, c as Composer, 0, 0); null })
+                controller.get().setContentView(view)
+                awaitUntil { "GeneratedCover" in kinds(view.composer.findNode("Cover of Emma")) }
+                controller.destroy()
+            }
+            assertEquals(0, server.requestCount)
+        }
+    }
 }
