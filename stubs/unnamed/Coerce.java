@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get, collectAsState, Float.coerceIn).
+// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get, collectAsState, Float.coerceIn, Int.coerceIn).
 package unnamed;
 
 import android.view.View;
@@ -34,6 +34,11 @@ public final class Coerce {
 
     /** kotlin's Float.coerceIn(min, max). */
     public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** kotlin's Int.coerceIn(min, max). */
+    public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
     }
 }

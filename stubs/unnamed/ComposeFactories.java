@@ -38,4 +38,9 @@ public class ComposeFactories {
         ((kotlin.jvm.functions.Function4) content).invoke(null, target, composer, 0);
         composer.endMovableGroup();
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) packed as ConstraintsUtil packs them. */
+    public static final long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsUtil.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

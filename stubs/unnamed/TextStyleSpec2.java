@@ -14,6 +14,8 @@ public final class TextStyleSpec2 {
     public final float lineHeight;
     /** TextAlign value, 0 when unspecified. */
     public final int textAlign;
+    /** The character part of the style, its size packed as a TextUnit. */
+    public final SpanStyleSpec spanStyle;
 
     public TextStyleSpec2(long color, float fontSize, FontWeight fontWeight, float lineHeight, int textAlign) {
         this.color = color;
@@ -21,6 +23,19 @@ public final class TextStyleSpec2 {
         this.fontWeight = fontWeight;
         this.lineHeight = lineHeight;
         this.textAlign = textAlign;
+        this.spanStyle = new SpanStyleSpec(color, TextUnits.of(fontSize, Sizes.SP), fontWeight, null, null, null, null,
+                0L, null, null, null, 0L, null, null, 0);
+    }
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, letterSpacing, background, textAlign, lineHeight, masks) with sizes as packed
+     * TextUnits; a line height in em is taken relative to the font size.
+     */
+    public TextStyleSpec2(long color, long fontSize, FontWeight fontWeight, long letterSpacing, long background, int textAlign,
+            long lineHeight, int defaultsMask, int defaultsMask2) {
+        this(color, Sizes.fontSizeOf(fontSize), fontWeight,
+                Sizes.unitType(lineHeight) == Sizes.EM ? Sizes.fontSizeOf(lineHeight) * Sizes.fontSizeOf(fontSize)
+                        : Sizes.fontSizeOf(lineHeight), textAlign);
     }
 
     @Override

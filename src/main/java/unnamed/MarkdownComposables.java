@@ -406,7 +406,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void showBookTitle(int id, ItemHolder title, Composer composer, int $changed) {
+    public static final void showBookTitle(int id, ShelfApp title, Composer composer, int $changed) {
         composer.startRestartGroup(-27038007);
 
         int $dirty = (composer.changedInt(id) ? 0b0100 : 0b0010) | $changed
@@ -579,10 +579,10 @@ public abstract class MarkdownComposables {
      */
     public static final void buildAnnotatedParagraph(Holder runs, ArrayList pageCount, int partNumber, OffsetHolder pageOffset, ParagraphInput book) {
         TextStyleSpec2 textStyleSpec = (TextStyleSpec2) book.style;
-        if (((List) runs.items).isEmpty()) {
+        if (((List) runs.value).isEmpty()) {
             return;
         }
-        Iterable items = (List) runs.items;
+        Iterable items = (List) runs.value;
         int paragraphOffset = pageOffset.offset;
         ResultBuilder pageNumber = ListUtils.newList();
         AnnotatedBuilder builder = new AnnotatedBuilder();
@@ -803,7 +803,7 @@ public abstract class MarkdownComposables {
 
         int newInstance = pageOffset.offset;
         int i = 0;
-        for (MarkdownRun startOff : (Iterable<MarkdownRun>) runs.items) {
+        for (MarkdownRun startOff : (Iterable<MarkdownRun>) runs.value) {
             // The offset advances by each run's length plus one, although the runs are appended to
             // the builder with nothing between them. Example: runs "ab" and "cde" build the
             // 5-character text "abcde" but advance pageOffset by 2+1+3+1 = 7.
@@ -812,6 +812,6 @@ public abstract class MarkdownComposables {
         pageOffset.offset = newInstance + i;
         // A fresh list replaces runs so the next paragraph starts empty. The previous list object
         // is left unchanged.
-        runs.items = new ArrayList<>();
+        runs.value = new ArrayList<>();
     }
 }
