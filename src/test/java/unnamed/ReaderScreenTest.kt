@@ -1,0 +1,74 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Looper
+import dev.tn3w.shelf.ShelfApp
+import java.io.File
+import java.time.LocalDate
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The reader route (job 10) composed as the route table composes it. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as ShelfApp
+    private var controller: ActivityController<ComponentActivity>? = null
+
+    @After
+    fun destroyActivity() {
+        controller?.destroy()
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached")
+    }
+
+    @Test
+    fun storedEpubOpensAtItsFirstPageAndAPageTurnSavesProgress() {
+        val file = File(app.cacheDir, "tide.epub")
+        val page = "<p>" + "w".repeat(1000) + "</p>"
+        ZipOutputStream(file.outputStream()).use { zip ->
+            mapOf(
+                "META-INF/container.xml" to "<container><rootfiles><rootfile full-path=\"book.opf\"/></rootfiles></container>",
+                "book.opf" to "<package><manifest><item id=\"a\" href=\"a.html\" media-type=\"application/xhtml+xml\"/></manifest>" +
+                    "<spine><itemref idref=\"a\"/></spine></package>",
+                "a.html" to "<html><body><p>The sea came back.</p>$page$page</body></html>",
+            ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
+        }
+        val uri = Uri.parse("content://docs/tide.epub")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        val archive = LibraryArchive(app)
+        val id = runBlocking { archive.addBook(uri)!! }
+        val stored = runBlocking { readBookFiles(archive.graph.data.first()).getValue(id).fileName }
+
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val view = ComposeView(controller!!.get())
+        view.setContent(TwoArgFunction { c, _ -> RouteScreens.RouteScreen(id, stored, app, c as Composer, 0) })
+        controller!!.get().setContentView(view)
+        awaitUntil { view.composer?.findNode("The sea came back.") != null }
+        assertNotNull(view.composer.findNode("1 / 2"))
+
+        view.composer.click("Next")
+        awaitUntil { runBlocking { readProgress(archive.graph.data.first())[id]?.count == 1 } }
+        val prefs = runBlocking { archive.graph.data.first() }
+        assertEquals(CountsHolder(stored, 1, 2, 0, 0), readProgress(prefs).getValue(id))
+        assertEquals(1, readPages(prefs)[LocalDate.now().toString()])
+    }
+}
