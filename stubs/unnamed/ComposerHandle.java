@@ -5,6 +5,7 @@ public final class ComposerHandle {
     public static final LayoutNodeFactory NODE_FACTORY = new LayoutNodeFactory();
     public static final LayoutNodeFactory CONSTRUCTOR = NODE_FACTORY;
     public static final LayoutNodeFactory nodeFactory = NODE_FACTORY;
+    public static final LayoutNodeFactory CREATE = NODE_FACTORY;
 
     public Object measurePolicy;
     public Modifier modifier = ModifierCompanion.INSTANCE;

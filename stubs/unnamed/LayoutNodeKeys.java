@@ -13,6 +13,13 @@ public class LayoutNodeKeys {
     public static final BoxAlignment CENTER_VERTICALLY = new BoxAlignment("CenterVertically", 0.0F, 0.0F);
     public static final BoxAlignment TOP = new BoxAlignment("Top", 0.0F, -1.0F);
     public static final BoxAlignment top = TOP;
+    /** The alignments the reader's boxes are measured with (a progress box, the pager's box). */
+    public static final BoxAlignment POLICY_KEY = CENTER;
+    public static final BoxAlignment SUBCOMPOSE_KEY = TOP_START;
+    public static final BoxAlignment BOTTOM_CENTER = new BoxAlignment("BottomCenter", 0.0F, 1.0F);
+    /** Where the reader's top bar (accent) and bottom bar (secondary) sit. */
+    public static final BoxAlignment ACCENT_KEY = new BoxAlignment("TopCenter", 0.0F, -1.0F);
+    public static final BoxAlignment SECONDARY_KEY = BOTTOM_CENTER;
 
     // ComposeUiNode's setters: Updater.set applies them to the node being composed.
     public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> {
@@ -32,6 +39,9 @@ public class LayoutNodeKeys {
         return null;
     };
     public static final NodeSetter setPolicy = SET_MEASURE_POLICY;
+    public static final NodeSetter SET_POLICY = SET_MEASURE_POLICY;
+    public static final NodeSetter SET_DENSITY = SET_LOCAL_MAP;
+    public static final NodeSetter SET_VERSION = SET_KEY_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;
     public static final NodeSetter setLocals = SET_LOCAL_MAP;
     public static final NodeSetter setKeyHash = SET_KEY_HASH;

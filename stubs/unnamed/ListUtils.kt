@@ -93,6 +93,9 @@ open class ListUtils protected constructor() {
         @JvmStatic
         fun materialize(composer: Composer, modifier: Modifier): Modifier2 = materializeModifier(composer, modifier)
 
+        @JvmStatic
+        fun resolve(composer: Composer, modifier: Modifier): Modifier2 = materializeModifier(composer, modifier)
+
         /** Modifier.then(element). */
         @JvmStatic
         fun thenElement(modifier: Modifier, element: Modifier): Modifier2 = modifier.then(element)

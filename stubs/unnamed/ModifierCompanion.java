@@ -8,6 +8,7 @@ public final class ModifierCompanion implements ModifierKey {
     public static final ModifierCompanion instance = INSTANCE;
     public static final ModifierCompanion EMPTY = INSTANCE;
     public static final ModifierCompanion Default = INSTANCE;
+    public static final ModifierCompanion CENTER = INSTANCE;
 
     private ModifierCompanion() {
     }
