@@ -16,6 +16,17 @@ public final class Renderer {
         return ModifierStep.on(modifier, "insetsPadding", insets.name);
     }
 
+    /** Compose's Modifier.windowInsetsPadding(insets) under a second name the reader uses. */
+    public static Modifier2 withContext(Modifier modifier, SystemInsets insets) {
+        return insetsPadding(modifier, insets);
+    }
+
+    /** Compose's BoxWithConstraints(modifier, contentAlignment, content): a box whose content gets the window's size. */
+    public static void render(Modifier modifier, BoxAlignment contentAlignment, Object content, Composer composer, int changed) {
+        UiNodes.layout(composer, BoxLayout.policy(contentAlignment, false), modifier,
+                () -> UiNodes.content(content, new BoxConstraintsScope(), composer));
+    }
+
     public static TypesetStyle childrenBalloons(CoverCanvas cover) {
         SeededRandom random = cover.random;
         Canvas canvas = cover.canvas;
