@@ -1,4 +1,4 @@
-// Stand-in for kotlin.comparisons.ComparisonsKt.compareValues as the decompiled code names it (IconUtils grab-bag).
+// Stand-in for kotlin.comparisons.ComparisonsKt.compareValues as the decompiled code names it (IconUtils grab-bag); also material3's Icon(bitmap) as draw.
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -7,5 +7,14 @@ public class IconUtils {
     /** Nulls first, then natural order. */
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** material3's Icon(bitmap, contentDescription, modifier, tint): a node keeping the image and its description. */
+    public static void draw(BitmapResult bitmap, String description, Modifier modifier, long tint, Composer composer, int changed) {
+        Modifier2 recorded = ModifierStep.on(modifier == null ? ModifierCompanion.INSTANCE : modifier, "icon", bitmap);
+        if (description != null) {
+            recorded = ModifierStep.on(recorded, "description", description);
+        }
+        UiNodes.layout(composer, new LayoutPolicy("Icon", null, null), recorded, null);
     }
 }
