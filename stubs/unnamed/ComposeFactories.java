@@ -1,4 +1,4 @@
-// Stand-in for Compose's effect functions (LaunchedEffect, rememberCoroutineScope), AnimatedContent and neighbours the callers reach through this name.
+// Stand-in for Compose's effect functions (LaunchedEffect, DisposableEffect, rememberCoroutineScope), AnimatedContent and neighbours the callers reach through this name.
 package unnamed;
 
 public class ComposeFactories {
@@ -8,6 +8,15 @@ public class ComposeFactories {
         Object effect = composer.rememberedValue();
         if (changed || effect == ComposerSentinels.EMPTY) {
             composer.updateRememberedValue(LaunchedEffectImpl.launching(block));
+        }
+    }
+
+    /** DisposableEffect(key, effect): effect runs when this position is composed, its Runnable result when it leaves or key changes. */
+    public static final void applyValue(Object key, ActionCallback effect, Composer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerSentinels.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
     }
 
