@@ -21,12 +21,12 @@ public final class TopOnlyInsets implements Insets {
     }
 
     @Override
-    public int getRight(DensityAware density, Direction layoutDirection) {
+    public int getRight(DensityAware density, LayoutDirection layoutDirection) {
         return 0;
     }
 
     @Override
-    public int getBottom(DensityAware density, Direction layoutDirection) {
+    public int getBottom(DensityAware density, LayoutDirection layoutDirection) {
         return 0;
     }
 
