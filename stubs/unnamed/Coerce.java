@@ -1,4 +1,4 @@
-// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get, collectAsState, Float.coerceIn, Int.coerceIn).
+// Stand-in for small Kotlin/Compose library helpers (navigation's route serializer lookup and route ids, ViewTreeViewModelStoreOwner.get, collectAsState, Float.coerceIn, Int.coerceIn, HorizontalPager as showPager).
 package unnamed;
 
 import android.view.View;
@@ -40,5 +40,27 @@ public final class Coerce {
     /** kotlin's Int.coerceIn(min, max). */
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /**
+     * foundation's HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+     * verticalAlignment, flingBehavior?, userScrollEnabled, reverseLayout?, key, pageContent): composes the current page
+     * (no scrolling layout here), keyed by its index.
+     */
+    public static void showPager(Stepper state, Modifier modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            Object pageSpacing, Object verticalAlignment, boolean reverseLayout, Object flingBehavior, Object key, Object nestedScroll,
+            AnimationSpec pageContent, Composer composer, int changed) {
+        UiNodes.layout(composer, new LayoutPolicy("HorizontalPager", null, null), modifier, () -> {
+            if (state.getCount() > 0) {
+                int page = state.getIndex();
+                composer.startReplaceGroup(page);
+                pageContent.invoke(new PagerScope(), Integer.valueOf(page), composer, Integer.valueOf(0));
+                composer.endGroup(false);
+            }
+        });
+    }
+
+    /** foundation's PagerScope. */
+    public static final class PagerScope implements ContentScope {
     }
 }
