@@ -127,7 +127,7 @@ public class IndexBlock {
         return new BlockEntry(termIds, count, total, docs, reader.readVarInt() - 1);
     }
 
-    /** The books of record termId: an int record id, then varint gaps of local indexes; null past the end. */
+    /** The books of tag termId: the tag's int record id, then varint gaps of local indexes; null past the end. */
     public final ByteStreamReader openStream(int termId) {
         return termId >= 0 && termId < this.streams.count ? new ByteStreamReader(this.streams.getBlob(termId), 0) : null;
     }

@@ -87,7 +87,8 @@ class BookScreensTest {
         val explore = compose("Mystery") { nav, c -> ExploreScreen.FlowScreen(nav, c, 0) }
         val tree = explore.printTree()
         assertTrue(tree.indexOf("Audience") < tree.indexOf("Formats") && tree.indexOf("Formats") < tree.indexOf("Mystery"))
-        val tag = compose("Moby-Dick") { nav, c -> BookScreens.TagSection(3, nav, c, 0) }
+        val tag = compose("A Study in Scarlet") { nav, c -> BookScreens.TagSection(3, nav, c, 0) }
+        assertNull(tag.findNode("Moby-Dick"))
         assertNotNull(tag.findNode("Mystery"))
     }
 
@@ -111,9 +112,9 @@ class BookScreensTest {
 
     @Test
     fun authorPageCountsAndGroupsTheBooks() {
-        val screen = compose("born 1775 · 3 books") { nav, c -> BookScreens.AuthorSection(SearchQuery("Jane Austen", 0), nav, c, 0) }
+        val screen = compose("born 1775 · 7 books") { nav, c -> BookScreens.AuthorSection(SearchQuery("Jane Austen", 0), nav, c, 0) }
         val tree = screen.printTree()
         assertTrue(tree.indexOf("Other books") < tree.indexOf("Emma"))
-        assertEquals(3, Regex("Cover of").findAll(tree).count())
+        assertEquals(7, Regex("Cover of").findAll(tree).count())
     }
 }

@@ -80,8 +80,8 @@ public class CatalogueTest {
         assertEquals(Boolean.TRUE, run((scope, cont) -> new ShelfCacheTask(app, "en", null, (byte) 0).invoke(scope, Continuation2.Companion.of(cont))));
         awaitAppJobs();
         TermIndex2 index = app.clearFlow.getValue().index;
-        assertEquals(12, index.totalCount);
-        assertEquals(List.of(101, 102, 103), index.search(new SearchQuery("Jane Austen", 0)));
+        assertEquals(34, index.totalCount);
+        assertEquals(List.of(101, 102, 103, 113, 114, 115, 116), index.search(new SearchQuery("Jane Austen", 0)));
         assertEquals("The Hound of the Baskervilles", index.readRecord(106).title);
         assertEquals(List.of(104, 105, 106), index.search(new SearchQuery("sherlock", 1)));
     }
@@ -106,7 +106,7 @@ public class CatalogueTest {
         // An author's name is offered as a correction and finds the author's books.
         SearchResult author = search("jane austen");
         assertEquals(List.of(new SearchQuery("Jane Austen", 0)), author.corrections);
-        assertEquals(Set.of(101, 102, 103), Set.copyOf(ids(author.books)));
+        assertEquals(Set.of(101, 102, 103, 113, 114, 115, 116), Set.copyOf(ids(author.books)));
         // A misspelt word is searched as the near spelling.
         SearchResult misspelt = search("draculla");
         assertEquals(List.of("dracula"), misspelt.completions);
