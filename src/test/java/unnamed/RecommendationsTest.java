@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import dev.tn3w.shelf.ShelfApp;
 
@@ -55,6 +56,26 @@ public class RecommendationsTest {
         Set stored = (Set) run((scope, cont) -> FlowKt.first(StoredFlowsKt.storedFlow(app, 4), cont));
         assertEquals(Collections.singleton(dismissed), stored);
         assertFalse(ids(forYou(app, shelf, stored)).contains(dismissed));
+    }
+
+    @Test
+    public void becauseAndAuthorSectionsLeaveOutShelvedAndDismissedBooks() throws Exception {
+        ShelfApp app = (ShelfApp) RuntimeEnvironment.getApplication();
+        run((scope, cont) -> new ShelfCacheTask(app, "en", null, (byte) 2).invoke(scope, Continuation2.Companion.of(cont)));
+        // Pride and Prejudice and Oliver Twist read, Persuasion dismissed.
+        for (Object book : app.clearFlow.getValue().index.readRecords(Arrays.asList(101, 117))) {
+            edit(app, new ShelfCoroutine(AppPreferences.entriesKey, null, ShelfEntryDraft.Read, (Candidate) book));
+        }
+        List shelf = (List) run((scope, cont) -> FlowKt.first(StoredFlowsKt.storedFlow(app, 2), cont));
+        List<ShelfSection> sections = forYou(app, shelf, Collections.singleton(115));
+        List<SectionKind> kinds = new ArrayList<>();
+        for (ShelfSection section : sections) {
+            kinds.add(section.kind);
+        }
+        assertTrue(kinds.toString(), kinds.contains(SectionKind.Because) && kinds.contains(SectionKind.Author));
+        for (int id : new int[] {101, 117, 115}) {
+            assertFalse(ids(sections).contains(id));
+        }
     }
 
     private static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block) throws Exception {
