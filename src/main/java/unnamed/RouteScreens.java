@@ -23,10 +23,11 @@ public final class RouteScreens {
      * read; once loaded and the progress map is known, the pager starts at the saved page, and each
      * page turned saves the position and adds the pages read forward to today's count.
      */
-    public static final void RouteScreen(int bookId, String fileName, ShelfApp app, Composer composer, int i) {
+    public static final void RouteScreen(int bookId, String fileName, Navigator navigator, Composer composer, int i) {
         composer.startRestartGroup(-1421873350);
         int dirty = (composer.changed(fileName) ? 4 : 2) | i;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ShelfApp app = BookComponents.shelfApp(composer);
             Object archive = composer.rememberedValue();
             if (archive == ComposerSentinels.EMPTY) {
                 archive = new LibraryArchive(app);
@@ -47,7 +48,7 @@ public final class RouteScreens {
             Object value = loadState.getValue();
             if (value instanceof LoadState.Loaded) {
                 composer.startReplaceGroup(1);
-                Reader(bookId, fileName, (ReaderState) ((LoadState.Loaded) value).value, (Map) progress.getValue(), libraryArchive, composer);
+                Reader(bookId, fileName, (ReaderState) ((LoadState.Loaded) value).value, (Map) progress.getValue(), libraryArchive, navigator, composer);
                 composer.endReplaceGroup();
             } else if (value instanceof LoadState.Failed) {
                 composer.startReplaceGroup(2);
@@ -66,7 +67,7 @@ public final class RouteScreens {
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {
             s.updateBlock = (c, changed) -> {
-                RouteScreen(bookId, fileName, app, (Composer) c, i | 1);
+                RouteScreen(bookId, fileName, navigator, (Composer) c, i | 1);
                 return Unit.INSTANCE;
             };
         }
@@ -92,7 +93,8 @@ public final class RouteScreens {
         return pages;
     }
 
-    private static void Reader(int bookId, String fileName, ReaderState book, Map progress, LibraryArchive archive, Composer composer) {
+    private static void Reader(int bookId, String fileName, ReaderState book, Map progress, LibraryArchive archive,
+            Navigator navigator, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = paginate(book);
@@ -140,7 +142,13 @@ public final class RouteScreens {
             return ReaderBookKt.saveReadingProgress(archive, bookId, position, read, (kotlin.coroutines.Continuation) cont);
         }, composer, shown);
 
-        // Top bar: the title and the chapter list toggle.
+        // Top bar: back, the title and the chapter list toggle.
+        Modifier2 back = Matches.clickable(ModifierCompanion.INSTANCE, true, null,
+                (kotlin.jvm.functions.Function0) () -> {
+                    navigator.back();
+                    return Unit.INSTANCE;
+                }, 1);
+        TextView.text("Back", back, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         TextView.text(book.title, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
         Modifier2 contents = Matches.clickable(ModifierCompanion.INSTANCE, true, null,
                 (kotlin.jvm.functions.Function0) () -> {

@@ -60,7 +60,7 @@ class ReaderScreenTest {
 
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val view = ComposeView(controller!!.get())
-        view.setContent(TwoArgFunction { c, _ -> RouteScreens.RouteScreen(id, stored, app, c as Composer, 0) })
+        view.setContent(TwoArgFunction { c, _ -> RouteScreens.RouteScreen(id, stored, Navigator(AppNavController(controller!!.get())), c as Composer, 0) })
         controller!!.get().setContentView(view)
         awaitUntil { view.composer?.findNode("The sea came back.") != null }
         assertNotNull(view.composer.findNode("1 / 2"))
