@@ -115,7 +115,7 @@ public abstract class MarkdownComposables {
             boolean changed = composer.changed(data);
             Object memoObj = composer.rememberedValue();
             if (changed || memoObj == ComposerSentinels.EMPTY) {
-                Set sharedSet = BookParsers.SHARED_SET;
+                Set sharedSet = BookParsers.supportedExtensions;
                 // decodeByteArray returns null for bytes it cannot decode. A null array fails at
                 // data.length.
                 Bitmap decoded = BitmapFactory.decodeByteArray(data, 0, data.length);

@@ -37,6 +37,9 @@ class StreakCalc(val context: Context, val language: String, val seed: Long) {
     /** The shelf's books as Home reads them: its entries. */
     @JvmField val books: Flow<Any?> = entries
 
+    /** The shelf entries as the book page reads them. */
+    @JvmField val bookmarks: Flow<Any?> = entries
+
     /** Reading progress per book id. */
     @JvmField val progress: Flow<Any?> = storedFlow(context, 5)
 
