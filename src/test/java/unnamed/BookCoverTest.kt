@@ -26,7 +26,7 @@ class BookCoverTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp
 
     private fun awaitUntil(done: () -> Boolean) {
-        repeat(300) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

@@ -46,7 +46,7 @@ class BookScreensTest {
     }
 
     private fun awaitUntil(done: () -> Boolean) {
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

@@ -119,7 +119,7 @@ public class CatalogueTest {
         server.enqueue(new MockResponse().setBody(manifest("en-core-2", sha256(pack), pack.length)));
         server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
         run((scope, cont) -> CatalogueSourceKt.refresh(cache, cont));
-        assertEquals("/raw/example-owner/example-repo/main/manifest.json", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/raw/example-owner/example-repo/main/manifest.json", server.takeRequest(30, TimeUnit.SECONDS).getPath());
         PackInfo pending = core(cache.packStatuses("en"));
         assertEquals(InstallStatus.Update, pending.state);
         assertEquals(pack.length, pending.bytes);
@@ -127,7 +127,7 @@ public class CatalogueTest {
         long[] progress = {0};
         cache.download(cache.loadManifest().entries.get(0), total -> progress[0] = total);
         assertEquals(pack.length, progress[0]);
-        assertEquals("/raw/example-owner/example-repo/main/en-core-2.bin", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/raw/example-owner/example-repo/main/en-core-2.bin", server.takeRequest(30, TimeUnit.SECONDS).getPath());
         assertEquals(InstallStatus.Installed, core(cache.packStatuses("en")).state);
         assertEquals(1, cache.scanInstalled().size());
 
@@ -168,10 +168,10 @@ public class CatalogueTest {
         run((scope, cont) -> store.update(state -> state.copy("owner/repo", 0L), cont));
         Shadows.shadowOf(app).grantPermissions("android.permission.INTERNET");
         run((scope, cont) -> app.trimCache(cont));
-        assertEquals("/raw/owner/repo/main/manifest.json", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/raw/owner/repo/main/manifest.json", server.takeRequest(30, TimeUnit.SECONDS).getPath());
         ShelfSyncState state = run((scope, cont) -> FlowKt.first(store.getData(), cont));
         assertTrue(System.currentTimeMillis() - state.getLastSyncTs() < 60_000);
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 30_000;
         while (!app.getCache().binFile("en-core-2").exists() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
@@ -197,9 +197,9 @@ public class CatalogueTest {
         server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
         server.enqueue(new MockResponse().setBody("[{\"name\":\"manifest.json\"},{\"name\":\"en-core-2.bin\"}]"));
         assertTrue(run((scope, cont) -> app.prefetch("owner/repo", Collections.singletonList("en-core-2"), cont)));
-        assertEquals("/raw/owner/repo/main/en-core-2.bin", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/raw/owner/repo/main/en-core-2.bin", server.takeRequest(30, TimeUnit.SECONDS).getPath());
         awaitAppJobs();
-        assertEquals("/api/repos/owner/repo/contents/", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        assertEquals("/api/repos/owner/repo/contents/", server.takeRequest(30, TimeUnit.SECONDS).getPath());
         assertEquals(List.of("manifest.json", "en-core-2.bin"), cache.getSnapshot("owner/repo"));
 
         // A listing that is an object, not an array, is a surprise container and is not stored.

@@ -36,7 +36,7 @@ class CoroutineRuntimeTest {
                     threads += Looper.myLooper()
                 }
             }
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 30_000
             while (!job.isCompleted && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(5)

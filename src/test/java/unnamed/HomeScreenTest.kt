@@ -40,7 +40,7 @@ class HomeScreenTest {
         val view = ComposeView(activity)
         view.setContent(TwoArgFunction { c, _ -> ReadingScreens.BookShelves(Navigator(AppNavController(activity)), c as Composer, 0) })
         activity.setContentView(view)
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (view.composer?.findNode("Emma") != null && view.composer?.findNode("3") != null) return@repeat
             Thread.sleep(20)

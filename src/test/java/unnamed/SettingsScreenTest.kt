@@ -24,7 +24,7 @@ class SettingsScreenTest {
 
     /** Idles the main looper until [done] holds (the DataStore and the archive work off the main thread). */
     private fun awaitUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)

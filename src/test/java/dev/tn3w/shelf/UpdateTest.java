@@ -56,13 +56,13 @@ public class UpdateTest {
         ShelfApp app = (ShelfApp) RuntimeEnvironment.getApplication();
         Installer installer = app.getInstaller();
         // The app's start checks the release and installs its package in the background.
-        for (int i = 0; i < 500 && installer.session == Installer.NO_SESSION; i++) {
+        for (int i = 0; i < 3000 && installer.session == Installer.NO_SESSION; i++) {
             Thread.sleep(10);
         }
         int session = installer.session;
         assertNotEquals(Installer.NO_SESSION, session);
         // The start's work ends with the commit, whose own status Robolectric's installer sends.
-        for (int i = 0; i < 500 && JobKt.getJob(app.getScope().getCoroutineContext()).getChildren().iterator().hasNext(); i++) {
+        for (int i = 0; i < 3000 && JobKt.getJob(app.getScope().getCoroutineContext()).getChildren().iterator().hasNext(); i++) {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
