@@ -54,7 +54,7 @@ public abstract class MarkdownComposables {
         if (composer.shouldExecute($dirty & 1, ($dirty & 0b10010010011) != 0b10010010010)) {
             SurfaceHost.show(onExpand, null, null, 0.0f, false, null, 0L, 0L, 0L, null, null, null,
                     ComposableLambdas.create(-1913057131,
-                            new ContentLambda(items, listInfo, onOverflow, (byte) 8),
+                            new ReaderContent(items, listInfo, onOverflow, (byte) 8),
                             composer),
                     composer, $dirty >> 6 & 0b1110);
         } else {
@@ -267,7 +267,7 @@ public abstract class MarkdownComposables {
 
             Integer index = contentPadding.getIndex();
             boolean changed = composer.changedInstance(app);
-            // LibraryActions is rebuilt when app or rows change, or when seedCover or
+            // ReaderPageEffect is rebuilt when app or rows change, or when seedCover or
             // contentPadding are flagged changed (0b100) in their slots. A change to animatable
             // alone does not rebuild it.
             boolean changed2 = (($dirty & 0b1110000) == 0b100000 || composer.changedInstance(rows))
@@ -276,7 +276,7 @@ public abstract class MarkdownComposables {
             boolean changed3 = changed2 | i3 == 4;
             Object memoObj = composer.rememberedValue();
             if (changed3 || memoObj == ComposerSentinels.EMPTY) {
-                memoObj = new LibraryActions(app, rows, seedCover, contentPadding, animatable,
+                memoObj = new ReaderPageEffect(app, rows, seedCover, contentPadding, animatable,
                         null);
                 composer.updateRememberedValue(memoObj);
             }
@@ -312,7 +312,7 @@ public abstract class MarkdownComposables {
             InsetTop plus3 = Insets.topInset(null, 3).plus(Insets.bottomInset(null, 3));
             SwitchControl.show(value, ColorSchemes.DEFAULT.pick(ModifierCompanion.CENTER, LayoutNodeKeys.ACCENT_KEY), plus2, plus3, null,
                     ComposableLambdas.create(1110330861,
-                            new ContentLambda(text, rows, selectionError, (byte) 6),
+                            new ReaderContent(text, rows, selectionError, (byte) 6),
                             composer), composer, 200064, 16);
             value = (Boolean) isRegenerating.getValue();
             plus2 = Insets.startInset(null, 3);
@@ -331,7 +331,7 @@ public abstract class MarkdownComposables {
             plus3 = plus3.plus(Insets.bottomInset((ActionCallback) memoObj12, 1));
             SwitchControl.show(value, ColorSchemes.DEFAULT.pick(ModifierCompanion.CENTER, LayoutNodeKeys.SECONDARY_KEY), plus2, plus3, null,
                     ComposableLambdas.create(-1782109788,
-                            new ContentLambda(contentPadding, parsedBannerUrl, scope, (byte) 7),
+                            new ReaderContent(contentPadding, parsedBannerUrl, scope, (byte) 7),
                             composer), composer, 200064, 16);
 
             // Both branches open a replace group with different keys, so group structure stays
@@ -406,7 +406,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void showBookTitle(int id, ShelfApp title, Composer composer, int $changed) {
+    public static final void showBookTitle(int id, Navigator title, Composer composer, int $changed) {
         composer.startRestartGroup(-27038007);
 
         int $dirty = (composer.changedInt(id) ? 0b0100 : 0b0010) | $changed

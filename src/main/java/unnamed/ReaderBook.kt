@@ -19,12 +19,17 @@ data class SpanRange(@JvmField val start: Int, @JvmField val end: Int, @JvmField
 /** One chapter of a loaded book: its title, its path in the book, and its runs. */
 data class ReaderChapter(@JvmField val title: String, @JvmField val href: String, @JvmField val runs: List<MarkdownRun>)
 
-/** A loaded book for the reader: title, author, chapters, and the table of contents as pairs (label, chapter index). */
+/**
+ * A loaded book for the reader: title, author, chapters, the table of contents as pairs (label, chapter
+ * index), and the book and stored file it was loaded for.
+ */
 data class ReaderState(
     @JvmField val title: String,
     @JvmField val author: String,
     @JvmField val chapters: List<ReaderChapter>,
     @JvmField val toc: List<ObjectPair>,
+    @JvmField val bookId: Int = 0,
+    @JvmField val fileName: String = "",
 )
 
 /** The state of loading a book (a stored file for the reader, or a book for its page): still loading, loaded, or failed. */
@@ -34,9 +39,9 @@ sealed class LoadState {
     data class Failed(@JvmField val error: Throwable) : LoadState()
 }
 
-/** Loads the stored book file [fileName] of the library off the main thread. */
-suspend fun LibraryArchive.loadStoredBook(fileName: String): LoadState = withContext(Dispatchers.IO) {
-    runCatching { BookParsers.loadBook(File(booksDirectory, fileName)) }
+/** Loads [bookId]'s stored book file [fileName] of the library off the main thread. */
+suspend fun LibraryArchive.loadStoredBook(bookId: Int, fileName: String): LoadState = withContext(Dispatchers.IO) {
+    runCatching { BookParsers.loadBook(File(booksDirectory, fileName)).copy(bookId = bookId, fileName = fileName) }
         .fold({ LoadState.Loaded(it) }, { LoadState.Failed(it) })
 }
 

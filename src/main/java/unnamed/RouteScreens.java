@@ -39,7 +39,7 @@ public final class RouteScreens {
             Object load = composer.rememberedValue();
             if (fileChanged || load == ComposerSentinels.EMPTY) {
                 load = FlowKt.asFlow((kotlin.jvm.functions.Function1) cont ->
-                        ReaderBookKt.loadStoredBook(libraryArchive, fileName, (kotlin.coroutines.Continuation) cont));
+                        ReaderBookKt.loadStoredBook(libraryArchive, bookId, fileName, (kotlin.coroutines.Continuation) cont));
                 composer.updateRememberedValue(load);
             }
             StateFlowHolder loadState = FlowStateUtils.collectAsState(load, LoadState.Loading.INSTANCE, composer);

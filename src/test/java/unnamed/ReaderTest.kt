@@ -44,7 +44,7 @@ class ReaderTest {
         val id = archive.addBook(uri)!!
         val stored = readBookFiles(archive.graph.data.first()).getValue(id).fileName
 
-        val book = (archive.loadStoredBook(stored) as LoadState.Loaded<*>).value as ReaderState
+        val book = (archive.loadStoredBook(id, stored) as LoadState.Loaded<*>).value as ReaderState
         assertEquals("Night Tide", book.title)
         assertEquals(listOf(ObjectPair("Low Water", 0), ObjectPair("High Water", 1)), book.toc)
         assertEquals(listOf("One", "The sea\u00a0came back.", "Again."), book.chapters[0].runs.map { it.text })

@@ -1,0 +1,95 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+import dev.tn3w.shelf.R
+import dev.tn3w.shelf.ShelfApp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * showBookTitle's producer: once the catalogue is loaded, reads book [id]'s record from its index; the
+ * state becomes Loaded with the book, or Failed when the catalogue has no such book.
+ */
+class BookLoader(private val app: ShelfApp, private val id: Int, private val continuation: Any?) : TwoArgFunction {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val load: suspend () -> kotlin.Unit = {
+            val catalogue = app.clearFlow.filterNotNull().first()
+            val book = withContext(Dispatchers.IO) { catalogue.index.readRecord(id) }
+            (scope as StateFlowHolder).value =
+                if (book != null) LoadState.Loaded(book) else LoadState.Failed(NoSuchElementException("No book $id"))
+        }
+        @Suppress("UNCHECKED_CAST")
+        return load.startCoroutineUninterceptedOrReturn(completion as Continuation<kotlin.Unit>)
+    }
+}
+
+/** The book page's effect on the load state (kind 9): nothing to set up, nothing to undo when it changes. */
+class StateWatcher(private val state: StateFlowHolder, private val kind: Byte) : ActionCallback {
+    override fun invoke(scope: Any?): Any? = Runnable {}
+}
+
+/** Restart block of showBookTitle (kind 1). */
+class ItemBlock(private val id: Int, private val navigator: Navigator, private val changed: Int, private val kind: Byte) : TwoArgFunction {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        MarkdownComposables.showBookTitle(id, navigator, composer as Composer, BaseKey.updateChangedFlags(changed or 1))
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The book page's body: the top bar with back and the title; then, once loaded, the cover, title,
+ * author (opening the author's page) and subjects, the three shelves (picking the book's own
+ * shelf takes it off), and, when a file is stored for the book, the progress and Read.
+ */
+class BookDetails(
+    private val id: Int,
+    private val storedTitle: String,
+    private val navigator: Navigator,
+    private val scope: CoroutineScope,
+    private val app: ShelfApp,
+    private val state: StateFlowHolder,
+    private val settings: StateFlowHolder,
+) : TwoArgFunction {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val c = composer as Composer
+        val loaded = state.value as? LoadState.Loaded<*>
+        val book = loaded?.value as Candidate?
+        BookComponents.AppBarWithBack({ navigator.back(); kotlin.Unit }, book?.title ?: storedTitle, c, 0, 0)
+        c.startReplaceGroup(if (book != null) 1 else 0)
+        if (book == null) {
+            if (state.value is LoadState.Failed) text(app.getString(R.string.default_error_message), c) else MarkdownComposables.showProgress(0, c)
+        } else {
+            BookComponents.BookCover(book, 180f, null, null, c, 0, 0)
+            text(book.title, c)
+            val author = book.queries.firstOrNull()
+            if (author != null) button(author.text, c) { navigator.target.navigate(SearchParams(author.text, author.id)) } else text(book.author, c)
+            BookComponents.BookSubjects(book, c, 0)
+            val entries = LayoutModifiers.collect(app.store.bookmarks, EmptyList.EMPTY, c, 48).value as List<*>
+            val shelf = entries.firstOrNull { (it as BookmarkItem).bookId == id }?.let { (it as BookmarkItem).status }
+            for (tab in BookScreens.readingStatusTabs.drop(1)) {
+                val status = (tab as ObjectPair).second as ShelfEntryDraft
+                val label = app.getString(tab.first as Int)
+                button(if (status == shelf) "✓ $label" else label, c) {
+                    scope.launch {
+                        AppPreferences.getDataStore(app).edit { prefs ->
+                            SuspendBlocks.unary(ShelfCoroutine(AppPreferences.entriesKey, null, status.takeIf { it != shelf }, book))(prefs)
+                        }
+                    }
+                }
+            }
+            val progress = (LayoutModifiers.collect(app.store.progress, null, c, 48).value as Map<*, *>?)?.get(id) as CountsHolder?
+            if (progress != null && progress.fileName.isNotEmpty()) {
+                if (progress.total > 0) text("${progress.count + 1} / ${progress.total}", c)
+                button(app.getString(R.string.read), c) { navigator.target.navigate(FullScreenDestination(id, progress.fileName)) }
+            }
+        }
+        c.endReplaceGroup()
+        return kotlin.Unit
+    }
+}
