@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PageStyle extends Stepper {
+public class PageStyle extends Stepper {
     public PageStyle(int initialPage, Function0 pageCount) {
         super(initialPage, pageCount);
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Internal helper methods for layout-related computations
 public abstract class LayoutHelpers {
-    public static final LayoutCache DEFAULT_CACHE = new LayoutCache((byte) 0);
+    public static final DensityAware DEFAULT_CACHE = new DensityAware(1.0F, 1.0F);
 
     public static final MeasuredPage DEFAULT_STYLE;
 
@@ -12,7 +12,7 @@ public abstract class LayoutHelpers {
         Arrangement arrangement = Arrangement.DEFAULT;
         SpacingMeasurer measurer = new SpacingMeasurer((byte) 2);
         CoroutineScope scope = ListUtils.scopeOf(ContextHolderLists.EMPTY);
-        long constraints = ConstraintUtils.create(0, 0, 0, 0, 15);
+        long constraints = ConstraintsUtil.create(0, 0, 0, 0, 15);
         DEFAULT_STYLE = new MeasuredPage(0, 0, 0, 0, 0, 0, arrangement, measurer, scope, DEFAULT_CACHE, constraints);
     }
 
@@ -24,8 +24,8 @@ public abstract class LayoutHelpers {
         long offset = (long) pageIndex * (pager.beforeContentLength + after) + -pager.viewportStart + pager.spacing - after;
         // The viewport size is packed with width in the high 32 bits and height in the low 32
         // bits. The value is chosen by orientation.
-        int viewportSize = (int) (pager.orientation == Orientation.Horizontal ? pager.viewportSize() >> 32 : pager.viewportSize() & 0xffffffffL);
-        long adjusted = offset - (viewportSize - Coerce.coerceIn(0, 0, viewportSize));
+        int viewportSize = (int) (pager.orientation == Orientation.Horizontal ? pager.getPackedSize() >> 32 : pager.getPackedSize() & 0xffffffffL);
+        long adjusted = offset - (viewportSize - Coerce.clamp(0, 0, viewportSize));
         if (adjusted < 0L) {
             return 0L;
         }

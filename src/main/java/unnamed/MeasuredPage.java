@@ -5,14 +5,14 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * el1 members all delegate to measureResult; the other fields describe the scroll layout.
+ * MeasureResult members all delegate to measureResult; the other fields describe the scroll layout.
  */
-public final class MeasuredPage implements el1 {
+public final class MeasuredPage implements MeasureResult {
     public final List items;
     public final int beforeContentLength;
     public final int afterContentLength;
     public final int spacing;
-    public final o02 orientation;
+    public final Orientation orientation;
     public final int viewportStart;
     public final int viewportEnd;
     public final int firstIndex;
@@ -21,8 +21,8 @@ public final class MeasuredPage implements el1 {
     public final float scrollFraction;
     public final int anchorIndex;
     public final boolean overscrolled;
-    public final uq1 layoutDirection;
-    public final el1 measureResult;
+    public final Arrangement layoutDirection;
+    public final MeasureResult measureResult;
     public final boolean isEmptyScroll;
     public final List beforeItems;
     public final List afterItems;
@@ -30,9 +30,9 @@ public final class MeasuredPage implements el1 {
     public final DensityAware layerBlock;
     public final long containerSize;
 
-    public MeasuredPage(List items, int beforeContentLength, int afterContentLength, int spacing, o02 orientation,
+    public MeasuredPage(List items, int beforeContentLength, int afterContentLength, int spacing, Orientation orientation,
             int viewportStart, int viewportEnd, int firstIndex, gl1 headItem, gl1 tailItem,
-            float scrollFraction, int anchorIndex, boolean overscrolled, uq1 layoutDirection, el1 measureResult,
+            float scrollFraction, int anchorIndex, boolean overscrolled, Arrangement layoutDirection, MeasureResult measureResult,
             boolean isEmptyScroll, List beforeItems, List afterItems,
             CoroutineScope animationSpecs, DensityAware layerBlock, long containerSize) {
         this.items = items;
@@ -176,18 +176,18 @@ public final class MeasuredPage implements el1 {
 
     // b() in the high 32 bits, a() in the low 32 bits
     public final long getPackedSize() {
-        el1 result = this.measureResult;
+        MeasureResult result = this.measureResult;
         // The mask stops a negative a() from sign-extending over the high half; a() of -1 would
         // otherwise set all 64 bits.
         return (long) result.b() << 32 | result.a() & 0xffffffffL;
     }
 
     public MeasuredPage(int beforeContentLength, int afterContentLength, int spacing, int viewportStart, int viewportEnd,
-            int firstIndex, uq1 layoutDirection, el1 measureResult, CoroutineScope animationSpecs, DensityAware layerBlock,
+            int firstIndex, Arrangement layoutDirection, MeasureResult measureResult, CoroutineScope animationSpecs, DensityAware layerBlock,
             long containerSize) {
         // No headItem here, so copyWithScrollDelta on this instance always returns null.
-        this(bi0.f, beforeContentLength, afterContentLength, spacing, o02.Horizontal, viewportStart, viewportEnd, firstIndex,
-                null, null, 0.0F, 0, false, layoutDirection, measureResult, false, bi0.f, bi0.f, animationSpecs,
+        this(EmptyList.INSTANCE, beforeContentLength, afterContentLength, spacing, Orientation.Horizontal, viewportStart, viewportEnd, firstIndex,
+                null, null, 0.0F, 0, false, layoutDirection, measureResult, false, EmptyList.INSTANCE, EmptyList.INSTANCE, animationSpecs,
                 layerBlock, containerSize);
     }
 }

@@ -1,0 +1,20 @@
+// Stands in for Compose's MeasureResult as the decompiled code calls it: the measured size (a, b), alignment lines (c), placing the children (d) and the optional layout callbacks (e, f, g).
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasureResult {
+    int a();
+
+    int b();
+
+    Map c();
+
+    void d();
+
+    TwoArgFunction e();
+
+    ActionCallback f();
+
+    ActionCallback g();
+}

@@ -1,0 +1,44 @@
+// Stands in for the empty MeasureResult of a pager with nothing laid out: no size, no alignment lines, nothing to place.
+package unnamed;
+
+import java.util.Map;
+
+public final class SpacingMeasurer implements MeasureResult {
+    /** kind is the decompiled lambda-class case; this stand-in has only the empty result. */
+    public SpacingMeasurer(byte kind) {
+    }
+
+    @Override
+    public int a() {
+        return 0;
+    }
+
+    @Override
+    public int b() {
+        return 0;
+    }
+
+    @Override
+    public Map c() {
+        return EmptyMap.INSTANCE;
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public TwoArgFunction e() {
+        return null;
+    }
+
+    @Override
+    public ActionCallback f() {
+        return null;
+    }
+
+    @Override
+    public ActionCallback g() {
+        return null;
+    }
+}
