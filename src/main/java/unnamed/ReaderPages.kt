@@ -287,7 +287,7 @@ class ContentBlock private constructor(
 }
 
 /** showFooterLabel's body (the book's title and author, a click calling [onClick]) and its restart block. */
-class TitleBlock(private val book: ReaderState, private val onClick: Callback2, private val changed: Int = -1) : TwoArgFunction {
+class TitleBlock @JvmOverloads constructor(private val book: ReaderState, private val onClick: Callback2, private val changed: Int = -1) : TwoArgFunction {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as Composer
         if (changed >= 0) {
