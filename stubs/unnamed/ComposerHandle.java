@@ -11,6 +11,13 @@ public final class ComposerHandle {
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public Object localMap;
     public int compositeKeyHash;
+    /** How deep the node sits in its tree, and the owner it is attached to (none until attached). */
+    public int depth;
+    public Object owner;
+
+    public boolean isAttached() {
+        return owner != null;
+    }
 
     @Override
     public String toString() {

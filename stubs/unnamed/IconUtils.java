@@ -4,6 +4,15 @@ package unnamed;
 import kotlin.comparisons.ComparisonsKt;
 
 public class IconUtils {
+    /**
+     * Under the same name, a popup's position on one axis: from position in left-to-right, ending there otherwise, kept
+     * inside the space where it fits.
+     */
+    public static int alignOffset(int position, int popupSize, int space, boolean leftToRight) {
+        int start = leftToRight ? position : position - popupSize;
+        return Math.max(0, Math.min(start, space - popupSize));
+    }
+
     /** Nulls first, then natural order. */
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);

@@ -1,4 +1,4 @@
-// Stands in for Compose's stringResource / pluralStringResource: reads the app's resources through LocalContext.
+// Stands in for Compose's stringResource / pluralStringResource: reads the app's resources through LocalContext; also the image loader's Uri path helpers.
 package unnamed;
 
 import android.content.Context;
@@ -6,6 +6,16 @@ import android.content.res.Resources;
 
 public final class StringResources {
     private StringResources() {
+    }
+
+    /** Under the same name, the image loader's Uri path segments (empty without a path). */
+    public static java.util.List pathSegments(ParsedUri uri) {
+        return uri.path == null ? java.util.Collections.emptyList() : android.net.Uri.parse(uri.data).getPathSegments();
+    }
+
+    /** Under the same name, the file path of a file URI or a URI without a scheme (null otherwise). */
+    public static String filePath(ParsedUri uri) {
+        return uri.scheme == null || uri.scheme.equals("file") ? uri.path : null;
     }
 
     private static Resources resources(Composer composer) {

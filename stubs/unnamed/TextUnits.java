@@ -8,4 +8,14 @@ public final class TextUnits {
     public static long of(float value, long unitType) {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** The unit type bits of a packed text unit. */
+    public static long rawType(long packed) {
+        return packed & 0xff00000000L;
+    }
+
+    /** The float value of a packed text unit. */
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import java.io.File
 import java.io.InputStream
-import java.net.URI
 import java.util.zip.ZipFile
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Document
@@ -17,21 +16,6 @@ object BookParsers {
     @JvmField val supportedExtensions: Set<String> = setOf("epub", "fb2")
 
     @JvmField val SUPPORTED_FORMATS: Set<String> = supportedExtensions
-
-    /** Title and author of an EPUB or FB2 file, or null when it can't be read. */
-    @JvmStatic
-    fun readMetadata(file: File): BookMetadata? = runCatching {
-        when (file.extension.lowercase()) {
-            "epub" -> ZipFile(file).use { zip ->
-                val container = zip.getInputStream(zip.getEntry("META-INF/container.xml")).use(::parseXml)
-                val opfPath = container.elements("rootfile").first().getAttribute("full-path")
-                val opf = zip.getInputStream(zip.getEntry(opfPath)).use(::parseXml)
-                BookMeta(opf.firstText("title"), opf.firstText("creator"))
-            }
-            "fb2" -> parseFb2(file).let { BookMeta(it.title?.ifEmpty { null }, it.author?.ifEmpty { null }) }
-            else -> null
-        }
-    }.getOrNull()
 
     /** Title and author from an FB2 file's title-info, empty when missing; throws when the file can't be parsed. */
     @JvmStatic
@@ -52,51 +36,29 @@ object BookParsers {
         else -> throw IllegalArgumentException("Unsupported book format: ${file.name}")
     }
 
+    /** Container, package document and table of contents through the first commit's EPUB reading (LayoutKey kind 20). */
     private fun loadEpub(zip: ZipFile): ReaderState {
         fun read(path: String): Document? = zip.getEntry(path)?.let { entry -> zip.getInputStream(entry).use(::parseXml) }
-        val container = read("META-INF/container.xml") ?: throw IllegalArgumentException("No META-INF/container.xml")
-        val opfPath = container.elements("rootfile").first().getAttribute("full-path")
-        val opf = read(opfPath) ?: throw IllegalArgumentException("No package document $opfPath")
-        val manifest = opf.elements("item")
-        val byId = manifest.associateBy { it.getAttribute("id") }
-        val toc = epubToc(opfPath, manifest, ::read)
-        val chapters = opf.elements("itemref").mapNotNull { byId[it.getAttribute("idref")] }
-            .filter { it.getAttribute("media-type").contains("html") }
+        val epub = LayoutKey(zip, 20)
+        val container = epub.parseXml("META-INF/container.xml") ?: throw IllegalArgumentException("No META-INF/container.xml")
+        val opfPath = XmlQuery.findFirst("rootfile", container)!!.attr("full-path")
+        val opf = epub.parseXml(opfPath) ?: throw IllegalArgumentException("No package document $opfPath")
+        val manifest = XmlQuery.select("item", opf)
+        val byId = manifest.associateBy { it.attr("id") }
+        @Suppress("UNCHECKED_CAST")
+        val toc = epub.parseToc(opfPath, manifest) as Map<String, String>
+        val chapters = XmlQuery.select("itemref", opf).mapNotNull { byId[it.attr("idref")] }
+            .filter { it.attr("media-type").contains("html") }
             .mapNotNull { item ->
-                val path = resolvePath(opfPath, item.getAttribute("href"))
+                val path = LayoutKey.resolvePath(opfPath, item.attr("href"))
                 val body = read(path)?.documentElement?.elements("body")?.firstOrNull() ?: return@mapNotNull null
                 val runs = ArrayList<MarkdownRun>().also { collectRuns(body, it) }
                 val title = toc[path] ?: runs.firstOrNull { it.styleId > 0 }?.text.orEmpty()
                 ReaderChapter(title, path, runs)
             }
-        return ReaderState(opf.firstText("title").orEmpty(), opf.firstText("creator").orEmpty(), chapters,
+        return ReaderState(XmlQuery.findFirst("dc|title", opf)?.text().orEmpty(), XmlQuery.findFirst("dc|creator", opf)?.text().orEmpty(), chapters,
             chapters.withIndex().filter { toc.containsKey(it.value.href) }.map { ObjectPair(it.value.title, it.index) })
     }
-
-    /**
-     * Resolved target path -> label: the EPUB 3 nav document first, the NCX when there is no nav item,
-     * it can't be read, or it has no links.
-     */
-    private fun epubToc(opfPath: String, manifest: List<Element>, read: (String) -> Document?): Map<String, String> {
-        val navPath = manifest.firstOrNull { "nav" in it.getAttribute("properties").split(" ") }
-            ?.let { resolvePath(opfPath, it.getAttribute("href")) }
-        val links = navPath?.let(read)?.let { doc -> doc.elements("nav").flatMap { it.elements("a") }.filter { it.hasAttribute("href") } }
-        if (navPath != null && !links.isNullOrEmpty()) {
-            return links.associate { resolvePath(navPath, it.getAttribute("href")) to it.textContent.trim() }
-        }
-        val ncxPath = manifest.firstOrNull { it.getAttribute("media-type") == "application/x-dtbncx+xml" }
-            ?.let { resolvePath(opfPath, it.getAttribute("href")) } ?: return emptyMap()
-        val points = read(ncxPath)?.elements("navPoint").orEmpty()
-        return points.associate { point ->
-            val src = point.elements("content").firstOrNull()?.getAttribute("src").orEmpty()
-            resolvePath(ncxPath, src) to (point.elements("navLabel").firstOrNull()?.firstText("text") ?: "")
-        }
-    }
-
-    /** [href] resolved against the document at [base], without its fragment or a leading slash. */
-    @JvmStatic
-    fun resolvePath(base: String, href: String): String =
-        URI("/$base").resolve(href.substringBefore('#').replace(" ", "%20")).path.removePrefix("/")
 
     private val headingLevels = mapOf("h1" to 1, "h2" to 2, "h3" to 3, "h4" to 4, "h5" to 4, "h6" to 4, "title" to 2, "subtitle" to 3)
     private val blocks = setOf("p", "div", "li", "blockquote", "pre", "dt", "dd", "tr", "section", "v", "text-author", "td") + headingLevels.keys
@@ -188,8 +150,6 @@ object BookParsers {
 
     private fun Element.elements(name: String): List<Element> =
         getElementsByTagNameNS("*", name).let { nodes -> (0 until nodes.length).map { nodes.item(it) as Element } }
-
-    private fun Document.firstText(name: String) = documentElement.firstText(name)
 
     private fun Element.firstText(name: String): String? =
         elements(name).firstOrNull()?.textContent?.trim()?.ifEmpty { null }

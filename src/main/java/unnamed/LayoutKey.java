@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Parcel;
+import androidx.datastore.preferences.protobuf.MessageLite;
 
 import java.io.InputStream;
 import java.io.StringReader;
@@ -25,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -180,7 +182,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
 
     public void writeGroup(int i, Object obj, MessageWriterSchema schema) {
         TagWriter writer = (TagWriter) this.value;
-        LiteMessage message = (LiteMessage) obj;
+        MessageLite message = (MessageLite) obj;
         // The message sits between a start-group tag and an end-group tag with the same field
         // number, which are protobuf wire types 3 and 4.
         writer.writeTag(i, 3);
@@ -236,7 +238,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
     }
 
     @Override
-    public Object animate(ScrollScopeHandle scope, Float f, Float f2, UnaryFunction onFrame, ContinuationRef continuation) {
+    public Object animate(ScrollScopeHandle scope, Float f, Float f2, UnaryFunction onFrame, Continuation2 continuation) {
         Object result = FlingAnimations.animateFling(scope, f.floatValue(), ObjectEquality.animationState(0.0f, f2.floatValue(), 28), (DecaySpec) this.value, onFrame, continuation);
         return result == SuspendState.COROUTINE_SUSPENDED ? result : (AnimationOutcome) result;
     }
@@ -247,9 +249,9 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
      * vertical axis always aligns as left-to-right.
      */
     @Override
-    public long computeOffset(IntBounds bounds, long j, Direction direction, long j2) {
+    public long computeOffset(IntBounds bounds, long j, LayoutDirection direction, long j2) {
         long offset = ((PackedIntOffset) ((Supplier) this.value).invoke()).packed;
-        int x = IconUtils.alignOffset(bounds.left + ((int) (offset >> 32)), (int) (j2 >> 32), (int) (j >> 32), direction == Direction.Ltr);
+        int x = IconUtils.alignOffset(bounds.left + ((int) (offset >> 32)), (int) (j2 >> 32), (int) (j >> 32), direction == LayoutDirection.Ltr);
         return (IconUtils.alignOffset(bounds.top + ((int) (offset & 4294967295L)), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true) & 4294967295L) | (((long) x) << 32);
     }
 
@@ -447,7 +449,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
      * Returns a cached image only if reads are enabled, the bitmap config passes validation, and
      * the cached size suits the request.
      */
-    public CacheValue readFromMemoryCache(ImageLoadRequest request, CacheKey key, SizeSpec size, ScaleMode scaleMode) {
+    public CacheValue readFromMemoryCache(ImageLoadRequest request, MemoryCacheKey key, SizeSpec size, ImageScale scaleMode) {
         CachePolicyMode policy = request.memoryCachePolicy;
         SizePrecision precision = request.precision;
         if (!policy.readEnabled) {
@@ -569,7 +571,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                 // the larger of the two ratios and ordinal 1 the smaller. For example, target
                 // 100x200 with a 50x50 image gives ratios 2 and 4: ordinal 0 picks 4 with diff
                 // 150, and ordinal 1 picks 2 with diff 50.
-                int ordinal = (targetWidth != Integer.MAX_VALUE && targetHeight != Integer.MAX_VALUE ? scaleMode : ScaleMode.FIT).ordinal();
+                int ordinal = (targetWidth != Integer.MAX_VALUE && targetHeight != Integer.MAX_VALUE ? scaleMode : ImageScale.FIT).ordinal();
                 int diff;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -666,7 +668,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
      * Returns null when the cache policy is DISABLED or no keyer yields a key. Keyers are tried in
      * order, and the first non-null key wins.
      */
-    public CacheKey computeCacheKey(ImageLoadRequest request, Object obj, LoaderOptions options, LoadEventListener listener) {
+    public MemoryCacheKey computeCacheKey(ImageLoadRequest request, Object obj, LoaderOptions options, LoadEventListener listener) {
         CachePolicyMode policy = request.memoryCachePolicy;
         Map extras = request.memoryCacheKeyExtras;
         if (policy == CachePolicyMode.DISABLED) {
@@ -746,9 +748,9 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         if (!((List) ExtrasAccess.ofRequest(request, ExtraKeys.TRANSFORMATIONS)).isEmpty()) {
             LinkedHashMap linkedHashMap = new LinkedHashMap(extras);
             linkedHashMap.put("coil#size", options.size.toString());
-            return new CacheKey(key, linkedHashMap);
+            return new MemoryCacheKey(key, linkedHashMap);
         }
-        return new CacheKey(key, extras);
+        return new MemoryCacheKey(key, extras);
     }
 
     /**

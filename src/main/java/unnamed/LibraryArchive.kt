@@ -101,8 +101,9 @@ class LibraryArchive(@JvmField val context: Context) {
         // overflow. The same file name always gives the same id and stored name.
         val storedFile = copyBookFile(uri, fileName, bookId) ?: return null
 
-        val meta: BookMetadata? = withContext(Dispatchers.IO) {
-            BookParsers.readMetadata(booksDirectory.resolve(storedFile))
+        // The first commit's metadata step (SuspendLambdaImpl kind 3: EPUB through LayoutKey kind 20, FB2 title-info).
+        val meta = withContext(Dispatchers.IO) {
+            SuspendBlocks.unary(SuspendLambdaImpl(this@LibraryArchive, storedFile, null, 3))(this) as BookMetadata?
         }
         // Without a title, "my_book.epub" becomes "my book".
         val displayName = meta?.title ?: fileName.substringBeforeLast('.').replace('_', ' ')

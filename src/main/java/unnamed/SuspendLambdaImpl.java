@@ -223,7 +223,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                   if (lowerCase.equals("epub")) {
                      ZipFile zipFile = new ZipFile(fileResolveFile);
                      try {
-                        EpubEntries layoutKey = new EpubEntries(zipFile);
+                        LayoutKey layoutKey = new LayoutKey(zipFile, (byte) 20);
                         // EPUB metadata is found via the container file's first rootfile
                         // full-path, which names the package document holding dc:title and
                         // dc:creator.

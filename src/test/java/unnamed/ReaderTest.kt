@@ -43,6 +43,8 @@ class ReaderTest {
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         val id = archive.addBook(uri)!!
         val stored = readBookFiles(archive.graph.data.first()).getValue(id).fileName
+        val entry = readStatusEntries(archive.graph.data.first()).single { it.bookId == id }
+        assertEquals(listOf("Night Tide", "Ann Lee"), listOf(entry.title, entry.author))
 
         val book = (archive.loadStoredBook(stored) as LoadState.Loaded<*>).value as ReaderState
         assertEquals("Night Tide", book.title)

@@ -1,0 +1,29 @@
+// Stands in for the image loader's BitmapImage: an image over an android.graphics.Bitmap.
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class BitmapImage implements CachedImage {
+    public final Bitmap bitmap;
+    public final boolean shareable;
+
+    public BitmapImage(Bitmap bitmap, boolean shareable) {
+        this.bitmap = bitmap;
+        this.shareable = shareable;
+    }
+
+    @Override
+    public int getWidth() {
+        return bitmap.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return bitmap.getHeight();
+    }
+
+    @Override
+    public boolean isShareable() {
+        return shareable;
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the image loader's MemoryCache.Value: a cached image and its extras.
+package unnamed;
+
+import java.util.Map;
+
+public final class CacheValue {
+    public final CachedImage image;
+    public final Map extras;
+
+    public CacheValue(CachedImage image, Map extras) {
+        this.image = image;
+        this.extras = extras;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's LazyGridState as its prefetch reads it: the current page (or a pinned one) and the item measurer.
+package unnamed;
+
+public final class DragState {
+    /** The grid state's saver: nothing of this stand-in's state outlives a recreation, so it has no save or restore step. */
+    public static final BoundaryProvider BOUNDARY = new BoundaryProvider(null, null, (byte) 8);
+    public final ReadableState pageState;
+    public final ItemMeasurer measurer;
+    public boolean usePinned;
+    public Page pinnedPage;
+
+    public DragState(ReadableState pageState, ItemMeasurer measurer) {
+        this.pageState = pageState;
+        this.measurer = measurer;
+    }
+}
