@@ -11,6 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One two-argument function whose behavior is chosen by tag. The target and both arguments are
@@ -42,10 +47,10 @@ public final class SwitchedFunction implements TwoArgFunction {
                 float current = (Float) p1;
                 float delta = (Float) p2;
                 // Returns true at once; the animation runs later in the controller's scope.
-                BuildersKt.launch(controller.coroutineScope(), null, new FloatAnimationBlock(controller, current, delta, null), 3);
+                Launcher.launch(controller.coroutineScope(), null, new FloatAnimationBlock(controller, current, delta, null), 3);
                 return true;
             case 2:
-                EarlyExit matcher = (EarlyExit) target;
+                TextInclusionStrategy matcher = (TextInclusionStrategy) target;
                 RectF element = (RectF) p1;
                 RectF mask = (RectF) p2;
                 RectBounds elementBounds = Recordable.toBounds(element);
@@ -71,22 +76,22 @@ public final class SwitchedFunction implements TwoArgFunction {
                 Composer c3 = (Composer) p1;
                 int flags2 = (Integer) p2;
                 if (c3.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-                    TextView.Text(StringResources.stringResourceWithArgs(R.string.delete_book_confirm, new Object[] { candidate.title }, c3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
+                    TextView.text(StringResources.stringResourceWithArgs(R.string.delete_book_confirm, new Object[] { candidate.title }, c3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c3, 0, 0, 262142);
                 } else {
                     c3.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             case 5:
-                ImportAction importAction = (ImportAction) target;
+                ContentPicker importAction = (ContentPicker) target;
                 Composer c4 = (Composer) p1;
                 int flags3 = (Integer) p2;
                 if (c4.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     String stringResource = StringResources.stringResource(R.string.import_book, c4);
-                    TextStyleSpec icon = IconCache.fileOpen;
+                    VectorIcon icon = IconCache.fileOpen;
                     // The icon is built on first use and stored in IconCache.fileOpen; later calls
                     // reuse the stored value.
                     if (icon == null) {
-                        PathWalker builder = new PathWalker("Outlined.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        VectorBuilder builder = new VectorBuilder("Outlined.FileOpen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultBlend = VectorDefaults.defaultBlend;
                         long currentColor = ColorPalette.defaultColor;
                         SolidBrush solid = new SolidBrush(currentColor);
@@ -121,9 +126,9 @@ public final class SwitchedFunction implements TwoArgFunction {
                         pathBuilder.verticalLineToRelative(5.66f);
                         pathBuilder.horizontalLineTo(19.0f);
                         pathBuilder.close();
-                        PathWalker.addPath(builder, pathBuilder.nodes, solid);
-                        TextStyleSpec built = builder.build();
-                        TextStyleSpec fileRef = built;
+                        VectorBuilder.addPath(builder, pathBuilder.nodes, solid);
+                        VectorIcon built = builder.build();
+                        VectorIcon fileRef = built;
                         IconCache.fileOpen = built;
                         icon = fileRef;
                     }
@@ -137,7 +142,7 @@ public final class SwitchedFunction implements TwoArgFunction {
                         instance = importCallback;
                         c4.updateRememberedValue(importCallback);
                     }
-                    BookComponents.ErrorState(icon, stringResource, (Callback2) instance, c4, 0);
+                    BookComponents.ErrorState(icon, stringResource, (Supplier2) instance, c4, 0);
                 } else {
                     c4.skipCurrentGroup();
                 }
@@ -153,11 +158,11 @@ public final class SwitchedFunction implements TwoArgFunction {
                 right.getClass();
                 return Double.compare(leftScore, indexer.scoreOf(right));
             case 7:
-                LabelHolder labelHolder = (LabelHolder) target;
+                BookGroup labelHolder = (BookGroup) target;
                 Composer c5 = (Composer) p1;
                 int flags4 = (Integer) p2;
                 if (c5.shouldExecute(flags4 & 1, (flags4 & 3) != 2)) {
-                    String label = labelHolder.label;
+                    String label = labelHolder.name;
                     String stringRef = label;
                     // Each branch opens a group with its own key, so the composer tells a given
                     // label apart from the fallback string. The group is closed right after.
@@ -168,8 +173,8 @@ public final class SwitchedFunction implements TwoArgFunction {
                         c5.startReplaceableGroup(-201328790);
                     }
                     c5.endGroup(false);
-                    TextStyleSpec2 style = ((ThemeTokens) c5.consume(ThemeLocals.current)).typography;
-                    TextView.Text(stringRef, LayoutModifiers.padding(ModifierCompanion.instance, 0.0f, 20.0f, 0.0f, 4.0f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c5, 48, 0, 131068);
+                    TextStyleSpec2 style = ((ThemeTokens) c5.consume(ThemeLocals.current)).titleMedium;
+                    TextView.text(stringRef, LayoutModifiers.padding(ModifierCompanion.instance, 0.0f, 20.0f, 0.0f, 4.0f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c5, 48, 0, 131068);
                 } else {
                     c5.skipCurrentGroup();
                 }
@@ -183,13 +188,13 @@ public final class SwitchedFunction implements TwoArgFunction {
             case 9:
                 Composer composer = (Composer) target;
                 Modifier2 modifier = (Modifier2) p1;
-                Modifier2 element2 = (Modifier1) p2;
+                Modifier2 element2 = (ModifierStep) p2;
                 // A composed element is replaced by the modifier its factory builds with this
                 // composer. Other elements are appended unchanged.
                 if (element2 instanceof ComposedModifier) {
-                    ModifierFactory factory = ((ComposedModifier) element2).factory;
+                    ThreeArgFunction factory = ((ComposedModifier) element2).factory;
                     ComposeHelpers.validateFunction(3, factory);
-                    element2 = ExceptionUtils.prepareModifier(composer, (Modifier2) factory.invoke(ModifierCompanion.instance, composer, 0));
+                    element2 = ListUtils.materializeModifier(composer, (Modifier2) factory.invoke(ModifierCompanion.instance, composer, 0));
                 }
                 return modifier.then(element2);
             case 10:
@@ -201,12 +206,12 @@ public final class SwitchedFunction implements TwoArgFunction {
                     Observation scope = (Observation) p2;
                     ObjectSet models = tracker.pending;
                     if (models == null) {
-                        ObjectSet models2 = EmptySet.instance;
+                        Set models2 = EmptySet.instance;
                         models = new ObjectSet();
                         tracker.pending = models;
                     }
-                    models.addObservation(scope);
-                    tracker.observers.record(scope);
+                    models.addValue(scope);
+                    tracker.observers.addValue(scope);
                 }
                 if (p2 instanceof ObservationGroup) {
                     tracker.recordGroup((ObservationGroup) p2);
@@ -259,9 +264,9 @@ public final class SwitchedFunction implements TwoArgFunction {
                     Log.warn("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int width = Constraints.maxWidthOf(constraints.packed);
-                int itemSpacingPx = density.toPx(adaptiveCell.spacing());
+                int itemSpacingPx = density.roundToPx(adaptiveCell.spacing());
                 // Fit as many 96dp columns as possible, at least one
-                int columns = Math.max((width + itemSpacingPx) / (density.toPx(96.0f) + itemSpacingPx), 1);
+                int columns = Math.max((width + itemSpacingPx) / (density.roundToPx(96.0f) + itemSpacingPx), 1);
                 // Leftover pixels go one each to the first columns, so sizes plus spacing add up
                 // to width. Example: width 301, spacing 8 and 96 converting to 96 give 2 columns,
                 // 8 total spacing, and sizes 147 and 146.
@@ -368,11 +373,11 @@ public final class SwitchedFunction implements TwoArgFunction {
                 ObjectPair objectPair = new ObjectPair(anchorsMap, target2);
                 return objectPair;
             case 21:
-                NodeFactory nodeFactory = (NodeFactory) target;
+                kotlin.jvm.functions.Function0 nodeFactory = (kotlin.jvm.functions.Function0) target;
                 Composer composer2 = (Composer) p1;
                 int flags5 = (Integer) p2;
                 if (composer2.shouldExecute(flags5 & 1, (flags5 & 3) != 2)) {
-                    composer2.createNode(nodeFactory, composer2.currentKey(), null, false);
+                    composer2.createNode(nodeFactory);
                 } else {
                     composer2.skipCurrentGroup();
                 }
@@ -441,7 +446,7 @@ public final class SwitchedFunction implements TwoArgFunction {
                 Recomposer recomposer = (Recomposer) target;
                 Set values2 = (Set) p1;
                 Object snapshot2 = p2;
-                ContinuationRef changes = null;
+                Waiter changes = null;
                 synchronized (recomposer.lock) {
                     // Changes are recorded only when the state compares at or above Idle. Records
                     // that fail isValid(1) are dropped. An ObjectSetWrapper is scanned through its
@@ -494,32 +499,32 @@ public final class SwitchedFunction implements TwoArgFunction {
                     }
                 }
                 if (changes != null) {
-                    ContinuationRef continuation = changes;
+                    Waiter continuation = changes;
                     continuation.resume(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 25:
                 ContextHolder holder9 = (ContextHolder) target;
                 int count = (Integer) p1;
-                ContextElement incoming = (ContextElement) p2;
-                Interceptor key = incoming.getKey();
-                ContextElement current2 = holder9.context.get(key);
+                CoroutineContext.Element incoming = (CoroutineContext.Element) p2;
+                CoroutineContext.Key key = incoming.getKey();
+                CoroutineContext.Element current2 = holder9.context.get(key);
                 // Folds context elements into a count. For the flow key, a job outside the
                 // expected hierarchy throws, and a match adds 1 only when an expected job exists.
-                if (key == Defaults.flowKey) {
-                    Effect expected = (Effect) current2;
-                    Effect parentJob = (Effect) incoming;
-                    Effect actual = null;
+                if (key == Job.Key) {
+                    Job expected = (Job) current2;
+                    Job parentJob = (Job) incoming;
+                    Job actual = null;
                     // Walk up the job hierarchy until the expected job or a non-scoped job is reached
                     while (parentJob != null) {
-                        if (parentJob == expected || !(parentJob instanceof ScopedJob)) {
+                        if (parentJob == expected || !(parentJob instanceof ScopeCoroutine)) {
                             actual = parentJob;
                             break;
                         }
-                        ScopedJob jobImpl = (ScopedJob) parentJob;
+                        ScopeCoroutine jobImpl = (ScopeCoroutine) parentJob;
                         // The parent link is read with a volatile load through Unsafe at the
                         // stored field offset.
-                        JobNode parent = (JobNode) UnsafeAccess.unsafe.getObjectVolatile(jobImpl, ScopeOffsets.parentOffset);
+                        ChildHandle parent = (ChildHandle) UnsafeAccess.unsafe.getObjectVolatile(jobImpl, ScopeOffsets.parentOffset);
                         if (parent != null) {
                             parentJob = parent.getParent();
                             continue;

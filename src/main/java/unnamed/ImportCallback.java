@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The library's "Import book" click (kind 0): opens the document picker of the import launcher for
+ * any file type.
+ */
+public final class ImportCallback implements Supplier2 {
+    private final ContentPicker picker;
+
+    public ImportCallback(ContentPicker picker, byte kind) {
+        this.picker = picker;
+    }
+
+    @Override
+    public Object invoke() {
+        picker.launch(new String[]{"*/*"});
+        return kotlin.Unit.INSTANCE;
+    }
+}

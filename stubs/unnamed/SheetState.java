@@ -1,0 +1,18 @@
+// Stands in for material3's SheetState: the anchored draggable whose current value says where the sheet rests.
+package unnamed;
+
+public final class SheetState {
+    public static final class Draggable {
+        public final ParcelableMutableState currentValueState;
+
+        Draggable(SheetValue initial) {
+            currentValueState = MutableStates.mutableStateOf(initial);
+        }
+    }
+
+    public final Draggable anchoredDraggable;
+
+    public SheetState(SheetValue initial) {
+        anchoredDraggable = new Draggable(initial);
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for the frame loop InfiniteTransition.run launches: the stand-in renderer draws no frames, so each animation shows its target value and the transition stops animating.
+package unnamed;
+
+public final class ve0 implements TwoArgFunction {
+    private final ImeAnimationState transition;
+
+    public ve0(StateFlowHolder rendererRef, ImeAnimationState transition, Continuation2 continuation) {
+        this.transition = transition;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        ObjectVector animations = transition.effects;
+        for (int i = 0; i < animations.size; i++) {
+            FloatAnimationState animation = (FloatAnimationState) animations.content[i];
+            animation.valueState.setValue(animation.targetValue);
+        }
+        transition.isAnimating$delegate.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
