@@ -410,7 +410,7 @@ public abstract class BookScreens {
             NodeUpdater.updateKeyHash($composer);
             NodeUpdater.set(Defaults.SET_MODIFIER, $composer, materialized);
             BookComponents.LabeledRow(StringResources.get(R.string.library, $composer),
-                    ComposableLambdas.composableLambda(1719425928, new LibraryActions(importLauncher, (byte) 5), $composer),
+                    ComposableLambdas.composableLambda(1719425928, new SwitchedFunction(importLauncher, (byte) 5), $composer),
                     $composer, 48, 0);
             ComposableLambdas.ActionCard(LayoutModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2),
                     new BorderedCard(8.0F, true, new ErrorReporter((byte) 2)), null, null, 0, 0,

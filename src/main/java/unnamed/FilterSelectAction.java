@@ -1,7 +1,5 @@
 package unnamed;
 
-import dev.tn3w.shelf.R;
-
 import java.util.List;
 
 /**
@@ -36,15 +34,7 @@ public final class FilterSelectAction implements ActionCallback {
         } else {
             for (Object item : books) {
                 BookGroup group = (BookGroup) item;
-                TwoArgFunction title = (composer, changed) -> {
-                    Composer c = (Composer) composer;
-                    String name = group.name != null ? group.name : StringResources.get(R.string.other_books, c);
-                    TextView.render(name, LayoutModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 4.0F, 5),
-                            0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeTokens) c.consume(ThemeLocals.LOCAL_TOKENS)).titleMedium, c, 48, 0, 131068);
-                    return kotlin.Unit.INSTANCE;
-                };
-                BookComponents.LazyListSection(list, new AnimationSpec(-201328294, true, title));
+                BookComponents.LazyListSection(list, new AnimationSpec(-201328294, true, new SwitchedFunction(group, (byte) 7)));
                 BookComponents.BookListItems(list, group.books, query, onResultClick);
             }
         }
