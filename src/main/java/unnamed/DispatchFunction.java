@@ -373,7 +373,7 @@ public final class DispatchFunction implements ActionCallback {
                     if (runnerJob != null) {
                         StateFlow state = recomposer.state;
                         RecomposerState newState = RecomposerState.ShuttingDown;
-                        state.compareAndSet(null, newState);
+                        state.updateState(null, newState);
                         runnerJob.cancel(cancellation);
                         recomposer.workContinuation = null;
                         runnerJob.invokeOnCompletion(new BoundAction(recomposer, cause, (byte) 4));
@@ -381,7 +381,7 @@ public final class DispatchFunction implements ActionCallback {
                         recomposer.closeCause = cancellation;
                         StateFlow state = recomposer.state;
                         RecomposerState newState = RecomposerState.ShutDown;
-                        state.compareAndSet(null, newState);
+                        state.updateState(null, newState);
                     }
                 }
                 return Unit.INSTANCE;
