@@ -1,9 +1,5 @@
-// Stands in for androidx.lifecycle's CreationExtras: the values a view model initializer may read, by key.
+// Stands in for androidx.lifecycle's CreationExtras: what a view model initializer is given (read by no initializer here).
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class CreationExtrasRef {
-    public final Map values = new LinkedHashMap();
 }
