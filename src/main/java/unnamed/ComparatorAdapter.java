@@ -21,7 +21,7 @@ public final class ComparatorAdapter implements Comparator {
         Object delegate = this.delegate;
         switch (kind) {
             case 0:
-                return ((Number) ((TwoArgFunction) delegate).invoke(first, second)).intValue();
+                return ((Number) ((SwitchedFunction) delegate).invoke(first, second)).intValue();
             default:
                 // Compares by each selector in turn; the first non-zero result wins
                 int result = 0;

@@ -459,7 +459,7 @@ public final class TermIndex2 {
         if (k <= 0) {
             return EmptyList.INSTANCE;
         }
-        IndexScoreOrder keyFn = new IndexScoreOrder(this);
+        SwitchedFunction keyFn = new SwitchedFunction(this, (byte) 6);
         ComparatorAdapter cmp = new ComparatorAdapter(keyFn, (byte) 0);
         PriorityQueue pq = new PriorityQueue(k, cmp);
         for (int id : docIds) {
