@@ -52,4 +52,27 @@ public class ComposeFactories {
     public static final long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return ConstraintsUtil.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /**
+     * TooltipBox(positionProvider, tooltip, state, content): the content, then the tooltip while the
+     * state shows it.
+     */
+    public static final void itemLayout(PositionProvider positionProvider, ComposableBlock tooltip, InputGuard state,
+            ComposableBlock content, Composer composer, int changed) {
+        Object visible = LayoutModifiers.collectAsState(state.getVisible(), Boolean.FALSE, composer, 0).getValue();
+        content.invoke(composer, 0);
+        if (Boolean.TRUE.equals(visible)) {
+            tooltip.invoke(composer, 0);
+        }
+    }
+
+    /** An option row: its label, toggled by a click that hands onChange the opposite of value. */
+    public static final void optionRow(Boolean value, Object label, OptionState state, ActionCallback onChange,
+            Composer composer, int changed) {
+        boolean checked = Boolean.TRUE.equals(value);
+        Modifier2 row = ModifierStep.on(ModifierCompanion.INSTANCE, "toggle", onChange, checked);
+        UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.START, LayoutNodeKeys.CENTER_VERTICALLY,
+                composer, 0), row, () -> TextView.text(String.valueOf(label), null, 0L, 0L, null, 0L, null, 0L, 0,
+                false, 1, 0, null, composer, 0, 0, 0));
+    }
 }

@@ -15,7 +15,7 @@ public final class DispatchLambda implements TwoArgFunction {
     public final Object arg3;
     public final int changed;
 
-    public DispatchLambda(final ComposableBlock arg1, final LambdaScope arg0, final Object arg2, final Object arg3, final int changed) {
+    public DispatchLambda(final ComposableBlock arg1, final ContentScope arg0, final Object arg2, final Object arg3, final int changed) {
         this.kind = 2;
         this.arg1 = arg1;
         this.arg0 = arg0;
@@ -44,17 +44,17 @@ public final class DispatchLambda implements TwoArgFunction {
             case 0: {
                 final Callback2 callback = (Callback2) this.arg0;
                 final Modifier2 modifier = (Modifier2) this.arg2;
-                final FrameOptions options = (FrameOptions) this.arg3;
-                final ComposableBlock content = (ComposableBlock) this.arg1;
+                final CoverAlignment options = (CoverAlignment) this.arg3;
+                final AnimationSpec content = (AnimationSpec) this.arg1;
                 final Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 // Bit 0 is set before ChangeFlags.update here and in every other case except kind
                 // 2.
-                CoverFrames.coverFrame(callback, modifier, options, content, composer, ChangeFlags.update(this.changed | 0x1));
+                CoverComposablesKt.CoverFrame(callback, modifier, options, content, composer, ChangeFlags.update(this.changed | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                final EntryModel entry = (EntryModel) this.arg0;
+                final PositionProvider entry = (PositionProvider) this.arg0;
                 final ComposableBlock leading = (ComposableBlock) this.arg1;
                 final InputGuard inputGuard = (InputGuard) this.arg2;
                 final ComposableBlock trailing = (ComposableBlock) this.arg3;
@@ -65,7 +65,7 @@ public final class DispatchLambda implements TwoArgFunction {
             }
             case 2: {
                 final ComposableBlock block = (ComposableBlock) this.arg1;
-                final LambdaScope scope = (LambdaScope) this.arg0;
+                final ContentScope scope = (ContentScope) this.arg0;
                 final Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 // Kind 2 sets bit 0 after update, not before.
@@ -91,7 +91,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 final Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 final int flags = ChangeFlags.update(this.changed | 0x1);
-                ListBlocks.renderListBlock(list, objectPair, callback, action, composer, flags);
+                MarkdownComposables.renderListBlock(list, objectPair, callback, action, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -109,7 +109,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 final List options = (List) this.arg0;
                 final String selected = (String) this.arg2;
                 final ActionCallback onSelect = (ActionCallback) this.arg3;
-                final ItemRenderer renderer = (ItemRenderer) this.arg1;
+                final AnimationSpec renderer = (AnimationSpec) this.arg1;
                 final Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 ChoiceLists.choiceList(options, selected, onSelect, renderer, composer, ChangeFlags.update(this.changed | 0x1));
@@ -118,7 +118,7 @@ public final class DispatchLambda implements TwoArgFunction {
         }
     }
 
-    public DispatchLambda(final EntryModel arg0, final ComposableBlock arg1, final InputGuard arg2, final ComposableBlock arg3, final int changed) {
+    public DispatchLambda(final PositionProvider arg0, final ComposableBlock arg1, final InputGuard arg2, final ComposableBlock arg3, final int changed) {
         this.kind = 1;
         this.arg0 = arg0;
         this.arg1 = arg1;

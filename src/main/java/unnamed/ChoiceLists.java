@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A list of choices, one row each drawn by the renderer; the selected one is marked and a click
+ * hands its option to onSelect.
+ */
+public final class ChoiceLists {
+    private ChoiceLists() {
+    }
+
+    public static final void choiceList(List options, String selected, ActionCallback onSelect, AnimationSpec renderer,
+            Composer composer, int changed) {
+        UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null, () -> {
+            for (Object option : options) {
+                Modifier2 row = ModifierStep.on(ModifierCompanion.INSTANCE, "select",
+                        (Callback2) () -> onSelect.invoke(option), option.equals(selected));
+                UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.START, LayoutNodeKeys.CENTER_VERTICALLY, composer, 0),
+                        row, () -> renderer.invoke(option, composer, 0));
+            }
+        });
+    }
+}
