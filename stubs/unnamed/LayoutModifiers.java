@@ -50,6 +50,16 @@ public final class LayoutModifiers {
         return pad(modifier, start, top, end, bottom);
     }
 
+    /** Modifier.padding(paddingValues). */
+    public static Modifier2 padding(Modifier modifier, PaddingValuesImpl padding) {
+        return pad(modifier, padding.start, padding.top, padding.end, padding.bottom);
+    }
+
+    /** Modifier.layoutId(tag). */
+    public static Modifier2 withTag(Modifier modifier, Object tag) {
+        return ModifierStep.on(modifier, "layoutId", tag);
+    }
+
     public static Modifier2 paddingAll(Modifier modifier, float all) {
         return pad(modifier, all, all, all, all);
     }

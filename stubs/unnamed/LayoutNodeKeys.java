@@ -10,6 +10,7 @@ public class LayoutNodeKeys {
     public static final BoxAlignment start = START;
     public static final BoxAlignment CENTER_HORIZONTALLY = new BoxAlignment("CenterHorizontally", 0.0F, 0.0F);
     public static final BoxAlignment centerHorizontally = CENTER_HORIZONTALLY;
+    public static final BoxAlignment END = new BoxAlignment("End", 1.0F, 0.0F);
     public static final BoxAlignment CENTER_VERTICALLY = new BoxAlignment("CenterVertically", 0.0F, 0.0F);
     public static final BoxAlignment TOP = new BoxAlignment("Top", 0.0F, -1.0F);
     public static final BoxAlignment top = TOP;

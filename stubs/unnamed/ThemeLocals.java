@@ -1,4 +1,4 @@
-// Stands in for material3's LocalTypography (MaterialTheme.typography).
+// Stands in for material3's LocalTypography (MaterialTheme.typography) and its lookup by typography token.
 package unnamed;
 
 public final class ThemeLocals {
@@ -7,5 +7,10 @@ public final class ThemeLocals {
     public static final LocalKey current = LOCAL;
 
     private ThemeLocals() {
+    }
+
+    /** MaterialTheme.typography's style for a typography token. */
+    public static TextStyleSpec2 resolve(Theme token, Composer composer) {
+        return token.of((ThemeTokens) composer.consume(LOCAL));
     }
 }

@@ -10,14 +10,14 @@ public final class CapturedInvoker implements TwoArgFunction {
     public final Modifier2 source;
     public final TwoArgFunction first;
     public final TwoArgFunction second;
-    public final OutlineShape layout;
+    public final ShapeSpec layout;
     public final long startTime;
     public final long endTime;
     public final long duration;
     public final long delay;
     public final long interval;
 
-    public CapturedInvoker(AnimationSpec owner, Modifier2 source, TwoArgFunction first, TwoArgFunction second, OutlineShape layout, long startTime, long endTime, long duration, long delay, long interval, int flags) {
+    public CapturedInvoker(AnimationSpec owner, Modifier2 source, TwoArgFunction first, TwoArgFunction second, ShapeSpec layout, long startTime, long endTime, long duration, long delay, long interval, int flags) {
         this.owner = owner;
         this.source = source;
         this.first = first;

@@ -25,8 +25,8 @@ public final class ComposableWrapper implements TwoArgFunction {
                 // $content is emitted.
                 if ($composer.shouldExecute(1 & $dirty, (3 & $dirty) != 2)) {
                     // The shape is applied first and vertical alignment is chained after it.
-                    Modifier2 modifierThen = LayoutModifiers.withShape(ModifierCompanion.Empty, CoverComposablesKt.MEDIUM_SHAPE).then(new VerticalAlignModifier(LayoutNodeKeys.ALIGNMENT));
-                    MeasurePolicy measurePolicyCreate = Layouts.create(LayoutNodeKeys.ARRANGEMENT, false);
+                    Modifier2 modifierThen = LayoutModifiers.padding(ModifierCompanion.EMPTY, CoverComposablesKt.CoverPaddingMedium).then(new VerticalAlignModifier(LayoutNodeKeys.START));
+                    LayoutPolicy measurePolicyCreate = BoxLayout.policy(LayoutNodeKeys.TOP_START, false);
                     // The key hash is read before the node group opens, so it belongs to the
                     // caller's position.
                     int currentCompositeKeyHash = Compositions.currentKey($composer);
@@ -41,13 +41,13 @@ public final class ComposableWrapper implements TwoArgFunction {
                     } else {
                         $composer.useNode();
                     }
-                    NodeUpdater.set(LayoutNodeKeys.MEASURE_POLICY, $composer, measurePolicyCreate);
-                    NodeUpdater.set(LayoutNodeKeys.COMPOSITION_CONTEXT, $composer, currentCompositionLocalMap);
+                    NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, $composer, measurePolicyCreate);
+                    NodeUpdater.set(LayoutNodeKeys.SET_LOCAL_MAP, $composer, currentCompositionLocalMap);
                     // the key is only written when it changed
                     if ($composer.inserting || !ObjectChecks.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        HashUtil.updateCompositeKey(currentCompositeKeyHash, $composer, currentCompositeKeyHash, LayoutNodeKeys.INT_KEY);
+                        HashUtil.updateCompositeKey(currentCompositeKeyHash, $composer, currentCompositeKeyHash, LayoutNodeKeys.SET_KEY_HASH);
                     }
-                    NodeUpdater.set(LayoutNodeKeys.MODIFIER, $composer, modifierMaterialize);
+                    NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, $composer, modifierMaterialize);
                     // $content runs after the node's properties are set and before its group ends,
                     // so whatever it emits sits inside this node; it gets 0 change flags.
                     this.$content.invoke($composer, 0);
@@ -63,8 +63,8 @@ public final class ComposableWrapper implements TwoArgFunction {
                 int $dirty2 = ((Number) p2).intValue();
                 if ($composer2.shouldExecute(1 & $dirty2, (3 & $dirty2) != 2)) {
                     // Same steps as id 0; only the base modifier and shape differ.
-                    Modifier2 modifierThen2 = LayoutModifiers.withShape(new WeightModifier(1.0f, false), CoverComposablesKt.LARGE_SHAPE).then(new VerticalAlignModifier(LayoutNodeKeys.ALIGNMENT));
-                    MeasurePolicy measurePolicyCreate2 = Layouts.create(LayoutNodeKeys.ARRANGEMENT, false);
+                    Modifier2 modifierThen2 = LayoutModifiers.padding(new WeightedFill(1.0f, false), CoverComposablesKt.CoverPaddingLarge).then(new VerticalAlignModifier(LayoutNodeKeys.START));
+                    LayoutPolicy measurePolicyCreate2 = BoxLayout.policy(LayoutNodeKeys.TOP_START, false);
                     int currentCompositeKeyHash2 = Compositions.currentKey($composer2);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize2 = ExceptionUtils.materialize($composer2, modifierThen2);
@@ -75,12 +75,12 @@ public final class ComposableWrapper implements TwoArgFunction {
                     } else {
                         $composer2.useNode();
                     }
-                    NodeUpdater.set(LayoutNodeKeys.MEASURE_POLICY, $composer2, measurePolicyCreate2);
-                    NodeUpdater.set(LayoutNodeKeys.COMPOSITION_CONTEXT, $composer2, currentCompositionLocalMap2);
+                    NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, $composer2, measurePolicyCreate2);
+                    NodeUpdater.set(LayoutNodeKeys.SET_LOCAL_MAP, $composer2, currentCompositionLocalMap2);
                     if ($composer2.inserting || !ObjectChecks.areEqual($composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        HashUtil.updateCompositeKey(currentCompositeKeyHash2, $composer2, currentCompositeKeyHash2, LayoutNodeKeys.INT_KEY);
+                        HashUtil.updateCompositeKey(currentCompositeKeyHash2, $composer2, currentCompositeKeyHash2, LayoutNodeKeys.SET_KEY_HASH);
                     }
-                    NodeUpdater.set(LayoutNodeKeys.MODIFIER, $composer2, modifierMaterialize2);
+                    NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, $composer2, modifierMaterialize2);
                     this.$content.invoke($composer2, 0);
                     $composer2.endGroup(true);
                 } else {
@@ -93,8 +93,8 @@ public final class ComposableWrapper implements TwoArgFunction {
                 if ($composer3.shouldExecute(1 & $dirty3, (3 & $dirty3) != 2)) {
                     // Every id other than 0 and 1 lands here: no shape, a "Container" tag, and the
                     // arrangement flag set to true.
-                    Modifier2 modifierTagged = LayoutModifiers.withTag(ModifierCompanion.Empty, "Container");
-                    MeasurePolicy measurePolicyCreate3 = Layouts.create(LayoutNodeKeys.ARRANGEMENT, true);
+                    Modifier2 modifierTagged = LayoutModifiers.withTag(ModifierCompanion.EMPTY, "Container");
+                    LayoutPolicy measurePolicyCreate3 = BoxLayout.policy(LayoutNodeKeys.TOP_START, true);
                     int currentCompositeKeyHash3 = Compositions.currentKey($composer3);
                     CompositionLocalMap currentCompositionLocalMap3 = $composer3.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize3 = ExceptionUtils.materialize($composer3, modifierTagged);
@@ -105,12 +105,12 @@ public final class ComposableWrapper implements TwoArgFunction {
                     } else {
                         $composer3.useNode();
                     }
-                    NodeUpdater.set(LayoutNodeKeys.MEASURE_POLICY, $composer3, measurePolicyCreate3);
-                    NodeUpdater.set(LayoutNodeKeys.COMPOSITION_CONTEXT, $composer3, currentCompositionLocalMap3);
+                    NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, $composer3, measurePolicyCreate3);
+                    NodeUpdater.set(LayoutNodeKeys.SET_LOCAL_MAP, $composer3, currentCompositionLocalMap3);
                     if ($composer3.inserting || !ObjectChecks.areEqual($composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                        HashUtil.updateCompositeKey(currentCompositeKeyHash3, $composer3, currentCompositeKeyHash3, LayoutNodeKeys.INT_KEY);
+                        HashUtil.updateCompositeKey(currentCompositeKeyHash3, $composer3, currentCompositeKeyHash3, LayoutNodeKeys.SET_KEY_HASH);
                     }
-                    NodeUpdater.set(LayoutNodeKeys.MODIFIER, $composer3, modifierMaterialize3);
+                    NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, $composer3, modifierMaterialize3);
                     this.$content.invoke($composer3, 0);
                     $composer3.endGroup(true);
                 } else {

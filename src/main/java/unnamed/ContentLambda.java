@@ -10,8 +10,8 @@ public final class ContentLambda implements TwoArgFunction {
     public final long colorB;
     public final int flagsB;
     public final TwoArgFunction leading;
-    public final ShapeHolder shape;
-    public final Paddings paddings;
+    public final CoverAlignment shape;
+    public final ShapeSpec paddings;
     public final long colorC;
     public final long colorA;
     public final Modifier2 modifier;
@@ -23,8 +23,8 @@ public final class ContentLambda implements TwoArgFunction {
 
     public ContentLambda(Callback2 callback2, AnimationSpec content, Modifier2 modifier2,
                          TwoArgFunction slot, TwoArgFunction slot2, TwoArgFunction slot3,
-                         Paddings paddings1, long colorA, long colorB, long colorC, long colorD,
-                         ShapeHolder shape1, int flagsA, int flagsB) {
+                         ShapeSpec paddings1, long colorA, long colorB, long colorC, long colorD,
+                         CoverAlignment shape1, int flagsA, int flagsB) {
         // The constructor order is not the field order. slot, slot2 and slot3 become leading,
         // trailing and supporting.
         this.model = callback2;

@@ -20,7 +20,7 @@ public abstract class CoverComposablesKt {
         CoverLocalKey = new LocalKey(factory, (byte) 0);
     }
 
-    public static final void CoverBackground(AnimationSpec foreground, Modifier2 modifier, TwoArgFunction info2, TwoArgFunction info3, Brush painter, long imageHeightPx, long imageWidthPx, long imageAspectRatio, long aspectRatio, long offsetX, Composer composer, int changed) {
+    public static final void CoverBackground(AnimationSpec foreground, Modifier2 modifier, TwoArgFunction info2, TwoArgFunction info3, ShapeSpec painter, long imageHeightPx, long imageWidthPx, long imageAspectRatio, long aspectRatio, long offsetX, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // After bit 0, each parameter has a three-bit change slot. The low bit is set when the
         // argument equals the last call's. OR-ing 48 sets both low bits of the modifier slot, so
@@ -48,7 +48,7 @@ public abstract class CoverComposablesKt {
         if (scopeUpdateScope != null) {
             // Replays with the modifier this pass actually used and with the caller's original
             // flags.
-            scopeUpdateScope.updateBlock = new CoverBackgroundInprint(foreground, usedModifier, info2, info3, painter, imageHeightPx, imageWidthPx, imageAspectRatio, aspectRatio, offsetX, changed);
+            scopeUpdateScope.updateBlock = new CapturedInvoker(foreground, usedModifier, info2, info3, painter, imageHeightPx, imageWidthPx, imageAspectRatio, aspectRatio, offsetX, changed);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class CoverComposablesKt {
                 remembered = new ValueClass((byte) 10);
                 composer.updateRememberedValue(remembered);
             }
-            DensityValue density = (DensityValue) remembered;
+            LayoutPolicy density = (LayoutPolicy) remembered;
             int currentCompositeKeyHash = CompositionKeys.currentKey(composer);
             CompositionContext localMap = composer.getCompositionContext();
             Modifier2 modifier = ListUtils.materialize(composer, ModifierCompanion.Default);
@@ -72,17 +72,17 @@ public abstract class CoverComposablesKt {
             // Inserting creates a fresh node; otherwise the node already at this position is
             // reused and only updated.
             if (composer.inserting) {
-                composer.createNode(ComposerHandle.Constructor);
+                composer.createNode(ComposerHandle.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutNodeKeys.SetDensity, composer, density);
+            NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, density);
             NodeUpdater.set(LayoutNodeKeys.SetResolvedCompositionLocals, composer, localMap);
-            NodeSetter setBlock = LayoutNodeKeys.SetBlock;
+            NodeSetter setBlock = LayoutNodeKeys.SET_KEY_HASH;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, so the node is not rewritten on every pass.
             if (composer.inserting || !StringUtils.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
-                Restore.updateIfChanged(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
+                HashUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
             NodeUpdater.set(LayoutNodeKeys.SetModifier, composer, modifier);
             Restore.renderContent(6, accent, composer, true);
@@ -99,7 +99,7 @@ public abstract class CoverComposablesKt {
      * Fifteen parameters do not fit the ten slots of one int, so change flags arrive in two words,
      * changed and changed1.
      */
-    public static final void CoverOverlay(Callback2 frameContent, AnimationSpec foregroundContent, Modifier2 modifier, TwoArgFunction badge, TwoArgFunction emblem, TwoArgFunction info, Brush backdrop, long tint, long scrim, long muted, long edge, CoverAlignment foreground, Composer composer, int changed, int changed1) {
+    public static final void CoverOverlay(Callback2 frameContent, AnimationSpec foregroundContent, Modifier2 modifier, TwoArgFunction badge, TwoArgFunction emblem, TwoArgFunction info, ShapeSpec backdrop, long tint, long scrim, long muted, long edge, CoverAlignment foreground, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
         int dirty;
         // A zero slot means the caller supplied no information, so the argument is compared here.

@@ -93,4 +93,12 @@ public final class Restore {
     public static StringBuilder appendPair(StringBuilder builder, float first, String middle, float second, String end) {
         return builder.append(first).append(middle).append(second).append(end);
     }
+
+    /** A Layout's content, composed into the node just started; the node ends after it when asked. */
+    public static void renderContent(int changed, TwoArgFunction content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
 }

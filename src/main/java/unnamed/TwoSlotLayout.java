@@ -33,12 +33,12 @@ public final class TwoSlotLayout implements TwoArgFunction {
         // Runs the body unless the low two change bits read exactly 2. Otherwise the whole group
         // is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier2 modifier = SizeKt_LayoutModifiers.clip(ModifierCompanion.EMPTY, CoverComposablesKt.SmallShape);
-            LinearMeasurePolicy measurePolicy = MeasureHelper.Box(Alignments.TOP, Defaults.HORIZONTAL_ALIGNMENT, composer, 0);
+            Modifier2 modifier = LayoutModifiers.padding(ModifierCompanion.EMPTY, CoverComposablesKt.CoverPaddingSmall);
+            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Defaults.START, composer, 0);
             int keyHash = CompositionKeys.getCompositeKeyHash(composer);
             CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();
-            Modifier2 materialized = LayoutNodeKeys.materializeModifier(composer, modifier);
-            RuntimeKeys.Companion.getClass();
+            Modifier2 materialized = ListUtils.materialize(composer, modifier);
+            ComposeRuntime.INSTANCE.getClass();
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node at
             // this position is reused.
@@ -48,8 +48,8 @@ public final class TwoSlotLayout implements TwoArgFunction {
                 composer.useNode();
             }
             NodeUpdater.set(Defaults.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(Defaults.SET_LOCALS, composer, currentCompositionLocalScope);
-            NodeSetter nodeSetter = Defaults.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set(Defaults.SET_LOCAL_MAP, composer, currentCompositionLocalScope);
+            NodeSetter nodeSetter = Defaults.SET_KEY_HASH;
             // The key hash is written on insert or when it differs from the remembered value, so
             // an unchanged node skips the setter.
             if (composer.inserting || !StringUtils.equals(composer.rememberedValue(), keyHash)) {
@@ -76,13 +76,13 @@ public final class TwoSlotLayout implements TwoArgFunction {
                 NodeUpdater.provideContentStyle(this.secondSlotOffset, ThemeLocals.resolve(Theme.TRAILING_STYLE, composer), ComposableLambdas.composableLambda(705583346, new ComposableWrapper(second, (byte) 1), composer), composer, 384);
             }
             composer.endReplaceableGroup(false);
-            Alignment2 verticalAlignment = Defaults.VERTICAL_ALIGNMENT;
+            BoxAlignment verticalAlignment = Defaults.END;
             // A second node, aligned vertically, holds the main content.
-            VerticalAlignmentWrapper verticalAlignmentWrapper = new VerticalAlignmentWrapper(verticalAlignment);
-            MeasureScopeKt boxPolicy = LayoutAlignments.boxPolicy(Defaults.DEFAULT_ALIGNMENT, false);
+            VerticalAlignModifier verticalAlignmentWrapper = new VerticalAlignModifier(verticalAlignment);
+            LayoutPolicy boxPolicy = BoxLayout.policy(Defaults.TOP_START, false);
             int keyHash2 = CompositionKeys.getCompositeKeyHash(composer);
             CompositionContext currentCompositionLocalScope2 = composer.getCurrentCompositionLocalScope();
-            Modifier2 materialized2 = LayoutNodeKeys.materializeModifier(composer, verticalAlignmentWrapper);
+            Modifier2 materialized2 = ListUtils.materialize(composer, verticalAlignmentWrapper);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(ComposerHandle.CONSTRUCTOR);
@@ -90,7 +90,7 @@ public final class TwoSlotLayout implements TwoArgFunction {
                 composer.useNode();
             }
             NodeUpdater.set(Defaults.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.set(Defaults.SET_LOCALS, composer, currentCompositionLocalScope2);
+            NodeUpdater.set(Defaults.SET_LOCAL_MAP, composer, currentCompositionLocalScope2);
             if (composer.inserting || !StringUtils.equals(composer.rememberedValue(), keyHash2)) {
                 HashUtil.applyKeyHash(keyHash2, composer, keyHash2, nodeSetter);
             }

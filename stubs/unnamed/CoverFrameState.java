@@ -1,0 +1,12 @@
+// Stands in for material3's BasicAlertDialogOverrideScope: what CoverFrame (BasicAlertDialog) hands to the dialog renderer.
+package unnamed;
+
+public final class CoverFrameState {
+    /** onDismissRequest. */
+    public Callback2 content;
+    public Modifier2 modifier;
+    /** The dialog's properties. */
+    public CoverAlignment alignment;
+    /** The dialog's content. */
+    public AnimationSpec paint;
+}
