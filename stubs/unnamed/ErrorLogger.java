@@ -1,11 +1,18 @@
-// Stands in for Kotlin's NoWhenBranchMatchedException helper: an impossible branch throws.
+// Stands in for kotlin's error(message) and the throw of a when with no matching branch (NoWhenBranchMatchedException), under another decompiled name: ErrorReporter under the name ErrorLogger.
 package unnamed;
 
-public final class ErrorLogger {
-    private ErrorLogger() {
+import kotlin.NoWhenBranchMatchedException;
+
+public class ErrorLogger extends ErrorReporter {
+    protected ErrorLogger() {
+    }
+
+    /** A when over a closed set of cases met none of them. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void logUnexpected() {
-        throw new kotlin.NoWhenBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 }
