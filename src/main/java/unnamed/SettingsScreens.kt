@@ -160,7 +160,7 @@ object SettingsScreens {
             if (online == true) (scope as CoroutineScope).launch { runCatching { app.cache.refresh() } }
             kotlin.Unit
         }, composer, online)
-        composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> CatalogueRefreshEffect(settings, c as Composer, changed or 1) }
+        composer.endRestartGroup()?.updateBlock = SwitchedFunction(settings, changed, 28.toByte())
     }
 
     /** Installs a picked catalogue manifest or pack; false when it can't be read or isn't accepted. */
