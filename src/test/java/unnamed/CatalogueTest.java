@@ -84,6 +84,12 @@ public class CatalogueTest {
         assertEquals(List.of(101, 102, 103, 113, 114, 115, 116), index.search(new SearchQuery("Jane Austen", 0)));
         assertEquals("The Hound of the Baskervilles", index.readRecord(106).title);
         assertEquals(List.of(104, 105, 106), index.search(new SearchQuery("sherlock", 1)));
+        // topK keeps the k best-scored books (popular books and recommendations read from it).
+        int[] ids = ((ScoreTable) index.scoreTable.getValue()).ids;
+        List<Integer> top = index.topK(ids, 3);
+        double least = top.stream().mapToDouble(index::scoreOf).min().getAsDouble();
+        assertEquals(3, top.size());
+        assertTrue(java.util.Arrays.stream(ids).allMatch(id -> top.contains(id) || index.scoreOf(id) <= least));
     }
 
     private SearchResult search(String text) throws Exception {
