@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import android.os.Looper
+import dev.tn3w.shelf.MainActivity
 import dev.tn3w.shelf.ShelfApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -8,8 +10,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookPageTest {
@@ -30,5 +34,35 @@ class BookPageTest {
             listOf(entry.bookId, entry.status, entry.title, entry.author, entry.coverId))
         shelve(null)
         assertEquals(emptyList<Any>(), storedFlow(app, 2).first())
+    }
+
+    /** Job 9 from the start: a Home book opens its page, a shelf button shelves it (again: takes it off), the author opens their page. */
+    @Test
+    fun bookPageFromHomeShelvesTheBookAndOpensItsAuthor() {
+        val app = RuntimeEnvironment.getApplication() as ShelfApp
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun screen() = Composer.compositions().last()
+        fun awaitUntil(done: () -> Boolean) {
+            repeat(1500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(20)
+            }
+            throw AssertionError("condition not reached:\n" + screen().printTree())
+        }
+        suspend fun shelved() = (storedFlow(app, 2).first() as List<*>).map { (it as BookmarkItem).bookId to it.status }
+        awaitUntil { screen().findNode("Lady Susan") != null }
+        screen().click("Lady Susan")
+        awaitUntil { screen().findNode("Want to read") != null }
+        screen().click("Want to read")
+        awaitUntil { runBlocking { shelved() }.isNotEmpty() }
+        val id = runBlocking { shelved() }.single().first
+        assertEquals(listOf(id to ShelfEntryDraft.Want), runBlocking { shelved() })
+        awaitUntil { screen().findNode("✓ Want to read") != null }
+        screen().click("✓ Want to read")
+        awaitUntil { runBlocking { shelved() }.isEmpty() }
+        screen().click("Jane Austen")
+        awaitUntil { screen().findNode("born") != null }
+        controller.destroy()
     }
 }

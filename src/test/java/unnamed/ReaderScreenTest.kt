@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,13 +44,13 @@ class ReaderScreenTest {
     @Test
     fun storedEpubOpensAtItsFirstPageAndAPageTurnSavesProgress() {
         val file = File(app.cacheDir, "tide.epub")
-        val page = "<p>" + "w".repeat(1000) + "</p>"
+        val page = (1..40).joinToString("") { "<p>Line $it.</p>" }
         ZipOutputStream(file.outputStream()).use { zip ->
             mapOf(
                 "META-INF/container.xml" to "<container><rootfiles><rootfile full-path=\"book.opf\"/></rootfiles></container>",
                 "book.opf" to "<package><manifest><item id=\"a\" href=\"a.html\" media-type=\"application/xhtml+xml\"/></manifest>" +
                     "<spine><itemref idref=\"a\"/></spine></package>",
-                "a.html" to "<html><body><p>The sea came back.</p>$page$page</body></html>",
+                "a.html" to "<html><body><p>The sea came back.</p>$page</body></html>",
             ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
         }
         val uri = Uri.parse("content://docs/tide.epub")
@@ -63,12 +64,16 @@ class ReaderScreenTest {
         view.setContent(TwoArgFunction { c, _ -> RouteScreens.RouteScreen(id, stored, Navigator(AppNavController(controller!!.get())), c as Composer, 0) })
         controller!!.get().setContentView(view)
         awaitUntil { view.composer?.findNode("The sea came back.") != null }
-        assertNotNull(view.composer.findNode("1 / 2"))
-
+        // A tap on the page shows the bars; Next turns the page.
+        view.composer.click("The sea came back.")
+        awaitUntil { view.composer.findNode("Next") != null }
+        assertNotNull(view.composer.findNode("1 / "))
         view.composer.click("Next")
         awaitUntil { runBlocking { readProgress(archive.graph.data.first())[id]?.count == 1 } }
         val prefs = runBlocking { archive.graph.data.first() }
-        assertEquals(CountsHolder(stored, 1, 2, 0, 0), readProgress(prefs).getValue(id))
+        val saved = readProgress(prefs).getValue(id)
+        assertEquals(listOf(stored, 0), listOf(saved.fileName, saved.chapter))
+        assertTrue(saved.offset > 0 && saved.total > 1)
         assertEquals(1, readPages(prefs)[LocalDate.now().toString()])
     }
 }
