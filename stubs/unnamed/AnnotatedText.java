@@ -15,6 +15,11 @@ public final class AnnotatedText {
         this.ranges = ranges;
     }
 
+    /** Plain text without styles. */
+    public AnnotatedText(String text) {
+        this(text, new ArrayList());
+    }
+
     public int length() {
         return text.length();
     }

@@ -1,9 +1,10 @@
-// Stand-in for androidx.activity.ComponentActivity: an Activity that owns its lifecycle state, view models, saved state, result launches and back dispatch.
+// Stand-in for androidx.activity.ComponentActivity: an Activity that owns its lifecycle state, view models, saved state, result launches and back dispatch (and androidx.activity's enableEdgeToEdge).
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -41,6 +42,16 @@ public class ComponentActivity extends Activity {
     }
     /** Where system back goes: the last enabled callback added (a nav controller's), else the activity's own back. */
     public final BackDispatcher onBackPressedDispatcher = new BackDispatcher(() -> super.onBackPressed());
+
+    /** androidx.activity's enableEdgeToEdge(): content under transparent system bars, their icons after the night mode. */
+    public final void enableEdgeToEdge() {
+        View view = getWindow().getDecorView();
+        SystemBarStyle style = SystemBarStyle.AUTO;
+        boolean dark = style.detectDarkMode(view.getResources());
+        SystemBarStyler styler = new SystemBarStyler();
+        styler.applySystemBarStyle(style, style, getWindow(), view, dark, dark);
+        styler.onWindowReady(getWindow());
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,13 +1,19 @@
-// Stands in for jsoup's CSS selection (Selector/QueryParser) for the selectors the EPUB code uses: descendant tag names, "ns|tag" and "[attr]".
+// Stands in for jsoup's CSS selection (Selector/QueryParser) for the selectors the EPUB code uses: descendant tag names, "ns|tag" and "[attr]"; and, as an instance, for androidx.core's WindowInsetsControllerCompat (the light-bars setters SystemBarStyler calls).
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class XmlQuery {
-    // SystemBarStyler names its window-insets controllers by this name too; they may extend it.
+public abstract class XmlQuery {
+    // SystemBarStyler names its window-insets controllers by this name too; they extend it.
     protected XmlQuery() {
     }
+
+    /** WindowInsetsControllerCompat.setAppearanceLightStatusBars: dark status bar icons when light. */
+    public abstract void setLightStatusBars(boolean light);
+
+    /** WindowInsetsControllerCompat.setAppearanceLightNavigationBars. */
+    public abstract void setLightNavigationBars(boolean light);
 
     /** The descendants of root (root included) matching the selector, in document order. */
     public static List<XmlNode> select(String query, XmlNode root) {

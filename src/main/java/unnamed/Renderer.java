@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.Executor;
 
 /**
  * Owner of the childrenBalloons cover recipe: balloons on strings rising through a bright sky.
@@ -68,5 +73,29 @@ public final class Renderer {
         return new TypesetStyle(ink, DrawUtils.shade(0.8F, ink), FontKind.Casual, 700, false, TextCase.Title, 0.0F, 1.05F,
                 random.nextFloat(0.105F, 0.13F), FontKind.Casual, 500, TextCase.Title, 0.06F, 0.03F, AnchorPosition.Top,
                 ShapeStyle.None, 0.0F, 0.0F);
+    }
+
+    /** androidx.profileinstaller's result codes that install reports. */
+    public static final int PROFILE_NOT_WRITABLE = 4;
+    public static final int PROFILE_NOT_FOUND = 6;
+
+    /** androidx.profileinstaller's default diagnostics under this name: results are not looked at. */
+    public static final ActionCallback DEFAULT_CALLBACK = result -> kotlin.Unit.INSTANCE;
+
+    /**
+     * androidx.profileinstaller's writeProfile(context, executor, diagnostics, force) under this name,
+     * a stand-in for the device's part: ART would take the baseline profile the app ships in
+     * assets/dexopt/baseline.prof into its profile directory, which a host without ART does not
+     * have. The result goes to diagnostics through executor.
+     */
+    public static void install(Context context, Executor executor, ActionCallback diagnostics, boolean force) {
+        int result;
+        try (InputStream profile = context.getAssets().open("dexopt/baseline.prof")) {
+            result = PROFILE_NOT_WRITABLE;
+        } catch (IOException e) {
+            result = PROFILE_NOT_FOUND;
+        }
+        int reported = result;
+        executor.execute(() -> diagnostics.invoke(reported));
     }
 }

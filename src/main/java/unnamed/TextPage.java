@@ -6,15 +6,15 @@ public final class TextPage {
 
     public final int section;
     public final int start;
-    public final StyledText text;
+    public final AnnotatedText text;
     public final byte[] image;
 
     /**
      * i is a flag mask. Bit 4 replaces text with an empty StyledText and bit 8 drops the image;
      * other bits are ignored.
      */
-    public TextPage(int section, int start, StyledText text, byte[] image, int i) {
-        text = (i & 4) != 0 ? new StyledText("") : text;
+    public TextPage(int section, int start, AnnotatedText text, byte[] image, int i) {
+        text = (i & 4) != 0 ? new AnnotatedText("") : text;
         image = (i & 8) != 0 ? null : image;
         this.section = section;
         this.start = start;

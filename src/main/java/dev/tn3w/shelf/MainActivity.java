@@ -29,6 +29,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        enableEdgeToEdge();
         // Only a fresh start reads the URI from the launching intent. A recreated activity does
         // not apply the same shared link again.
         if (savedInstanceState == null) {

@@ -32,6 +32,7 @@ import unnamed.ManifestEntry
 import unnamed.NAMESPACES
 import unnamed.PipelineComponents
 import unnamed.ShelfCacheTask
+import unnamed.ShelfWarmupTask
 import unnamed.AppPreferences as PrefKeys
 import unnamed.StreakCalc
 import unnamed.UriFetcherFactory
@@ -162,6 +163,8 @@ class ShelfApp : Application(), Disposable {
         // clearFlow.
         ListUtils.launch(scope, null, ShelfCacheTask(this, getDeviceLanguage(), null, 2), 3)
         scope.launch(Dispatchers.IO) { runCatching { installer.update() } }
+        // The start-up profile is handed on from a background thread of its own.
+        ShelfWarmupTask(this, 0).run()
     }
 
     /** The files of one pack of a shelf that are not on disk yet, fetched together. */
