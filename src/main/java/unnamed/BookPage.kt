@@ -43,8 +43,8 @@ class ItemBlock(private val id: Int, private val navigator: Navigator, private v
 }
 
 /**
- * The book page's body: the top bar with back and the title; then, once loaded, the cover, title,
- * author (opening the author's page) and subjects, the three shelves (picking the book's own
+ * The book page's body: the top bar with back and the title; then, once loaded, the cover, the
+ * author (opening the author's page), the description, the three shelves (picking the book's own
  * shelf takes it off), and, when a file is stored for the book, the progress and Read.
  */
 class BookDetails(
@@ -66,10 +66,9 @@ class BookDetails(
             if (state.value is LoadState.Failed) text(app.getString(R.string.default_error_message), c) else MarkdownComposables.showProgress(0, c)
         } else {
             BookComponents.BookCover(book, 180f, null, null, c, 0, 0)
-            text(book.title, c)
             val author = book.queries.firstOrNull()
             if (author != null) button(author.text, c) { navigator.target.navigate(SearchParams(author.text, author.id)) } else text(book.author, c)
-            BookComponents.BookSubjects(book, c, 0)
+            if (book.description.isNotEmpty()) text(book.description, c)
             val entries = LayoutModifiers.collect(app.store.bookmarks, EmptyList.EMPTY, c, 48).value as List<*>
             val shelf = entries.firstOrNull { (it as BookmarkItem).bookId == id }?.let { (it as BookmarkItem).status }
             for (tab in BookScreens.readingStatusTabs.drop(1)) {
