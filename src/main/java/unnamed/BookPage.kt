@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+import android.widget.Toast
 import androidx.datastore.preferences.core.edit
 import dev.tn3w.shelf.R
 import dev.tn3w.shelf.ShelfApp
@@ -45,7 +47,8 @@ class ItemBlock(private val id: Int, private val navigator: Navigator, private v
 /**
  * The book page's body: the top bar with back and the title; then, once loaded, the cover, title,
  * author (opening the author's page) and subjects, the three shelves (picking the book's own
- * shelf takes it off), and, when a file is stored for the book, the progress and Read.
+ * shelf takes it off), attach a file (none stored) or delete the book with confirmation, and, when a
+ * file is stored for the book, the progress and Read.
  */
 class BookDetails(
     private val id: Int,
@@ -84,12 +87,42 @@ class BookDetails(
                 }
             }
             val progress = (LayoutModifiers.collect(app.store.progress, null, c, 48).value as Map<*, *>?)?.get(id) as CountsHolder?
-            if (progress != null && progress.fileName.isNotEmpty()) {
-                if (progress.total > 0) text("${progress.count + 1} / ${progress.total}", c)
-                button(app.getString(R.string.read), c) { navigator.target.navigate(FullScreenDestination(id, progress.fileName)) }
+            val stored = progress?.takeIf { it.fileName.isNotEmpty() }
+            c.startReplaceGroup(2)
+            // SwitchTask kind 2's choice: with a stored file the book is marked for deletion, else the picker opens.
+            val picker = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), AttachFile(scope, app, book), c)
+            val deleting = (c.rememberedValue().takeIf { it !== ComposerSentinels.EMPTY }
+                ?: MutableStates.mutableStateOf(null).also { c.updateRememberedValue(it) }) as StateFlowHolder
+            button(app.getString(if (stored != null) R.string.delete else R.string.attach_file), c) {
+                if (stored != null) deleting.value = book else picker.launch(arrayOf("*/*"))
+            }
+            val doomed = deleting.value as Candidate?
+            if (doomed != null) {
+                val close = Callback2 { deleting.value = null; kotlin.Unit }
+                val confirm = TwoArgFunction { cc, _ ->
+                    button(app.getString(R.string.delete), cc as Composer) { scope.launch { LibraryArchive(app).deleteBook(doomed.id); close.invoke() } }
+                }
+                CoverComposablesKt.CoverOverlay(close, ComposableLambdas.rememberLambda(-1, confirm, c), ModifierCompanion.INSTANCE,
+                    TwoArgFunction { cc, _ -> button(app.getString(R.string.cancel), cc as Composer) { close.invoke() } }, null,
+                    ComposableLambdas.rememberLambda(-2, SwitchedFunction(doomed, 4.toByte()), c), null, 0L, 0L, 0L, 0L, CoverAlignment(), c, 0, 0)
+            }
+            c.endReplaceGroup()
+            if (stored != null) {
+                if (stored.total > 0) text("${stored.count + 1} / ${stored.total}", c)
+                button(app.getString(R.string.read), c) { navigator.target.navigate(FullScreenDestination(id, stored.fileName)) }
             }
         }
         c.endReplaceGroup()
+        return kotlin.Unit
+    }
+}
+
+/** The book page's picked file: stored as the book's file (LibraryArchive.importBook); an unsupported format is toasted. */
+class AttachFile(private val scope: CoroutineScope, private val app: ShelfApp, private val book: Candidate) : ActionCallback {
+    override fun invoke(value: Any?): Any? {
+        if (value is Uri) scope.launch {
+            if (!LibraryArchive(app).importBook(book, value)) Toast.makeText(app, R.string.unsupported_file, Toast.LENGTH_SHORT).show()
+        }
         return kotlin.Unit
     }
 }

@@ -84,12 +84,13 @@ class LibraryArchive(@JvmField val context: Context) {
         }
     }
 
-    suspend fun importBook(book: Book, uri: Uri): Boolean {
+    suspend fun importBook(book: Candidate, uri: Uri): Boolean {
         val fileName = queryFileName(context, uri)
         val storedFile = copyBookFile(uri, fileName, book.id) ?: return false
         val bookFile = BookFile(storedFile, 0, 0, 0, 0)
         graph.edit { prefs -> prefs.putEntry(bookFilesKey, book.id, bookFile) }
-        graph.edit { prefs -> prefs.putBook(booksKey, ReadingStatus.Reading, book) }
+        val entry = Book(book.id, book.title, book.description, "", listOf(Author(book.authorName(), 0)), 0, book.coverId, BookOrigin.Catalogue, null)
+        graph.edit { prefs -> prefs.putBook(booksKey, ReadingStatus.Reading, entry) }
         return true
     }
 

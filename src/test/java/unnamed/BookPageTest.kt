@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import java.io.File
 import dev.tn3w.shelf.MainActivity
 import dev.tn3w.shelf.ShelfApp
 import kotlinx.coroutines.flow.first
@@ -63,6 +67,48 @@ class BookPageTest {
         awaitUntil { runBlocking { shelved() }.isEmpty() }
         screen().click("Jane Austen")
         awaitUntil { screen().findNode("born") != null }
+        controller.destroy()
+    }
+
+    /** Job 5 on the book page: a picked file becomes the book's stored file (Read appears); Delete asks first, then removes it. */
+    @Test
+    fun bookPageAttachesAFileAndDeletesTheBookAfterConfirmation() {
+        val app = RuntimeEnvironment.getApplication() as ShelfApp
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun screen() = Composer.compositions().last()
+        fun awaitUntil(done: () -> Boolean) {
+            repeat(1500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(20)
+            }
+            throw AssertionError("condition not reached:\n" + screen().printTree())
+        }
+        awaitUntil { screen().findNode("Lady Susan") != null }
+        screen().click("Lady Susan")
+        awaitUntil { screen().findNode("Attach file") != null }
+        screen().click("Attach file")
+        val fb2 = File(app.cacheDir, "susan.fb2").apply { writeText("<FictionBook><description><title-info><book-title>Lady Susan</book-title></title-info></description></FictionBook>") }
+        val uri = Uri.parse("content://docs/susan.fb2")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { fb2.inputStream() }
+        shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        awaitUntil { screen().findNode("Read")?.text == "Read" }
+        val stored = runBlocking { LibraryArchive(app).shelfDao.first() }.entries.single()
+        val file = File(app.filesDir, "books/" + stored.value.fileName)
+        assertEquals(fb2.readText(), file.readText())
+
+        // Cancel keeps the book; confirming deletes its file and entry.
+        screen().click("Delete")
+        awaitUntil { screen().findNode("Delete \"Lady Susan\" from your library?") != null }
+        screen().click("Cancel")
+        awaitUntil { screen().findNode("from your library?") == null }
+        screen().click("Delete")
+        awaitUntil { screen().findNode("from your library?") != null }
+        generateSequence(screen().findNode("from your library?")) { it.parent }.firstNotNullOf { it.find("Delete", false) }.click()
+        awaitUntil { screen().findNode("Attach file") != null }
+        assertEquals(emptyMap<Int, Any>(), runBlocking { LibraryArchive(app).shelfDao.first() })
+        assertEquals(false, file.exists())
+        assertEquals(emptyList<Any>(), runBlocking { storedFlow(app, 2).first() })
         controller.destroy()
     }
 }
