@@ -21,11 +21,11 @@ public final class ErrorScreenContent implements TwoArgFunction {
     public final int count;
     public final boolean lineFlag;
     public final EarlyExit focusRequester;
-    public final InteractionSourceHolder interactionSource;
+    public final InteractionTracker interactionSource;
     public final TwoArgFunction slot;
-    public final Paddings paddings;
+    public final IntrinsicsProvider paddings;
 
-    public ErrorScreenContent(Modifier2 modifier, boolean enabled, ErrorColors colors, String message, ActionCallback content, boolean showIcon, TextStyleSpec2 textStyle, LeadingIconSlot leadingIcon, TrailingIconSlot trailingIcon, boolean expanded, int count, int lineCount, EarlyExit focusRequester, InteractionSourceHolder interactionSource, TwoArgFunction slot, Paddings paddings) {
+    public ErrorScreenContent(Modifier2 modifier, boolean enabled, ErrorColors colors, String message, ActionCallback content, boolean showIcon, TextStyleSpec2 textStyle, LeadingIconSlot leadingIcon, TrailingIconSlot trailingIcon, boolean expanded, int count, int lineCount, EarlyExit focusRequester, InteractionTracker interactionSource, TwoArgFunction slot, IntrinsicsProvider paddings) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;
@@ -58,7 +58,7 @@ public final class ErrorScreenContent implements TwoArgFunction {
             composer.endReplaceGroup(false);
             Modifier2 base = this.modifier.then(ModifierCompanion.INSTANCE);
             // The error text is read through the composer, so it follows the current resources.
-            String errorMessage = Coerce.stringResource(R.string.default_error_message, composer);
+            String errorMessage = StringResources.stringResource(R.string.default_error_message, composer);
             boolean enabled = this.enabled;
             // Semantics carrying the error text are added only when enabled. The field size is
             // always fixed at 280 by 56.

@@ -1,0 +1,21 @@
+// Stands in for material3's TextFieldDefaults.DecorationBox as a text field's decoration: its label slot, when given, then the inner field (frame, colours and padding are not drawn here).
+package unnamed;
+
+public final class ErrorDetails implements ThreeArgFunction {
+    public final TwoArgFunction label;
+
+    public ErrorDetails(String value, boolean enabled, boolean singleLine, EarlyExit visualTransformation,
+            InteractionTracker interactionSource, boolean isError, TwoArgFunction label, ErrorColors colors,
+            IntrinsicsProvider contentPadding) {
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object innerTextField, Object composer, Object changed) {
+        if (label != null) {
+            label.invoke(composer, 0);
+        }
+        ((TwoArgFunction) innerTextField).invoke(composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
