@@ -105,10 +105,10 @@ class BookPageTest {
         screen().click("Delete")
         awaitUntil { screen().findNode("from your library?") != null }
         generateSequence(screen().findNode("from your library?")) { it.parent }.firstNotNullOf { it.find("Delete", false) }.click()
-        awaitUntil { screen().findNode("Attach file") != null }
+        // deleteBook removes the file's entry, then the shelf entry: the page shows Attach file in between.
+        awaitUntil { screen().findNode("Attach file") != null && runBlocking { storedFlow(app, 2).first() } == emptyList<Any>() }
         assertEquals(emptyMap<Int, Any>(), runBlocking { LibraryArchive(app).shelfDao.first() })
         assertEquals(false, file.exists())
-        assertEquals(emptyList<Any>(), runBlocking { storedFlow(app, 2).first() })
         controller.destroy()
     }
 }
