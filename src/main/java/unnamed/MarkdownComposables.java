@@ -793,7 +793,7 @@ public abstract class MarkdownComposables {
             // Blank groups are dropped. Later entries still take their offsets from the start of
             // the whole annotated text.
             if (!TextChecks.isBlank(annotatedText2.subSequence(start, end).text)) {
-                pageNumber.add(new PageNumber(partNumber,
+                pageNumber.add(new TextPage(partNumber,
                         paragraphOffset + start,
                         annotatedText2.subSequence(start, end),
                         null, 8));

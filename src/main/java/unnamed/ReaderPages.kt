@@ -14,7 +14,7 @@ interface ListChange
 
 /**
  * The pages of a paginated book as showPageSlider takes them: [lines] are the line groups
- * (PageNumber) in reading order, [starts] the index of each page's first group.
+ * (TextPage) in reading order, [starts] the index of each page's first group.
  */
 class BookPages(@JvmField val lines: List<*>, @JvmField val starts: List<*>) : ResizableContent {
     override fun getLength(): Int = starts.size
@@ -29,20 +29,20 @@ class BookPages(@JvmField val lines: List<*>, @JvmField val starts: List<*>) : R
     fun pageOf(chapter: Int, offset: Int): Int {
         var page = 0
         for (i in starts.indices) {
-            val first = lines[starts[i] as Int] as PageNumber
-            if (first.part < chapter || (first.part == chapter && first.offset <= offset)) page = i else break
+            val first = lines[starts[i] as Int] as TextPage
+            if (first.section < chapter || (first.section == chapter && first.start <= offset)) page = i else break
         }
         return page
     }
 
     /** The reading position at [page]'s first line. */
     fun positionOf(fileName: String, page: Int): CountsHolder {
-        val first = lines[starts[page] as Int] as PageNumber
-        return CountsHolder(fileName, page, starts.size, first.part, first.offset)
+        val first = lines[starts[page] as Int] as TextPage
+        return CountsHolder(fileName, page, starts.size, first.section, first.start)
     }
 
     /** The first page of [chapter], or -1 when the chapter has no text. */
-    fun firstPageOf(chapter: Int): Int = starts.indexOfFirst { (lines[it as Int] as PageNumber).part == chapter }
+    fun firstPageOf(chapter: Int): Int = starts.indexOfFirst { (lines[it as Int] as TextPage).section == chapter }
 }
 
 /**
@@ -76,7 +76,7 @@ class TextBlock(
             var count = 0
             lines.forEachIndexed { i, line ->
                 // A chapter starts a page of its own.
-                if (count == perPage || i == 0 || (lines[i - 1] as PageNumber).part != (line as PageNumber).part) {
+                if (count == perPage || i == 0 || (lines[i - 1] as TextPage).section != (line as TextPage).section) {
                     pagination.secondList.add(i)
                     count = 0
                 }
@@ -108,7 +108,11 @@ class PageSliderContent(
         val toc = book.toc.map { ObjectPair(it.first, bookPages.firstPageOf(it.second as Int)) }
         val onPage = ActionCallback { page -> bookPages.positionOf(book.fileName, page as Int) }
         val content = ComposableLambdas.create(-1526391733, { page: Any?, pageComposer: Any?, _: Any? ->
-            for (line in bookPages.linesOf(page as Int, page + 1)) text((line as PageNumber).text.text, pageComposer as Composer)
+            for (line in bookPages.linesOf(page as Int, page + 1)) {
+                val textPage = line as TextPage
+                if (textPage.image != null) MarkdownComposables.displayImage(textPage.image, pageComposer as Composer, 0)
+                text(textPage.text.text, pageComposer as Composer)
+            }
             kotlin.Unit
         }, c)
         MarkdownComposables.showLibraryScreen(pager, book, toc, onPage, content, c, 0)
