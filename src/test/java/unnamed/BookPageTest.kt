@@ -70,7 +70,7 @@ class BookPageTest {
         controller.destroy()
     }
 
-    /** Job 5 on the book page: a picked file becomes the book's stored file (Read appears); Delete asks first, then removes it. */
+    /** Job 5 on the book page: a picked file becomes the book's stored file (Read opens it); Delete asks first, then removes it. */
     @Test
     fun bookPageAttachesAFileAndDeletesTheBookAfterConfirmation() {
         val app = RuntimeEnvironment.getApplication() as ShelfApp
@@ -88,7 +88,7 @@ class BookPageTest {
         screen().click("Lady Susan")
         awaitUntil { screen().findNode("Attach file") != null }
         screen().click("Attach file")
-        val fb2 = File(app.cacheDir, "susan.fb2").apply { writeText("<FictionBook><description><title-info><book-title>Lady Susan</book-title></title-info></description></FictionBook>") }
+        val fb2 = File(app.cacheDir, "susan.fb2").apply { writeText("<FictionBook><description><title-info><book-title>Lady Susan</book-title></title-info></description><body><section><p>My dear Brother.</p></section></body></FictionBook>") }
         val uri = Uri.parse("content://docs/susan.fb2")
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { fb2.inputStream() }
         shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
@@ -96,6 +96,12 @@ class BookPageTest {
         val stored = runBlocking { LibraryArchive(app).shelfDao.first() }.entries.single()
         val file = File(app.filesDir, "books/" + stored.value.fileName)
         assertEquals(fb2.readText(), file.readText())
+        // Read opens the reader full screen, without the navigation bar; Back returns to the page.
+        screen().click("Read")
+        awaitUntil { screen().findNode("My dear Brother.") != null }
+        assertEquals(null, screen().findNode("NavigationBar"))
+        screen().click("Back")
+        awaitUntil { screen().findNode("Delete") != null }
 
         // Cancel keeps the book; confirming deletes its file and entry.
         screen().click("Delete")
