@@ -21,9 +21,21 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BookPageTest {
+    private val app = RuntimeEnvironment.getApplication() as ShelfApp
+
+    private fun screen() = Composer.compositions().last()
+
+    private fun awaitUntil(done: () -> Boolean) {
+        repeat(1500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not reached:\n" + screen().printTree())
+    }
+
     @Test
     fun shelfCoroutinePutsABookOnAShelfAndTakesItOff() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as ShelfApp
         val book = Candidate(7, "Dune", "", "", listOf(SearchQuery("Frank Herbert", 1)), 0, 3, emptyList(), null)
         suspend fun shelve(status: ShelfEntryDraft?) = AppPreferences.getDataStore(app).edit { prefs ->
             suspendCoroutineUninterceptedOrReturn<Any?> { c ->
@@ -43,17 +55,7 @@ class BookPageTest {
     /** Job 9 from the start: a Home book opens its page, a shelf button shelves it (again: takes it off), the author opens their page. */
     @Test
     fun bookPageFromHomeShelvesTheBookAndOpensItsAuthor() {
-        val app = RuntimeEnvironment.getApplication() as ShelfApp
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        fun screen() = Composer.compositions().last()
-        fun awaitUntil(done: () -> Boolean) {
-            repeat(1500) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (done()) return
-                Thread.sleep(20)
-            }
-            throw AssertionError("condition not reached:\n" + screen().printTree())
-        }
         suspend fun shelved() = (storedFlow(app, 2).first() as List<*>).map { (it as BookmarkItem).bookId to it.status }
         awaitUntil { screen().findNode("Lady Susan") != null }
         screen().click("Lady Susan")
@@ -73,17 +75,7 @@ class BookPageTest {
     /** Job 5 on the book page: a picked file becomes the book's stored file (Read opens it); Delete asks first, then removes it. */
     @Test
     fun bookPageAttachesAFileAndDeletesTheBookAfterConfirmation() {
-        val app = RuntimeEnvironment.getApplication() as ShelfApp
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        fun screen() = Composer.compositions().last()
-        fun awaitUntil(done: () -> Boolean) {
-            repeat(1500) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (done()) return
-                Thread.sleep(20)
-            }
-            throw AssertionError("condition not reached:\n" + screen().printTree())
-        }
         awaitUntil { screen().findNode("Lady Susan") != null }
         screen().click("Lady Susan")
         awaitUntil { screen().findNode("Attach file") != null }
