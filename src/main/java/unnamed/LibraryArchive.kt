@@ -76,11 +76,9 @@ class LibraryArchive(@JvmField val context: Context) {
     suspend fun loadLibrary(uri: Uri): Boolean {
         // The snapshot is taken before the output opens, so later edits are not included.
         val snapshot = librarySnapshotOf(graph.data.first())
+        // The first commit's export step (ShelfCoroutine state 3): false without a stream or on a failure.
         return withContext(Dispatchers.IO) {
-            context.contentResolver.openOutputStream(uri)?.use { output ->
-                writeLibraryArchive(output, snapshot)
-                true
-            } ?: false
+            SuspendBlocks.unary(ShelfCoroutine(this@LibraryArchive, uri, snapshot, null, 3.toByte()))(this) as Boolean
         }
     }
 
@@ -131,8 +129,9 @@ class LibraryArchive(@JvmField val context: Context) {
     }
 
     suspend fun importLibrary(uri: Uri): Boolean {
+        // The first commit's import step (ShelfImportJob kind 1): null without a stream or on a failure.
         val lib = withContext(Dispatchers.IO) {
-            context.contentResolver.openInputStream(uri)?.use { input -> readLibraryArchive(input) }
+            SuspendBlocks.unary(ShelfImportJob(this@LibraryArchive, uri, null, 1.toByte()))(this) as LibrarySnapshot?
         } ?: return false
         graph.edit { prefs -> prefs.restore(lib) }
         return true
