@@ -344,8 +344,8 @@ public class Composer {
     }
 
     void forgetSlot(Object value) {
-        if (value instanceof RememberedObserver) {
-            forgotten.add(value);
+        if (value instanceof Held) {
+            forgotten.add(((Held) value).value);
         }
     }
 
@@ -522,19 +522,26 @@ public class Composer {
             return ComposerSentinels.EMPTY;
         }
         appendNext = false;
-        return group.slots.get(slot++);
+        Object value = group.slots.get(slot++);
+        return value instanceof Held ? ((Held) value).value : value;
+    }
+
+    /**
+     * A remembered value that observes remembering (as Compose's RememberObserverHolder): only these
+     * are told when their slot leaves, not the same object kept by changed* for comparison.
+     */
+    private static final class Held {
+        final Object value;
+
+        Held(Object value) {
+            this.value = value;
+        }
     }
 
     /** Replaces the value read by the last rememberedValue, or adds a slot while inserting. */
     public final void updateRememberedValue(Object value) {
-        Object old = null;
-        if (inserting || appendNext) {
-            group.slots.add(slot++, value);
-        } else {
-            old = group.slots.set(slot - 1, value);
-        }
-        appendNext = false;
-        if (old != value) {
+        Object old = writeSlot(value instanceof RememberedObserver ? new Held(value) : value);
+        if ((old instanceof Held ? ((Held) old).value : old) != value) {
             forgetSlot(old);
             if (value instanceof RememberedObserver) {
                 remembered.add(value);
@@ -542,14 +549,26 @@ public class Composer {
         }
     }
 
+    /** Keeps value at the slot just read (changed* comparisons): no remember observation. */
     public final void updateValue(Object value) {
-        updateRememberedValue(value);
+        forgetSlot(writeSlot(value));
+    }
+
+    private Object writeSlot(Object value) {
+        Object old = null;
+        if (inserting || appendNext) {
+            group.slots.add(slot++, value);
+        } else {
+            old = group.slots.set(slot - 1, value);
+        }
+        appendNext = false;
+        return old;
     }
 
     public final boolean changed(Object value) {
         Object prev = rememberedValue();
         if (prev == ComposerSentinels.EMPTY || !Objects.equals(prev, value)) {
-            updateRememberedValue(value);
+            updateValue(value);
             return true;
         }
         return false;
@@ -558,7 +577,7 @@ public class Composer {
     public final boolean changedInstance(Object value) {
         Object prev = rememberedValue();
         if (prev != value || prev == ComposerSentinels.EMPTY) {
-            updateRememberedValue(value);
+            updateValue(value);
             return true;
         }
         return false;

@@ -42,15 +42,19 @@ class ReaderScreenTest {
     }
 
     @Test
-    fun storedEpubOpensAtItsFirstPageAndAPageTurnSavesProgress() {
+    fun storedEpubOpensAtItsFirstPageAndPageTurnsAndContentsSaveProgress() {
         val file = File(app.cacheDir, "tide.epub")
         val page = (1..40).joinToString("") { "<p>Line $it.</p>" }
         ZipOutputStream(file.outputStream()).use { zip ->
             mapOf(
                 "META-INF/container.xml" to "<container><rootfiles><rootfile full-path=\"book.opf\"/></rootfiles></container>",
-                "book.opf" to "<package><manifest><item id=\"a\" href=\"a.html\" media-type=\"application/xhtml+xml\"/></manifest>" +
-                    "<spine><itemref idref=\"a\"/></spine></package>",
+                "book.opf" to "<package><manifest><item id=\"a\" href=\"a.html\" media-type=\"application/xhtml+xml\"/>" +
+                    "<item id=\"b\" href=\"b.html\" media-type=\"application/xhtml+xml\"/>" +
+                    "<item id=\"n\" href=\"nav.html\" properties=\"nav\" media-type=\"application/xhtml+xml\"/></manifest>" +
+                    "<spine><itemref idref=\"a\"/><itemref idref=\"b\"/></spine></package>",
+                "nav.html" to "<html><body><nav><ol><li><a href=\"a.html\">Low Water</a></li><li><a href=\"b.html\">High Water</a></li></ol></nav></body></html>",
                 "a.html" to "<html><body><p>The sea came back.</p>$page</body></html>",
+                "b.html" to "<html><body><p>Far shore.</p></body></html>",
             ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
         }
         val uri = Uri.parse("content://docs/tide.epub")
@@ -75,5 +79,15 @@ class ReaderScreenTest {
         assertEquals(listOf(stored, 0), listOf(saved.fileName, saved.chapter))
         assertTrue(saved.offset > 0 && saved.total > 1)
         assertEquals(1, readPages(prefs)[LocalDate.now().toString()])
+
+        // The contents open as a sheet; an entry goes to its chapter's first page.
+        view.composer.click("Contents")
+        awaitUntil { view.composer.findNode("High Water") != null }
+        // The bottom bar names the chapter too; the sheet's entry is the one that clicks.
+        fun Composer.Node.clickable(text: String): Composer.Node? =
+            if (also { it.describe() }.text == text && onClick != null) this else children.firstNotNullOfOrNull { it.clickable(text) }
+        generateSequence(view.composer.findNode("Contents")) { it.parent }.last().clickable("High Water")!!.click()
+        awaitUntil { view.composer.findNode("Far shore.") != null }
+        awaitUntil { runBlocking { readProgress(archive.graph.data.first())[id]?.chapter == 1 } }
     }
 }
