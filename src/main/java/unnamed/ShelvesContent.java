@@ -9,9 +9,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Items of the Home list (ReadingScreens.BookShelves): the reading statistics card, the reading
- * and want-to-read shelves, then the "For you" sections, or the popular books when there are none
- * (loading skeletons until a catalogue is loaded). The progress map, coroutine scope and app of
+ * Items of the Home list (ReadingScreens.BookShelves): the title with its settings button, the
+ * reading statistics card, the reading and want-to-read shelves, then the "For you" sections, or the
+ * popular books when there are none (loading skeletons until a catalogue is loaded). The progress map, coroutine scope and app of
  * the call are not needed by these items.
  */
 public final class ShelvesContent implements ActionCallback {
@@ -40,6 +40,12 @@ public final class ShelvesContent implements ActionCallback {
         IntervalList intervals = ((LazyListBuilder) builder).intervals;
         TwoArgFunction onBook = new BookReference(2, navigator, Navigator.class, "book",
                 "book(Ldev/example/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 9);
+        // The Home title with its settings button (the route table's kind 2, in a BoxWithConstraints).
+        ScreenRouteLambda header = new ScreenRouteLambda(navigator, (byte) 2);
+        item(intervals, (Callback4) (scope, index, composer, changed) -> {
+            Renderer.render(ModifierCompanion.INSTANCE, null, header, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
         MonthlyStats monthly = (MonthlyStats) stats.getValue();
         if (monthly != null) {
             item(intervals, (Callback4) (scope, index, composer, changed) -> {
@@ -68,9 +74,16 @@ public final class ShelvesContent implements ActionCallback {
                     return kotlin.Unit.INSTANCE;
                 });
             }
+        } else if (catalogueLoaded.getValue() == null) {
+            // No catalogue yet: the "For you" skeletons (the route table's kind 4).
+            ScreenRouteLambda loading = new ScreenRouteLambda(navigator, (byte) 4);
+            item(intervals, (Callback4) (scope, index, composer, changed) -> {
+                Renderer.render(ModifierCompanion.INSTANCE, null, loading, (Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
         } else {
-            // No recommendations yet: the popular books, as skeletons until the catalogue is loaded.
-            List books = catalogueLoaded.getValue() == null ? null : (List) popular.getValue();
+            // No recommendations: the popular books.
+            List books = (List) popular.getValue();
             item(intervals, (Callback4) (scope, index, composer, changed) -> {
                 Composer c = (Composer) composer;
                 BookComponents.FilterSection(StringResources.getString(R.string.for_you, c), books, "for-you", onBook,

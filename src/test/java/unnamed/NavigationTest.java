@@ -49,7 +49,7 @@ public class NavigationTest {
         assertEquals(second, activity.uriState.getValue());
     }
 
-    /** Jobs 1 and 3: four tabs in a bar; a tab opens its screen, back returns to Home. */
+    /** Jobs 1 and 3: four tabs in a bar; a tab opens its screen, back returns to Home, whose title opens Settings. */
     @Test
     public void tabsOpenTheirScreensAndBackReturnsHome() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -62,6 +62,10 @@ public class NavigationTest {
         controller.get().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals("selected", content().findNode("Home").description);
+        // Home's title row holds the settings button.
+        content().click("Settings");
+        ShadowLooper.idleMainLooper();
+        assertNotNull(content().findNode("Offline mode"));
     }
 
     /** Job 1: a window at least medium in both dimensions gets the navigation rail. */
