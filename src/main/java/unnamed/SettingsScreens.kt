@@ -75,6 +75,7 @@ object SettingsScreens {
         }, composer)
         val onOff = { on: Boolean -> app.getString(if (on) R.string.on else R.string.off) }
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null) {
+            backBar(navigator, composer)
             text(app.getString(R.string.settings), composer)
             settingRow(app.getString(R.string.offline_mode), onOff(settings.offlineMode), composer) {
                 update { it.copy(offlineMode = !it.offlineMode) }
@@ -141,6 +142,7 @@ object SettingsScreens {
         val app = shelfApp(composer)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ShelfApp.VERSION.toString()
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null) {
+            backBar(navigator, composer)
             text(app.applicationInfo.loadLabel(app.packageManager).toString(), composer)
             text(app.getString(R.string.version, version), composer)
             // The release check runs at start; a session is open while its update installs.
@@ -207,6 +209,10 @@ object SettingsScreens {
         (composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context).applicationContext as ShelfApp
 
     private fun <T> next(values: List<T>, current: T): T = values[(values.indexOf(current) + 1) % values.size]
+
+    /** The top bar with Back (the route table's kind 0, in a top app bar's scope). */
+    private fun backBar(navigator: Navigator, composer: Composer) =
+        ScreenRouteLambda(navigator, 0.toByte()).invoke(null, composer, 0)
 
     private fun text(value: String, composer: Composer) =
         TextView.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 0)

@@ -66,6 +66,9 @@ public class NavigationTest {
         content().click("Settings");
         ShadowLooper.idleMainLooper();
         assertNotNull(content().findNode("Offline mode"));
+        content().click("Back");
+        ShadowLooper.idleMainLooper();
+        assertNull(content().findNode("Offline mode"));
     }
 
     /** Job 1: a window at least medium in both dimensions gets the navigation rail. */
