@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Read-only view that converts each item through source.converter at the moment next returns it.
  * The underlying iterator is taken at construction.
  */
-public final class ConvertingIterator implements Iterator, IteratorMarker {
+public final class ConvertingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final FilteredDates source;
     public final Iterator iterator;
 

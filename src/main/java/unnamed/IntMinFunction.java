@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Boxed two-argument Math.min; both arguments must be Numbers, read through intValue().
  */
-public final class IntMinFunction extends fs0 implements TwoArgFunction {
+public final class IntMinFunction extends FunctionRef implements TwoArgFunction {
     public static final IntMinFunction INSTANCE = new IntMinFunction(2, IconUtils.class, "min", "min(II)I", 1);
 
     public IntMinFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -11,7 +11,7 @@ public final class IntMinFunction extends fs0 implements TwoArgFunction {
     }
 
     @Override
-    public final Object g(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         return Math.min(((Number) first).intValue(), ((Number) second).intValue());
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 
 public final class PointerDragHandler implements PointerInputEventHandler {

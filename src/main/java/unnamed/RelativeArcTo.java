@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable value; equals and hashCode cover all seven fields.
  */
-public final class RelativeArcTo extends y42 {
+public final class RelativeArcTo extends PathNode {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;

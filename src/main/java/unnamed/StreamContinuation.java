@@ -14,7 +14,7 @@ public final class StreamContinuation extends WeakContextHolder {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        // load is re-entered with a null first argument; its state comes from this continuation.
-        return this.owner.load(null, this);
+        // emit is re-entered with a null first argument; its state comes from this continuation.
+        return this.owner.emit(null, this);
     }
 }

@@ -36,7 +36,7 @@ public final class TaggedRange {
    }
 
    // Bit 1 of the mask keeps the current item, bit 4 keeps the current end.
-   public static TaggedRange copy(TaggedRange range, Item newItem, int newEnd, int mask) {
+   public static TaggedRange copy(TaggedRange range, Object newItem, int newEnd, int mask) {
       Object item;
       if ((mask & 1) != 0) {
          item = range.item;
