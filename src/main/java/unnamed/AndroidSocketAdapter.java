@@ -9,6 +9,8 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
+
 public final class AndroidSocketAdapter implements TlsSocketAdapter {
     @Override
     public final String getApplicationProtocol(SSLSocket sslSocket) {
@@ -29,10 +31,10 @@ public final class AndroidSocketAdapter implements TlsSocketAdapter {
     @Override
     public final void setProtocols(SSLSocket sslSocket, String hostname, List protocols) throws IOException {
         try {
-            SocketCompat.enableSessionTickets(sslSocket);
+            SSLSockets.setUseSessionTickets(sslSocket, true);
             SSLParameters sslParameters = sslSocket.getSSLParameters();
             // Only ALPN names are passed, kept in the caller's order.
-            sslParameters.setApplicationProtocols((String[]) PlatformSupport.alpnProtocolNames(protocols).toArray(new String[0]));
+            sslParameters.setApplicationProtocols((String[]) Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
             sslSocket.setSSLParameters(sslParameters);
         } catch (IllegalArgumentException e) {
             throw new IOException("Android internal error", e);
@@ -42,6 +44,6 @@ public final class AndroidSocketAdapter implements TlsSocketAdapter {
     @Override
     public final boolean isSupported() {
         // SSLSockets and the platform ALPN setters need API 29 or later.
-        return PlatformSupport.isAndroid() && Build.VERSION.SDK_INT >= 29;
+        return Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
     }
 }

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * read and write in this same order.
  */
 public final class IntentSenderParcel implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new ParcelCreator((byte) 2);
+    public static final Parcelable.Creator<IntentSenderParcel> CREATOR = new ActivityResultCreator((byte) 2);
     public final IntentSender sender;
     public final Intent intent;
     public final int flagsMask;

@@ -4,6 +4,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
+
 public final class Request {
     /**
      * Not set by the constructor; starts null.
@@ -73,9 +79,9 @@ public final class Request {
                     throw null;
                 }
 
-                ObjectPair pair = (ObjectPair) item;
-                String name = (String) pair.first;
-                String value = (String) pair.second;
+                Pair pair = (Pair) item;
+                String name = (String) pair.getFirst();
+                String value = (String) pair.getSecond();
                 // A separator goes before every header except the first.
                 if (index > 0) {
                     builder.append(", ");

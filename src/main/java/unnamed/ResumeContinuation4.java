@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ResumeContinuation4 extends WeakContextHolder {
-    public SpilledLocal spilled;
+    public Object spilled;
     public Object result;
     public int stateBits;
     public final ResumeOwner owner;
 
-    public ResumeContinuation4(ResumeOwner owner, ParentContext parentContext) {
+    public ResumeContinuation4(ResumeOwner owner, Continuation2 parentContext) {
         super(parentContext);
         this.owner = owner;
     }

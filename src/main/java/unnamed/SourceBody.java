@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.BufferedSource;
+
 /**
  * Wraps a buffered source. Equality and hash delegate to it, so two bodies over one source are
  * equal. Closing the body closes that source.
