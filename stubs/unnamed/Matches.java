@@ -1,4 +1,4 @@
-// Stands in for Compose's clickable / combinedClickable modifiers (callbacks kept) and the tween / spring / infiniteRepeatable specs.
+// Stands in for Compose's clickable / combinedClickable modifiers (callbacks kept), the tween / spring / infiniteRepeatable specs and toStringAsFixed.
 package unnamed;
 
 public final class Matches {
@@ -30,6 +30,14 @@ public final class Matches {
 
     public static DurationSpec infiniteRepeatable(DurationSpec spec, RepeatMode mode, int defaults) {
         return new DurationSpec("infiniteRepeatable", spec.durationMillis, 1.0F, 0.0F, spec, mode);
+    }
+
+    /** A float printed with one digit after the point (Compose's toStringAsFixed(1)), as geometry classes print their edges. */
+    public static String toText(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return Float.toString(value);
+        }
+        return java.math.BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     public static DurationSpec infiniteRepeat(DurationSpec spec, RepeatMode mode, int defaults) {
