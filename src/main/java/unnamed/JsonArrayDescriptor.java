@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 /**
  * Descriptor for a JSON array: one list element described by the JsonElement descriptor.
  */
@@ -29,8 +33,8 @@ public final class JsonArrayDescriptor implements Descriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
-        return StructureKinds.LIST;
+    public final SerialKind getKind() {
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

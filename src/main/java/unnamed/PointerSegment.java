@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
+
 import sun.misc.Unsafe;
 
 /**
@@ -66,7 +68,7 @@ public abstract class PointerSegment extends SegmentBase implements Cleanable {
         return true;
     }
 
-    public abstract void cleanSlot(int i, SlotContext slotContext);
+    public abstract void cleanSlot(int i, CoroutineContext slotContext);
 
     public abstract int getMaxSlots();
 
