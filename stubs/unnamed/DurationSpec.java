@@ -1,7 +1,7 @@
 // Stands in for Compose's AnimationSpec values (tween, spring, infiniteRepeatable) as plain data; nothing animates here.
 package unnamed;
 
-public final class DurationSpec {
+public final class DurationSpec implements ItemAnimationSpec {
     public final String kind;
     public final int durationMillis;
     public final float dampingRatio;

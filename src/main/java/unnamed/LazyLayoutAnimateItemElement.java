@@ -16,7 +16,7 @@ public final class LazyLayoutAnimateItemElement extends ModifierNodeElement {
      * methods and to equals, hashCode and toString.
      */
     @Override
-    public final BaseNode create() {
+    public final ModifierNode createNode() {
         LazyLayoutAnimateItemNode node = new LazyLayoutAnimateItemNode();
         node.fadeInSpec = fadeInSpec;
         node.placementSpec = placementSpec;
@@ -25,7 +25,7 @@ public final class LazyLayoutAnimateItemElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(BaseNode baseNode) {
+    public final void updateNode(ModifierNode baseNode) {
         LazyLayoutAnimateItemNode node = (LazyLayoutAnimateItemNode) baseNode;
         node.fadeInSpec = fadeInSpec;
         node.placementSpec = placementSpec;

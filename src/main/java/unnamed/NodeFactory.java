@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeFactory extends ModifierElement {
+final class NodeFactory extends ModifierNodeElement {
     public final NodeConfig value;
 
     public NodeFactory(NodeConfig value) {
@@ -8,7 +8,7 @@ final class NodeFactory extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ModifierNode createNode() {
         return new ConfigNode(this.value);
     }
 
@@ -17,7 +17,7 @@ final class NodeFactory extends ModifierElement {
      * differs, so an equal config causes no invalidation.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void updateNode(ModifierNode node) {
         ConfigNode configNode = (ConfigNode) node;
         NodeConfig current = configNode.config;
         NodeConfig value = this.value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeFactory2 extends NodeElement {
+final class NodeFactory2 extends ModifierNodeElement {
     public final ActionCallback owner;
 
     public NodeFactory2(ActionCallback owner) {
@@ -8,7 +8,7 @@ final class NodeFactory2 extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ModifierNode createNode() {
         return new CallbackNode(new NodeState(), this.owner);
     }
 
@@ -17,7 +17,7 @@ final class NodeFactory2 extends NodeElement {
      * so the node sees the change.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void updateNode(ModifierNode node) {
         CallbackNode callbackNode = (CallbackNode) node;
         callbackNode.callback = this.owner;
         callbackNode.invalidateCallback();

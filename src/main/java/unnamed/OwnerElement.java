@@ -4,7 +4,7 @@ package unnamed;
  * This element's node carries the owner and is always enabled. Equal elements let an existing node
  * be kept and refreshed through update.
  */
-final class OwnerElement extends NodeElement {
+final class OwnerElement extends ModifierNodeElement {
 
     public final OwnerState owner;
 
@@ -21,7 +21,7 @@ final class OwnerElement extends NodeElement {
     }
 
     @Override
-    public void update(ModifierNode modifierNode) {
+    public void updateNode(ModifierNode modifierNode) {
         final OwnerNode node = (OwnerNode) modifierNode;
         node.owner = owner;
         node.enabled = true;
