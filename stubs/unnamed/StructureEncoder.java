@@ -32,4 +32,13 @@ public final class StructureEncoder {
     public void endStructure(Descriptor descriptor) {
         composite.endStructure(descriptor);
     }
+
+    /** The encoder for an inline class's value (encodeInline). */
+    public StructureEncoder encodeInline(Descriptor descriptor) {
+        return new StructureEncoder(encoder.encodeInline(descriptor), null);
+    }
+
+    public void encodeShort(short value) {
+        encoder.encodeShort(value);
+    }
 }

@@ -13,4 +13,13 @@ public class ValueDecoder {
     public CompositeReader beginStructure(Descriptor descriptor) {
         return new CompositeReader(decoder.beginStructure(descriptor));
     }
+
+    /** The decoder for an inline class's value (decodeInline). */
+    public ValueDecoder decodeInline(Descriptor descriptor) {
+        return new ValueDecoder(decoder.decodeInline(descriptor));
+    }
+
+    public short decodeShort() {
+        return decoder.decodeShort();
+    }
 }

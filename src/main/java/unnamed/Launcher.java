@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The cover paint helpers (DrawUtils) under the name some recipes call them by, and kotlinx's
  * launch (DrawUtils.launch) under the name other files call it by; also the content lambda of
- * ReadingScreens.CountBadge's animated count.
+ * ReadingScreens.CountBadge's animated count; and kotlinx.serialization's InlinePrimitiveDescriptor
+ * (inlineDescriptor) under the name UShortSerializer calls it by.
  */
 public class Launcher extends DrawUtils {
     /** CountBadge's animated content (scope, count, composer, changed): the count as a headline. */
@@ -13,4 +14,9 @@ public class Launcher extends DrawUtils {
         TextView.text(String.valueOf(count), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, c, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** kotlinx.serialization's InlinePrimitiveDescriptor(name, primitiveSerializer). */
+    public static InlineDescriptor inlineDescriptor(kotlinx.serialization.KSerializer primitive, String name) {
+        return new InlineDescriptor(name, primitive);
+    }
 }
