@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 public class Stepper {
     Function0 pageCount;
     private final StateFlowHolder currentPage;
+    /** Whether a scroll runs now; scrollToPage is instant, so only while it sets the page. */
+    public final ScrollProgress scrollState = new ScrollProgress();
+    /** The page the running (or last) scroll goes to. */
+    public final PageAnimator animator = new PageAnimator();
 
     public Stepper(int initialPage, Function0 pageCount) {
         this.pageCount = pageCount;
@@ -20,8 +24,25 @@ public class Stepper {
         return (Integer) currentPage.getValue();
     }
 
+    /** PagerState.currentPage. */
+    public int currentItem() {
+        return getIndex().intValue();
+    }
+
+    /** PagerState.settledPage: the page the last scroll came to rest on; scrolls are instant here, so the current page. */
+    public int settledItem() {
+        return getIndex().intValue();
+    }
+
     /** scrollToPage(page) without animation: the page coerced into the pages there are. */
     public void scrollToPage(int page) {
-        currentPage.setValue(Integer.valueOf(Math.max(0, Math.min(page, getCount() - 1))));
+        int target = Math.max(0, Math.min(page, getCount() - 1));
+        scrollState.scrolling = true;
+        animator.target = target;
+        try {
+            currentPage.setValue(Integer.valueOf(target));
+        } finally {
+            scrollState.scrolling = false;
+        }
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class IntProvider implements Callback0 {
     public final byte kind;
-    public final LibraryState mHelper;
+    public final Stepper mHelper;
 
-    public IntProvider(LibraryState helper, byte kind) {
+    public IntProvider(Stepper helper, byte kind) {
         this.kind = kind;
         this.mHelper = helper;
     }
@@ -12,7 +12,7 @@ public final class IntProvider implements Callback0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        LibraryState helper = this.mHelper;
+        Stepper helper = this.mHelper;
         int value;
 
         // Kinds 0 and 1 and the default branch all return currentItem.
