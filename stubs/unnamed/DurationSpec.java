@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class DurationSpec {
+    /** spring() with its defaults (no bounce, medium stiffness): the spec an animation takes when given none. */
+    public static final DurationSpec DEFAULT = new DurationSpec("spring", 0, 1.0F, 1500.0F, null, null);
+
     public final String kind;
     public final int durationMillis;
     public final float dampingRatio;

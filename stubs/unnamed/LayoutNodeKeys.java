@@ -21,6 +21,8 @@ public class LayoutNodeKeys {
     /** Where the reader's top bar (accent) and bottom bar (secondary) sit. */
     public static final BoxAlignment ACCENT_KEY = new BoxAlignment("TopCenter", 0.0F, -1.0F);
     public static final BoxAlignment SECONDARY_KEY = BOTTOM_CENTER;
+    /** The one alignment an attached bar config (AttachedConfig) uses, minimized and expanded alike. */
+    public static final BoxAlignment ALIGNMENT = CENTER_HORIZONTALLY;
 
     // ComposeUiNode's setters: Updater.set applies them to the node being composed.
     public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> {

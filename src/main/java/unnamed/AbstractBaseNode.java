@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseNode and exists only as an abstract subtype.
+ * Adds nothing to ModifierNode and exists only as an abstract subtype.
  */
-public abstract class AbstractBaseNode extends BaseNode {}
+public abstract class AbstractBaseNode extends ModifierNode {}

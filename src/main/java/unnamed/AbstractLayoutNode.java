@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Abstract base with no members of its own.
  */
-public abstract class AbstractLayoutNode extends NodeBase {
+public abstract class AbstractLayoutNode extends ModifierNode {
 }

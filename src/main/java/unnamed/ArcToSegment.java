@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable elliptical-arc path segment with value equality over all seven fields.
  */
-public final class ArcToSegment extends PathSegment {
+public final class ArcToSegment extends PathCommand {
     public final float arcStartX;
     public final float arcStartY;
     public final float horizontalEllipseRadius;
@@ -41,12 +41,12 @@ public final class ArcToSegment extends PathSegment {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31. A field added to equals
         // must be added here too.
-        return Float.hashCode(this.arcStartY) + HashUtil.combine(this.arcStartX, BoolUtil.combine(BoolUtil.combine(HashUtil.combine(this.theta, HashUtil.combine(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
+        return Float.hashCode(this.arcStartY) + Restore.mixFloat(this.arcStartX, HashCombine.hashBoolean(HashCombine.hashBoolean(Restore.mixFloat(this.theta, Restore.mixFloat(this.verticalEllipseRadius, Float.hashCode(this.horizontalEllipseRadius) * 31, 31), 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashUtil.startBuilder("ArcTo(horizontalEllipseRadius=", this.horizontalEllipseRadius, ", verticalEllipseRadius=", this.verticalEllipseRadius, ", theta=");
+        StringBuilder builder = Restore.newBuilder("ArcTo(horizontalEllipseRadius=", this.horizontalEllipseRadius, ", verticalEllipseRadius=", this.verticalEllipseRadius, ", theta=");
         builder.append(this.theta);
         builder.append(", isMoreThanHalf=");
         builder.append(this.isMoreThanHalf);

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class BoxWithConstraintsScopeImpl implements ConstraintsScope {
+public final class BoxWithConstraintsScopeImpl implements ContentScope {
     public final DensityAware density;
     public final long constraints;
 
-    public BoxWithConstraintsScopeImpl(DensityImpl density, long constraints) {
+    public BoxWithConstraintsScopeImpl(DensityAware density, long constraints) {
         this.density = density;
         this.constraints = constraints;
     }

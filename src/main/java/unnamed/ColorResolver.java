@@ -4,5 +4,5 @@ public interface ColorResolver {
    /**
     * Returns the colour to draw for a span, from its own and its container's colour.
     */
-   long resolveColor(long spanColor, long containerColor, ColorHeuristic heuristic);
+   long resolveColor(long spanColor, long containerColor, LayoutDirection heuristic);
 }

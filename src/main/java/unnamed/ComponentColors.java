@@ -28,7 +28,7 @@ public final class ComponentColors {
         }
         ComponentColors other = (ComponentColors) obj;
         int marker = ColorPalette.marker;
-        if (ColorMath.isEqual(this.firstColor, other.firstColor) && ColorMath.isEqual(this.secondColor, other.secondColor) && ColorMath.isEqual(this.thirdColor, other.thirdColor) && ColorMath.isEqual(this.fourthColor, other.fourthColor)) {
+        if (LongCompare.equalsBits(this.firstColor, other.firstColor) && LongCompare.equalsBits(this.secondColor, other.secondColor) && LongCompare.equalsBits(this.thirdColor, other.thirdColor) && LongCompare.equalsBits(this.fourthColor, other.fourthColor)) {
             return true;
         }
         return false;
