@@ -1,7 +1,7 @@
 // Stands in for Compose's AnimationSpec values (tween, spring, infiniteRepeatable) as plain data; nothing animates here.
 package unnamed;
 
-public final class DurationSpec {
+public final class DurationSpec implements ItemAnimationSpec {
     /** spring() with its defaults (no bounce, medium stiffness): the spec an animation takes when given none. */
     public static final DurationSpec DEFAULT = new DurationSpec("spring", 0, 1.0F, 1500.0F, null, null);
 
