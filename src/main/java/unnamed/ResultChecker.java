@@ -14,7 +14,7 @@ public final class ResultChecker extends WeakContextHolder {
       return result;
    }
 
-   public ResultChecker(SuspendContinuation completion) {
+   public ResultChecker(Continuation2 completion) {
       super(completion);
    }
 }

@@ -1,0 +1,5 @@
+// Stands in for the abstract base BaseHolder narrows (no member of it is read here).
+package unnamed;
+
+public abstract class AbstractHolder {
+}

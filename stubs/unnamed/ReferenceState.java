@@ -1,0 +1,5 @@
+// Stands in for the state object ReferenceHolder creates beside its AtomicReference (no member of it is read here).
+package unnamed;
+
+public final class ReferenceState {
+}

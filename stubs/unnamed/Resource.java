@@ -1,0 +1,5 @@
+// Stands in for the resource a ResourceHolder keeps (no member of it is read here).
+package unnamed;
+
+public abstract class Resource {
+}
