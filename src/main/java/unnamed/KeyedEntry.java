@@ -20,7 +20,7 @@ public final class KeyedEntry {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof KeyedEntry) && t41.s(strategy, ((KeyedEntry) obj).strategy) && strategy.equivalent(key, ((KeyedEntry) obj).key) && mode == ((KeyedEntry) obj).mode;
+        return (obj instanceof KeyedEntry) && StringUtils.areEqual(strategy, ((KeyedEntry) obj).strategy) && strategy.equivalent(key, ((KeyedEntry) obj).key) && mode == ((KeyedEntry) obj).mode;
     }
 
     @Override

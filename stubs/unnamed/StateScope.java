@@ -1,0 +1,5 @@
+// Stands in for the parent scope a ComposeStateHolder keeps (no member of it is read here).
+package unnamed;
+
+public interface StateScope {
+}
