@@ -5,6 +5,12 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
+
 /**
  * Inflates compressed bytes read from source into the sink. Owns both the inflater and the source,
  * and releases them on close.
@@ -16,16 +22,16 @@ public final class InflaterSource implements Source {
      */
     public int bytesRemaining;
     public boolean closed;
-    public final BufferedInput source;
+    public final RealBufferedSource source;
 
-    public InflaterSource(BufferedInput source, Inflater inflater) {
+    public InflaterSource(RealBufferedSource source, Inflater inflater) {
         this.source = source;
         this.inflater = inflater;
     }
     public final Inflater inflater;
 
     @Override
-    public long read(SegmentBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             sink.getClass();
             // A negative byteCount skips the loop and fails with an argument error below.
@@ -37,14 +43,14 @@ public final class InflaterSource implements Source {
                 long read = 0;
                 if (byteCount != 0) {
                     try {
-                        BufferSegment tail = sink.writableSegment(1);
+                        Segment tail = sink.writableSegment$okio(1);
                         // Inflates no more than fits in the 8192-byte tail segment. For example,
                         // with tail.limit 8000 and byteCount 1000, at most 192 bytes are written.
                         int min = (int) Math.min(byteCount, 8192 - tail.limit);
                         // Refill only after the inflater has drained its input. The head bytes are
                         // lent in place, so they stay in the source until they are skipped below.
                         if (this.inflater.needsInput() && !this.source.exhausted()) {
-                            BufferSegment head = this.source.buffer.head;
+                            Segment head = this.source.bufferField.head;
                             head.getClass();
                             int limit = head.limit;
                             int pos = head.pos;
@@ -66,11 +72,11 @@ public final class InflaterSource implements Source {
                         }
                         if (inflate > 0) {
                             tail.limit += inflate;
-                            sink.size += inflate;
+                            sink.setSize$okio(sink.size() + inflate);
                             read = inflate;
                         } else if (tail.pos == tail.limit) {
                             sink.head = tail.pop();
-                            SegmentRecycler.recycle(tail);
+                            SegmentPool.recycle(tail);
                         }
                     } catch (DataFormatException e) {
                         throw new IOException(e);
@@ -99,7 +105,7 @@ public final class InflaterSource implements Source {
 
     @Override
     public Timeout timeout() {
-        return this.source.upstream.timeout();
+        return this.source.source.timeout();
     }
 
     @Override
