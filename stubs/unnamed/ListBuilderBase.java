@@ -10,4 +10,9 @@ public abstract class ListBuilderBase {
 
     /** Number of elements filled. */
     public abstract int getSize();
+
+    /** Makes room for one more element. */
+    public static void ensure(ListBuilderBase builder) {
+        builder.ensureCapacity(builder.getSize() + 1);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class IntArraySerializer extends PrimitiveArraySerializer {
     public static final IntArraySerializer INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
 
-    public IntArraySerializer(ElementSerializer elementSerializer) {
+    public IntArraySerializer(Serializer elementSerializer) {
         super(elementSerializer);
     }
 
@@ -18,12 +18,12 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeElement(Encoder encoder, int index, Object builder) {
+    public final void writeElement(CompositeReader encoder, int index, Object builder) {
         IntBuilder builder2 = (IntBuilder) builder;
         builder2.getClass();
         // Reads one int at the given index and appends it after making room in the builder.
         int element = encoder.decodeIntElement(this.descriptor, index);
-        ArrayBuilders.ensure(builder2);
+        ListBuilderBase.ensure(builder2);
         builder2.data[builder2.size++] = element;
     }
 
@@ -45,7 +45,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeValues(CompositeEncoder compositeEncoder, Object obj, int count) {
+    public final void writeValues(StructureEncoder compositeEncoder, Object obj, int count) {
         int[] iArr = (int[]) obj;
         compositeEncoder.getClass();
         iArr.getClass();
