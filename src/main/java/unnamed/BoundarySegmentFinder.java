@@ -3,13 +3,13 @@ package unnamed;
 import android.text.SegmentFinder;
 
 /**
- * Adapts a BoundaryProvider to SegmentFinder. Every query passes straight through, so the provider
+ * Adapts a TextSegmentFinder to SegmentFinder. Every query passes straight through, so the provider
  * must return SegmentFinder.DONE when no boundary exists.
  */
 public final class BoundarySegmentFinder extends SegmentFinder {
-    public final BoundaryProvider boundaries;
+    public final TextSegmentFinder boundaries;
 
-    public BoundarySegmentFinder(BoundaryProvider boundaries) {
+    public BoundarySegmentFinder(TextSegmentFinder boundaries) {
         super();
         this.boundaries = boundaries;
     }
