@@ -1,4 +1,4 @@
-// Stands in for kotlin's Intrinsics (areEqual, compare) and small string-building helpers, as the decompiled code names them (StringUtils and its aliases), and Compose's IntSize.toSize (toColor).
+// Stands in for kotlin's Intrinsics (areEqual, compare) and small string-building helpers, as the decompiled code names them (StringUtils and its aliases), and Compose's IntSize.toSize (toColor), and the number reader of its vector path parser (pathDataNaN).
 package unnamed;
 
 import java.util.Arrays;
@@ -65,5 +65,51 @@ public class StringUtils {
     /** "a" + 1 + "b" + 2 + "c". */
     public static String concat(String start, int first, String middle, int second, String end) {
         return start + first + middle + second + end;
+    }
+
+    /**
+     * Reads the number at start of path (sign, digits, fraction, exponent) up to end, as Compose's
+     * vector path parser does: the index after it in the high 32 bits and the float's bits in the
+     * low 32; NaN, with start as the index, when no number stands there.
+     */
+    public static long pathDataNaN(int start, int end, String path) {
+        int index = start;
+        if (index < end && (path.charAt(index) == '-' || path.charAt(index) == '+')) {
+            index++;
+        }
+        int digitsStart = index;
+        while (index < end && isAsciiDigit(path.charAt(index))) {
+            index++;
+        }
+        boolean digits = index > digitsStart;
+        if (index < end && path.charAt(index) == '.') {
+            int fractionStart = ++index;
+            while (index < end && isAsciiDigit(path.charAt(index))) {
+                index++;
+            }
+            digits |= index > fractionStart;
+        }
+        if (!digits) {
+            return (long) start << 32 | Float.floatToRawIntBits(Float.NaN) & 0xffffffffL;
+        }
+        if (index < end && (path.charAt(index) | 0x20) == 'e') {
+            int exponent = index + 1;
+            if (exponent < end && (path.charAt(exponent) == '-' || path.charAt(exponent) == '+')) {
+                exponent++;
+            }
+            int exponentDigits = exponent;
+            while (exponent < end && isAsciiDigit(path.charAt(exponent))) {
+                exponent++;
+            }
+            if (exponent > exponentDigits) {
+                index = exponent;
+            }
+        }
+        float value = Float.parseFloat(path.substring(start, index));
+        return (long) index << 32 | Float.floatToRawIntBits(value) & 0xffffffffL;
+    }
+
+    private static boolean isAsciiDigit(char c) {
+        return c >= '0' && c <= '9';
     }
 }

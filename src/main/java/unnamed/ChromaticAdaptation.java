@@ -130,7 +130,7 @@ public final class ChromaticAdaptation {
                             if (k > last) {
                                 break;
                             } else {
-                                nodes.add(new CubicTo(values[k], values[k + 1], values[k + 2], values[k + 3], values[k + 4], values[k + 5]));
+                                nodes.add(new CurveTo(values[k], values[k + 1], values[k + 2], values[k + 3], values[k + 4], values[k + 5]));
                                 k = k + 6;
                             }
                         }
