@@ -1,4 +1,4 @@
-// Stands in for the Compose foundation base class AbstractModifierNode extends (it holds nothing of its own here).
+// Stands in for androidx.core's AccessibilityViewCommand.CommandArguments: the base of the arguments class an accessibility action names (AbstractModifierNode, for set-text); no arguments are read here.
 package unnamed;
 
 public abstract class CursorRenderer {
