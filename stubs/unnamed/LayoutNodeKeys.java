@@ -14,6 +14,8 @@ public class LayoutNodeKeys {
     public static final BoxAlignment CENTER_VERTICALLY = new BoxAlignment("CenterVertically", 0.0F, 0.0F);
     public static final BoxAlignment TOP = new BoxAlignment("Top", 0.0F, -1.0F);
     public static final BoxAlignment top = TOP;
+    /** Alignment.Top as the vertical alignment of VerticalCrossAxisAlignment (vertical bias -1). */
+    public static final BoxAlignment verticalAlignment = TOP;
     /** The alignments the reader's boxes are measured with (a progress box, the pager's box). */
     public static final BoxAlignment POLICY_KEY = CENTER;
     public static final BoxAlignment SUBCOMPOSE_KEY = TOP_START;

@@ -9,6 +9,11 @@ public final class TextUnits {
         return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /** A size in sp (value.sp). */
+    public static long of(float sp) {
+        return of(sp, 0x100000000L);
+    }
+
     /** The unit type bits of a packed text unit. */
     public static long rawType(long packed) {
         return packed & 0xff00000000L;

@@ -1,0 +1,5 @@
+// Stands in for Compose's DelegatableNode: the interface every Modifier.Node kind extends.
+package unnamed;
+
+public interface Marker {
+}

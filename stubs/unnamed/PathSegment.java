@@ -1,0 +1,8 @@
+// Stands in for Compose's vector PathNode (the name ArcToSegment and VerticalToSegment extend).
+package unnamed;
+
+public abstract class PathSegment extends PathCommand {
+    protected PathSegment(int flags) {
+        super(flags);
+    }
+}
