@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier.Node: the node a modifier element creates and updates; attach and detach call its hooks (no layout or drawing).
+// Stands in for Compose UI's Modifier.Node: the base of the nodes a modifier element creates; onAttach/onDetach are the hooks a node's attach and detach call (no layout or drawing here).
 package unnamed;
 
 public abstract class ModifierNode implements Marker {

@@ -1,8 +1,8 @@
-// Stands in for Compose's ModifierNodeElement: a modifier on the chain that creates its node and updates it in place.
+// Stands in for Compose UI's ModifierNodeElement: a modifier element that makes its node (createNode) and brings a kept node up to date (updateNode).
 package unnamed;
 
-public abstract class ModifierNodeElement implements Modifier2 {
-    public abstract ModifierNode create();
+public abstract class ModifierNodeElement implements Modifier {
+    public abstract ModifierNode createNode();
 
-    public abstract void update(ModifierNode node);
+    public abstract void updateNode(ModifierNode node);
 }
