@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode (the name ArcToSegment and VerticalToSegment extend).
+// Stands in for Compose's vector PathNode (the name VerticalToSegment extends).
 package unnamed;
 
 public abstract class PathSegment extends PathCommand {

@@ -1,4 +1,4 @@
-// Stands in for Compose's vector PathNode (the name of the shared Close node's base, SizedStateMarker).
+// Stands in for Compose's vector PathNode (the name SizedStateMarker, the close command, extends).
 package unnamed;
 
 public abstract class StateMarker extends PathCommand {
