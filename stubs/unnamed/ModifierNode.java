@@ -1,5 +1,12 @@
-// Stands in for Compose UI's Modifier.Node: the base of the nodes a modifier element creates (no layout, drawing or attach cycle here).
+// Stands in for Compose UI's Modifier.Node: the base of the nodes a modifier element creates; onAttach/onDetach are the hooks a node's attach and detach call (no layout or drawing here).
 package unnamed;
 
-public abstract class ModifierNode {
+public abstract class ModifierNode implements Marker {
+    /** Called when the node joins a layout node's chain. */
+    public void onAttach() {
+    }
+
+    /** Called when the node leaves the chain. */
+    public void onDetach() {
+    }
 }
