@@ -8,7 +8,7 @@ final class SelectionNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ModifierNode createNode() {
         return new SelectionNode(this.selectionState);
     }
 
@@ -17,7 +17,7 @@ final class SelectionNodeElement extends ModifierNodeElement {
      * created.
      */
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void updateNode(ModifierNode modifierNode) {
         ((SelectionNode) modifierNode).selectionState = this.selectionState;
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import android.view.autofill.AutofillId;
 
 public final class ViewAutofillNode implements sg {
-    public final k5 view;
+    public final HostView view;
     public final xg listener;
     public final AutofillId autofillId;
 
-    public ViewAutofillNode(k5 view, xg listener) {
+    public ViewAutofillNode(HostView view, xg listener) {
         this.view = view;
         this.listener = listener;
         // 1 is IMPORTANT_FOR_AUTOFILL_YES, set before the id is read.
