@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class GuardedNode extends ModifierNode implements ValueProvider2, EventNode {
-    public EventCallback child;
+    public ActionCallback child;
     public boolean disabled;
 
     /**
