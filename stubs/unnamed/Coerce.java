@@ -37,6 +37,11 @@ public final class Coerce {
         return Math.max(min, Math.min(max, value));
     }
 
+    /** kotlin's Float.coerceIn(min, max) under the name clamp. */
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
     /** kotlin's Int.coerceIn(min, max). */
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));

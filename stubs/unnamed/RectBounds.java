@@ -7,6 +7,9 @@ public final class RectBounds {
     public final float right;
     public final float bottom;
 
+    /** Rect.Zero. */
+    public static final RectBounds ZERO = new RectBounds(0.0F, 0.0F, 0.0F, 0.0F);
+
     public RectBounds(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;

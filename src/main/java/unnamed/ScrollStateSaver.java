@@ -8,15 +8,15 @@ public final class ScrollStateSaver {
     public final FloatCell offset;
     public final FloatCell viewportSize;
     public final IntCell firstIndex;
-    public Bounds bounds;
+    public RectBounds bounds;
     public long size;
     public final ValueCell layoutHandler;
 
-    public ScrollStateSaver(ScrollAxis straight, float f) {
+    public ScrollStateSaver(Orientation straight, float f) {
         this.offset = new FloatCell(f);
         this.viewportSize = new FloatCell(0.0f);
         this.firstIndex = new IntCell(0);
-        this.bounds = Bounds.ZERO;
+        this.bounds = RectBounds.ZERO;
         this.size = PackedRange.ZERO;
         EqualityPolicies a = EqualityPolicies.STRUCTURAL;
         this.layoutHandler = new ValueCell(straight, a);
@@ -27,11 +27,11 @@ public final class ScrollStateSaver {
      * If the bounds fit in the viewport their far edge is aligned, otherwise their near edge. For
      * example, offset 0, style 100, top 150 and bottom 180 give offset 80.
      */
-    public final void adjustForBounds(ScrollAxis borderRadius, Bounds border, int style, int i) {
+    public final void adjustForBounds(Orientation borderRadius, RectBounds border, int style, int i) {
         this.viewportSize.set(i - style);
-        Bounds lastBounds = this.bounds;
+        RectBounds lastBounds = this.bounds;
         if (border.left != lastBounds.left || border.top != lastBounds.top) {
-            boolean min = borderRadius == ScrollAxis.Vertical;
+            boolean min = borderRadius == Orientation.Vertical;
             float panDown = min ? border.top : border.left;
             float maxOffset = min ? border.bottom : border.right;
             float currentOffset = this.offset.get() + style;
