@@ -12,7 +12,7 @@ public final class VerticalMenuPosition implements VerticalPositioner {
     }
 
     @Override
-    public final int calculatePosition(Bounds anchorBounds, long windowSize, int menuHeight) {
+    public final int calculatePosition(IntBounds anchorBounds, long windowSize, int menuHeight) {
         int anchorHeight = anchorBounds.height();
         int anchorOffset = this.anchorAlignment.align(0, anchorHeight);
         int menuOffset = -this.menuAlignment.align(0, menuHeight);
