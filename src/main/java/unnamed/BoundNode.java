@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the owner, label and config it is given, and has no behaviour of its own.
  */
-public final class BoundNode extends NodeBase {
+public final class BoundNode extends ModifierNode {
     public final Manipulator owner;
     public final String label;
     public final ComposableLambdas config;
