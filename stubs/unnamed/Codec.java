@@ -10,6 +10,11 @@ public final class Codec {
         this.bytes = bytes;
     }
 
+    /** A one-byte string (TextStyleSpec makes its id lock this way). */
+    public Codec(byte value) {
+        this(new byte[] {value});
+    }
+
     public static Codec fromUtf8(String text) {
         return new Codec(ByteString.encodeUtf8(text).toByteArray());
     }

@@ -55,14 +55,14 @@ public final class Jdk9SocketAdapter extends TlsPlatform {
         while (iterator.hasNext()) {
             Object protocol = iterator.next();
             // HTTP/1.0 has no ALPN identifier, so it is never offered.
-            if ((HttpProtocol) protocol != HttpProtocol.HTTP_1_0) {
+            if ((okhttp3.Protocol) protocol != okhttp3.Protocol.HTTP_1_0) {
                 filtered.add(protocol);
             }
         }
         ArrayList names = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(filtered, 10));
         int size = filtered.size();
         for (int i = 0; i < size; i++) {
-            names.add(((HttpProtocol) filtered.get(i)).value);
+            names.add(((okhttp3.Protocol) filtered.get(i)).toString());
         }
         sslParameters.setApplicationProtocols((String[]) names.toArray(new String[0]));
         sslSocket.setSSLParameters(sslParameters);

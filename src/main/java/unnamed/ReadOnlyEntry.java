@@ -6,14 +6,14 @@ import java.util.Map;
  * A map entry whose value can never be replaced. next, prev and removed let the owning collection
  * link and flag it.
  */
-public final class ReadOnlyEntry implements Map.Entry, EntryMarker {
-    public final KeyType key;
+public final class ReadOnlyEntry implements Map.Entry, kotlin.jvm.internal.markers.KMappedMarker {
+    public final Object key;
     public ReadOnlyEntry next;
     public ReadOnlyEntry prev;
     public boolean removed;
-    public final ValueType value;
+    public final Object value;
 
-    public ReadOnlyEntry(KeyType key, ValueType value) {
+    public ReadOnlyEntry(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

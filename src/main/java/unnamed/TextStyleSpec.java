@@ -73,6 +73,6 @@ public final class TextStyleSpec {
         int hashCode = this.fontFamily.hashCode();
         int i = (c3 + hashCode) * 31;
         int stability = ColorPalette.STABILITY;
-        return Boolean.hashCode(this.softWrap) + Restore.mixInt(this.maxLines, HashCombine.mixLong(i, 31, this.colorValue), 31);
+        return Boolean.hashCode(this.softWrap) + Restore.hashInt(this.maxLines, HashCombine.mixLong(i, 31, this.colorValue), 31);
     }
 }
