@@ -56,6 +56,8 @@ class BookCoverTest {
                     it[AppPreferences.settingsKey] = AppPreferences.jsonFormat.encode(BookSettings.serializer(), settings)
                 }
             }
+            // The covers are composed once the app holds these settings, so no load starts from an earlier server.
+            awaitUntil { (app.store.settingsFlow as StateFlow).value == settings }
             val found = Candidate(1, "Emma", "Jane Austen", "", emptyList(), 1, 42, emptyList(), null)
             val missing = Candidate(2, "Dracula", "Bram Stoker", "", emptyList(), 1, 7, emptyList(), null)
             val unknown = Candidate(3, "Persuasion", "Jane Austen", "", emptyList(), 1, 0, emptyList(), null)
@@ -98,6 +100,7 @@ class BookCoverTest {
                         it[AppPreferences.settingsKey] = AppPreferences.jsonFormat.encode(BookSettings.serializer(), settings)
                     }
                 }
+                awaitUntil { (app.store.settingsFlow as StateFlow).value == settings }
                 val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
                 val view = ComposeView(controller.get())
                 view.setContent(TwoArgFunction { c, _ -> BookComponents.BookCover(book, 120f, null, null, c as Composer, 0, 0); null })

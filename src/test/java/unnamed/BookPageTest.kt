@@ -84,7 +84,7 @@ class BookPageTest {
         val uri = Uri.parse("content://docs/susan.fb2")
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { fb2.inputStream() }
         shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-        awaitUntil { screen().findNode("Read")?.text == "Read" }
+        awaitUntil { screen().findNode("Read")?.text == "Read" && runBlocking { LibraryArchive(app).shelfDao.first() }.isNotEmpty() }
         val stored = runBlocking { LibraryArchive(app).shelfDao.first() }.entries.single()
         val file = File(app.filesDir, "books/" + stored.value.fileName)
         assertEquals(fb2.readText(), file.readText())
