@@ -1,4 +1,4 @@
-// Stand-in for kotlin.comparisons.ComparisonsKt.compareValues as the decompiled code names it (IconUtils grab-bag); also material3's Icon(bitmap) as draw.
+// Stand-in for kotlin.comparisons.ComparisonsKt.compareValues as the decompiled code names it (IconUtils grab-bag); also material3's Icon(bitmap) as draw and animation-core's AnimationVector.copy as copyOf.
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
@@ -16,6 +16,11 @@ public class IconUtils {
     /** Nulls first, then natural order. */
     public static int compareValues(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** Under the same name, animation-core's AnimationVector.copy: a vector of the same components. */
+    public static Spec copyOf(Spec vector) {
+        return new Spec(vector.values.clone());
     }
 
     /** material3's Icon(bitmap, contentDescription, modifier, tint): a node keeping the image and its description. */
