@@ -1,7 +1,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import dev.tn3w.shelf.ShelfApp
 import java.io.ByteArrayOutputStream
@@ -24,15 +23,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookCoverTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp
-
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     private fun kinds(node: Composer.Node?): List<String> =
         node?.values?.values?.filterIsInstance<LayoutPolicy>()?.map { it.kind }.orEmpty()

@@ -4,7 +4,6 @@ import androidx.datastore.preferences.core.edit
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import java.io.File
 import dev.tn3w.shelf.MainActivity
 import dev.tn3w.shelf.ShelfApp
@@ -24,15 +23,6 @@ class BookPageTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp
 
     private fun screen() = Composer.compositions().last()
-
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached:\n" + screen().printTree())
-    }
 
     @Test
     fun shelfCoroutinePutsABookOnAShelfAndTakesItOff() = runBlocking {

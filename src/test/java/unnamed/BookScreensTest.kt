@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import dev.tn3w.shelf.ShelfApp
 import java.io.File
@@ -43,15 +42,6 @@ class BookScreensTest {
     @After
     fun destroyActivity() {
         controller?.destroy()
-    }
-
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
     }
 
     @Test

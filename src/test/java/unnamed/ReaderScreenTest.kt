@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import android.os.Looper
 import dev.tn3w.shelf.ShelfApp
 import java.io.File
 import java.time.LocalDate
@@ -30,15 +29,6 @@ class ReaderScreenTest {
     @After
     fun destroyActivity() {
         controller?.destroy()
-    }
-
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
     }
 
     @Test

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import dev.tn3w.shelf.ShelfApp
 import java.io.File
 import java.util.zip.ZipFile
@@ -21,16 +20,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp
-
-    /** Idles the main looper until [done] holds (the DataStore and the archive work off the main thread). */
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(1500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not reached")
-    }
 
     @Test
     fun settingsScreenUpdatesSettingsAndExportsTheLibrary() {
