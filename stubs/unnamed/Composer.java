@@ -110,6 +110,20 @@ public class Composer {
             throw new IllegalStateException("nothing clickable at " + text);
         }
 
+        /** Runs the long click of this node or of the nearest ancestor that has one. */
+        public void longClick() {
+            for (Node n = this; n != null; n = n.parent) {
+                for (Object value : n.values.values()) {
+                    Object onLongClick = value instanceof Modifier ? Modifier.find((Modifier) value, "longClick") : null;
+                    if (onLongClick != null) {
+                        Modifier.invoke(onLongClick);
+                        return;
+                    }
+                }
+            }
+            throw new IllegalStateException("nothing long-clickable at " + text);
+        }
+
         void print(StringBuilder out, int depth) {
             describe();
             boolean shown = text != null || description != null || onClick != null || depth == 0;

@@ -14,6 +14,13 @@ public final class ComposerHandle {
     /** How deep the node sits in its tree, and the owner it is attached to (none until attached). */
     public int depth;
     public Object owner;
+    /** The node's modifier nodes, and the layout node it is placed in (none for the root). */
+    public final NodeCoordinator nodes = new NodeCoordinator();
+    public ComposerHandle parent;
+
+    public ComposerHandle getParent() {
+        return parent;
+    }
 
     public boolean isAttached() {
         return owner != null;

@@ -20,4 +20,9 @@ public class ExceptionUtils extends ListUtils {
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
     }
+
+    /** A failed check(...). */
+    public static void fail(String message) {
+        ErrorReporter.fail(message);
+    }
 }

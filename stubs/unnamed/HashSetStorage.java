@@ -42,4 +42,10 @@ public class HashSetStorage {
         size--;
         return true;
     }
+
+    public void clear() {
+        java.util.Arrays.fill(keys, null);
+        java.util.Arrays.fill(control, EMPTY_GROUP);
+        size = 0;
+    }
 }

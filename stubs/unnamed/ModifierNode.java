@@ -2,6 +2,14 @@
 package unnamed;
 
 public abstract class ModifierNode implements Marker {
+    /** The node itself (a delegating node names its delegate here), and its place in its layout node's chain. */
+    public final ModifierNode node = this;
+    public boolean isAttached;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public ModifierNode parent;
+    public ComposerHandle layoutNode;
+
     /** Called when the node joins a layout node's chain. */
     public void onAttach() {
     }

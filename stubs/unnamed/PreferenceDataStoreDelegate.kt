@@ -10,6 +10,10 @@ import java.io.File
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.shareIn
 
 /** One DataStore per preferences file, kept in the app's files directory (datastore/<name>.preferences_pb). */
 class PreferenceDataStoreDelegate(
@@ -26,7 +30,7 @@ class PreferenceDataStoreDelegate(
         val target = File(app.filesDir, "datastore/$name.preferences_pb")
         if (instance == null || target != file) {
             file = target
-            instance = PreferenceDataStoreFactory.create(migrations = produceMigrations(app), scope = scope) { target }
+            instance = SharedDataStore(PreferenceDataStoreFactory.create(migrations = produceMigrations(app), scope = scope) { target }, scope)
         }
         return instance!!
     }
@@ -35,4 +39,19 @@ class PreferenceDataStoreDelegate(
 /** The produceMigrations lambda of the app's DataStore (kind 15): no migrations. */
 class DataStoreLambda(@JvmField val kind: Byte) : (Context) -> List<DataMigration<Preferences>> {
     override fun invoke(context: Context): List<DataMigration<Preferences>> = emptyList()
+}
+
+/**
+ * The store with one subscription to its data, made when it opens and shared by every collector.
+ * DataStore (1.1.7) can miss an edit for a collector that subscribes while the edit is being
+ * written (a screen that opens as an edit ends would keep the older data), so collectors never
+ * subscribe on their own, and edits wait until the shared subscription has its first value.
+ */
+private class SharedDataStore(private val store: DataStore<Preferences>, scope: CoroutineScope) : DataStore<Preferences> {
+    override val data: Flow<Preferences> = store.data.shareIn(scope, SharingStarted.Eagerly, 1)
+
+    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences {
+        data.first()
+        return store.updateData(transform)
+    }
 }

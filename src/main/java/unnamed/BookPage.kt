@@ -89,7 +89,7 @@ class BookDetails(
             val stored = progress?.takeIf { it.fileName.isNotEmpty() }
             c.startReplaceGroup(2)
             // SwitchTask kind 2's choice: with a stored file the book is marked for deletion, else the picker opens.
-            val picker = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), AttachFile(scope, app, book), c)
+            val picker = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), AttachFile(app, book), c)
             val deleting = (c.rememberedValue().takeIf { it !== ComposerSentinels.EMPTY }
                 ?: MutableStates.mutableStateOf(null).also { c.updateRememberedValue(it) }) as StateFlowHolder
             button(app.getString(if (stored != null) R.string.delete else R.string.attach_file), c) {
@@ -116,10 +116,14 @@ class BookDetails(
     }
 }
 
-/** The book page's picked file: stored as the book's file (LibraryArchive.importBook); an unsupported format is toasted. */
-class AttachFile(private val scope: CoroutineScope, private val app: ShelfApp, private val book: Candidate) : ActionCallback {
+/**
+ * The book page's picked file: stored as the book's file (LibraryArchive.importBook); an unsupported
+ * format is toasted. It runs in the app's scope, so leaving the page does not cut the import off
+ * between the file's entry and the shelf entry.
+ */
+class AttachFile(private val app: ShelfApp, private val book: Candidate) : ActionCallback {
     override fun invoke(value: Any?): Any? {
-        if (value is Uri) scope.launch {
+        if (value is Uri) app.scope.launch(Dispatchers.Main) {
             if (!LibraryArchive(app).importBook(book, value)) Toast.makeText(app, R.string.unsupported_file, Toast.LENGTH_SHORT).show()
         }
         return kotlin.Unit

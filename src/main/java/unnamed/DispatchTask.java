@@ -9,7 +9,7 @@ import kotlin.Unit;
  * kind selects the action. Each case casts receiver to a different type, so kind and receiver must
  * match.
  */
-public final class DispatchTask extends FunctionReference implements Callback2 {
+public final class DispatchTask extends FunctionReference implements Supplier2 {
     public final byte kind;
 
     public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -43,15 +43,15 @@ public final class DispatchTask extends FunctionReference implements Callback2 {
                 return ((MetricsResolver) this.receiver).getMetrics();
             case 3:
                 StateRecord stateRecord = (StateRecord) this.receiver;
-                SetHolder targets = stateRecord.targets;
-                SetHolder listeners = stateRecord.listeners;
+                ObjectSet targets = stateRecord.targets;
+                ObjectSet listeners = stateRecord.listeners;
                 NodeOwner owner = stateRecord.owner;
                 NodeRoot activeNode = owner.getActiveNode();
                 ChangeState inactive = ChangeState.Inactive;
                 if (activeNode == null) {
                     // Every pending listener falls back to the inactive state
-                    Object[] elements = listeners.elements;
-                    long[] metadata = listeners.metadata;
+                    Object[] elements = listeners.keys;
+                    long[] metadata = listeners.control;
                     // The group test skips groups whose eight control bytes all have the top bit
                     // set and bit 6 clear. In other groups, a byte below 128 marks a live slot.
                     int lastGroup = metadata.length - 2;
@@ -128,8 +128,8 @@ public final class DispatchTask extends FunctionReference implements Callback2 {
                         }
                     }
                     // Listeners not reached from the active node fall back to the inactive state
-                    Object[] elements = listeners.elements;
-                    long[] metadata = listeners.metadata;
+                    Object[] elements = listeners.keys;
+                    long[] metadata = listeners.control;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;

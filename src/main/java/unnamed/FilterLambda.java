@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * A book card's dropdown menu (kind 3): the menu content given the book; a composable it returns is
- * composed as the menu's items.
+ * A book card's dropdown menu (kind 3): the menu content given the book lists the items, each a
+ * label and its action; picking one closes the menu and runs the action.
  */
 public final class FilterLambda implements ThreeArgFunction {
     private final ActionCallback menuContent;
@@ -19,9 +21,15 @@ public final class FilterLambda implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Object items = menuContent.invoke(book);
-        if (items instanceof TwoArgFunction) {
-            ((TwoArgFunction) items).invoke(composer, 0);
+        for (Object each : (List) menuContent.invoke(book)) {
+            ObjectPair item = (ObjectPair) each;
+            Supplier2 action = (Supplier2) item.second;
+            Supplier2 pick = () -> {
+                expanded.setValue(Boolean.FALSE);
+                return action.invoke();
+            };
+            TextView.text((String) item.first, Matches.clickable(ModifierCompanion.INSTANCE, true, null, pick, 0), 0L,
+                    0L, null, 0L, null, 0L, 0, true, 1, 0, null, (Composer) composer, 0, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

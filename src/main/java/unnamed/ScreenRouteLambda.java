@@ -63,7 +63,7 @@ public final class ScreenRouteLambda implements TriFunction {
                     if (changed2 || remembered2 == ComposerSentinels.EMPTY) {
                         // This reaches the same settings target as variant 3, but with trailing
                         // byte 1 rather than 7. The two are cached separately and never shared.
-                        remembered2 = new SettingsReference(0, shelfAppVm2, Navigator.class, "settings", "settings()V", 0, (byte) 1);
+                        remembered2 = new DispatchTask(0, shelfAppVm2, Navigator.class, "settings", "settings()V", 0, (byte) 1);
                         composer2.updateRememberedValue(remembered2);
                     }
                     BookComponents.CloudOffState(0, (Supplier2) (FunctionReferenceBase) remembered2, composer2);
@@ -92,7 +92,7 @@ public final class ScreenRouteLambda implements TriFunction {
                     boolean changed3 = composer4.changedInstance(shelfAppVm3);
                     Object remembered3 = composer4.rememberedValue();
                     if (changed3 || remembered3 == ComposerSentinels.EMPTY) {
-                        remembered3 = new SettingsReference(0, shelfAppVm3, Navigator.class, "settings", "settings()V", 0, (byte) 7);
+                        remembered3 = new DispatchTask(0, shelfAppVm3, Navigator.class, "settings", "settings()V", 0, (byte) 7);
                         composer4.updateRememberedValue(remembered3);
                     }
                     BookComponents.CloudOffState(0, (Supplier2) (FunctionReferenceBase) remembered3, composer4);

@@ -142,7 +142,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                 CoroutineScopeB scope = (CoroutineScopeB) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 StateFlowHolder booksFlow = (StateFlowHolder) this.firstArg;
-                List genresList = ListUtils.listOf(new String[]{"fantasy", "mystery", "classics", "science-fiction", "romance"});
+                List genresList = ReadingScreens.genres;
                 List list = (List) booksFlow.getValue();
                 List sections;
                 // A null book list returns null rather than an empty list, so callers can tell

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Producers of the Home screen that start once a catalogue is loaded (the receiver is its
- * CoroutineScopeB): kind 4 marks the catalogue as loaded (true), kind 5 the popular books overall.
+ * CoroutineScopeB): kind 4 tells whether the catalogue holds books, kind 5 the popular books overall.
  */
 public final class ValueProducer implements ProducerBlock {
     private final byte kind;
@@ -16,7 +16,7 @@ public final class ValueProducer implements ProducerBlock {
     public Object invoke(Object catalogue, Object completion) {
         switch (kind) {
             case 4:
-                return Boolean.TRUE;
+                return ((CoroutineScopeB) catalogue).index.totalCount > 0;
             case 5:
                 return ((CoroutineScopeB) catalogue).holder.fetchCandidates(12, null);
             default:

@@ -1,0 +1,15 @@
+// Stands in for androidx.core's ContentCaptureSessionCompat: a view's content-capture session with the view it reports for.
+package unnamed;
+
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+
+public final class ContentCaptureWrapper {
+    public final ContentCaptureSession session;
+    public final View view;
+
+    public ContentCaptureWrapper(ContentCaptureSession session, View view) {
+        this.session = session;
+        this.view = view;
+    }
+}
