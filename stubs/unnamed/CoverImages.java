@@ -1,4 +1,4 @@
-// Stands in for the image loader's AsyncImage: a node with the image's description; the URL is loaded through the app's image pipeline off the main thread and the result reported on it.
+// Stands in for the image loader's AsyncImage: a node with the image's description and, once loaded, the image; the URL is loaded through the app's one image pipeline off the main thread and the result reported on it.
 package unnamed;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public final class CoverImages {
         if (urlChanged || image == ComposerSentinels.EMPTY) {
             StateFlowHolder bitmap = (StateFlowHolder) MutableStates.mutableStateOf(null);
             if (url != null) {
-                ImagePipeline pipeline = ((Disposable) context.getApplicationContext()).newImageLoader(context);
+                ImagePipeline pipeline = ImageLoads.loader(context);
                 Handler main = new Handler(Looper.getMainLooper());
                 LOADS.execute(() -> {
                     Bitmap result = ImageLoads.load(pipeline, url);
@@ -45,6 +45,7 @@ public final class CoverImages {
         }
         Modifier2 recorded = ModifierStep.on(modifier == null ? ModifierCompanion.INSTANCE : modifier, "description",
                 description);
-        UiNodes.layout(composer, new LayoutPolicy("AsyncImage", null, null), recorded, null);
+        UiNodes.layout(composer, new LayoutPolicy("AsyncImage", null, null), ModifierStep.on(recorded, "image",
+                ((StateFlowHolder) image).getValue()), null);
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.Request
+import okio.FileSystem
 
 /**
  * Makes the image loader of the app (the Application implements it). ConfigHolder and
@@ -24,18 +25,16 @@ interface Disposable {
 
 fun <T> List<T>.toImmutableList(): List<T> = Collections.unmodifiableList(ArrayList(this))
 
-/** An image address; the fetcher factories are registered for this type. */
-class ImageUri(val value: String) {
-    override fun toString() = value
-}
+/** An image address (the image loader's Uri, which the memory cache's keyers read as [ParsedUri]); the fetcher factories are registered for this type. */
+class ImageUri(value: String) : ParsedUri(value)
 
 /** Fetches an [ImageUri] over HTTP through the call factory it is given, made on first use. */
 class UriFetcherFactory(private val callFactory: () -> Call.Factory) {
     suspend fun fetch(uri: ImageUri): ByteArray = withContext(Dispatchers.IO) {
-        val request = Request.Builder().url(uri.value).build()
+        val request = Request.Builder().url(uri.data).build()
         callFactory().newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for ${uri.value}")
-            response.body?.bytes() ?: throw IOException("Empty body for ${uri.value}")
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code} for ${uri.data}")
+            response.body?.bytes() ?: throw IOException("Empty body for ${uri.data}")
         }
     }
 }
@@ -57,6 +56,12 @@ class ImagePipelineBuilder(context: Context) {
 }
 
 class ImagePipeline(val context: Context, val components: PipelineComponents) {
+    private val memoryCache = MemoryCacheStore()
+
+    /** The memory cache step, with the keyers the loader itself adds (android.resource, file, any other address by its text). */
+    private val cacheStep = LayoutKey(Mode(Mode.Registry(components.keyers + (0..2).map { ColorPair(KeyerEntry(it), ParsedUri::class) }), memoryCache), RequestValidator())
+    private val options = LoaderOptions(context, SizeSpec.ORIGINAL, FileSystemHandle(FileSystem.SYSTEM), emptyMap<Any, Any>())
+
     private val fetchers: List<Pair<Any, KClass<*>>> by lazy {
         components.fetcherFactories.flatMap {
             @Suppress("UNCHECKED_CAST")
@@ -64,15 +69,20 @@ class ImagePipeline(val context: Context, val components: PipelineComponents) {
         }
     }
 
-    /** Loads [data] (a URL string or an [ImageUri]) and decodes it; a failure is returned, not thrown. */
+    /** Loads [data] (a URL string or an [ImageUri]) from the memory cache, else fetches and decodes it; a failure is returned, not thrown. */
     suspend fun execute(data: Any): Result<Bitmap> {
         return try {
             val mapped = if (data is String) ImageUri(data) else data
+            val request = ImageLoadRequest(CachePolicyMode.ENABLED, SizePrecision.INEXACT, emptyMap<Any, Any>(), emptyMap<Any, Any>(), true)
+            val key = cacheStep.computeCacheKey(request, mapped, options, null)
+            val cached = key?.let { cacheStep.readFromMemoryCache(request, it, SizeSpec.ORIGINAL, ImageScale.FIT) }
+            if (cached != null) return Result.success((cached.image as BitmapImage).bitmap)
             val factory = fetchers.firstOrNull { it.second.isInstance(mapped) }?.first
                 ?: throw IllegalStateException("No fetcher for ${mapped::class.simpleName}")
             val bytes = (factory as UriFetcherFactory).fetch(mapped as ImageUri)
             val bitmap = withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
                 ?: throw IOException("Cannot decode the image from $mapped")
+            if (key != null) memoryCache.set(key, CacheValue(BitmapImage(bitmap, true), emptyMap<Any, Any>()), bitmap.allocationByteCount)
             Result.success(bitmap)
         } catch (e: CancellationException) {
             throw e

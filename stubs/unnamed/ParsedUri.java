@@ -3,7 +3,7 @@ package unnamed;
 
 import android.net.Uri;
 
-public final class ParsedUri {
+public class ParsedUri {
     public final String data;
     public final String scheme;
     public final String path;

@@ -46,9 +46,9 @@ class ItemBlock(private val id: Int, private val navigator: Navigator, private v
 
 /**
  * The book page's body: the top bar with back and the title; then, once loaded, the cover, the
- * author (opening the author's page), the description, the three shelves (picking the book's own
- * shelf takes it off), attach a file (none stored) or delete the book with confirmation, and, when a
- * file is stored for the book, the progress and Read.
+ * author (opening the author's page), the description, the tags (each opening its page), the three
+ * shelves (picking the book's own shelf takes it off), attach a file (none stored) or delete the book
+ * with confirmation, and, when a file is stored for the book, the progress and Read.
  */
 class BookDetails(
     private val id: Int,
@@ -72,6 +72,12 @@ class BookDetails(
             val author = book.queries.firstOrNull()
             if (author != null) button(author.text, c) { navigator.target.navigate(SearchParams(author.text, author.id)) } else text(book.author, c)
             if (book.description.isNotEmpty()) text(book.description, c)
+            // The book's tags (a subject id is a position in the catalogue's tag list), each opening its tag page.
+            val tags = app.clearFlow.value?.index?.entries
+            for (subject in book.subjectIds) {
+                val tag = tags?.getOrNull(subject) as TagEntry? ?: continue
+                FilterChip.chip(false, Supplier2 { navigator.tag(tag.id) }, tag.label, null, c)
+            }
             val entries = LayoutModifiers.collect(app.store.bookmarks, EmptyList.EMPTY, c, 48).value as List<*>
             val shelf = entries.firstOrNull { (it as BookmarkItem).bookId == id }?.let { (it as BookmarkItem).status }
             for (tab in BookScreens.readingStatusTabs.drop(1)) {

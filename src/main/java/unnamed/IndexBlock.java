@@ -16,7 +16,8 @@ import java.util.Map;
  * int count and that many ascending ints, the book ids the pack holds and the ids it withdraws;
  * "names": a ByteArrayIndex of zlib name blocks, each a run of (varint header, varint length,
  * UTF-8 name) where header is (id - base id) << 1 | flag, and "nameBase" the blocks' base ids as
- * in "ids"; "tags": UTF-8 lines "id TAB slug TAB label TAB category"; "data", "records",
+ * in "ids"; "tags": UTF-8 lines "id TAB slug TAB label TAB category", ids from 0 in line order (a
+ * subject id is its tag's position, and the "streams" blob of the same index); "data", "records",
  * "entries", "trie", "streams" and "payloads": ByteArrayIndex tables of the book texts, the
  * author/series/tag records, each book's record links, the search words, each record's books and
  * the series details (int-length UTF-8 name, int count, the member ids in order).

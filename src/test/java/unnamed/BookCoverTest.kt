@@ -1,9 +1,13 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import androidx.datastore.preferences.core.edit
+import dev.tn3w.shelf.MainActivity
 import dev.tn3w.shelf.ShelfApp
 import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -11,6 +15,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -72,6 +77,64 @@ class BookCoverTest {
             assertEquals(listOf("GeneratedCover"), kinds(view.composer.findNode("Cover of Persuasion")))
             assertEquals(2, server.requestCount)
             // The composition leaves with the activity, so nothing of it runs in a later test.
+            controller.destroy()
+        }
+    }
+
+    private fun image(node: Composer.Node?) =
+        node?.values?.values?.filterIsInstance<Modifier>()?.firstNotNullOfOrNull { Modifier.find(it, "image") } as Bitmap?
+
+    private fun screen() = Composer.compositions().last()
+
+    /** Issue 16 from the start: each cover is fetched once however often Home is composed; Dracula's page has its horror tag and cover. */
+    @Test
+    fun homeFetchesEachCoverOnceAndDraculasPageShowsItsHorrorTagAndCover() {
+        fun png(color: Int) = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(4, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        MockWebServer().use { server ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = when (request.path) {
+                    "/b/id/1-L.jpg" -> MockResponse().setBody(Buffer().write(png(Color.RED)))
+                    "/b/id/2-L.jpg" -> MockResponse().setBody(Buffer().write(png(Color.BLUE)))
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+            shadowOf(app).grantPermissions("android.permission.INTERNET")
+            val settings = BookSettings(coverServer = server.url("/").toString())
+            runBlocking {
+                val store = AppPreferences.getDataStore(app)
+                store.edit { it[AppPreferences.settingsKey] = AppPreferences.jsonFormat.encode(BookSettings.serializer(), settings) }
+                // Two shelved books whose stored entries carry cover ids (as a library archive restores them).
+                for ((book, status) in listOf(
+                    Candidate(102, "Emma", "", "", listOf(SearchQuery("Jane Austen", 0)), 1, 1, emptyList(), null) to ShelfEntryDraft.Reading,
+                    Candidate(110, "Frankenstein", "", "", listOf(SearchQuery("Mary Shelley", 0)), 1, 2, emptyList(), null) to ShelfEntryDraft.Want,
+                )) store.edit { prefs ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> ShelfCoroutine(AppPreferences.entriesKey, null, status, book).invoke(prefs, Continuation2.of(c)) }
+                }
+            }
+            awaitUntil { (app.store.settingsFlow as StateFlow).value == settings }
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            fun covers() = listOf("Emma", "Frankenstein").map { image(screen().findNode("Cover of $it"))?.getPixel(1, 1) }
+            awaitUntil { covers() == listOf(Color.RED, Color.BLUE) }
+
+            screen().click("Explore")
+            awaitUntil { screen().findNode("Horror") != null }
+            screen().click("Horror")
+            awaitUntil { screen().findNode("Dracula") != null }
+            screen().click("Dracula")
+            awaitUntil { screen().findNode("Bram Stoker") != null && image(screen().findNode("Cover of Dracula")) != null }
+            assertTrue(screen().printTree(), screen().findNode("Horror") != null)
+            // The generated cover is the one of the horror genre, drawn afresh.
+            val drawn = image(screen().findNode("Cover of Dracula"))!!
+            ImageCacheConfig.memoryCache.evictAll()
+            File(app.cacheDir, "covers").deleteRecursively()
+            val horror = CoverBitmapProvider(app, CoverRequest(111, "Dracula", "Bram Stoker", listOf("Horror")), DrawUtils.COVER_WIDTH_PX, null)
+            assertTrue(drawn.sameAs(horror.invokeSuspend(Unit) as Bitmap))
+
+            screen().click("Home")
+            awaitUntil { covers() == listOf(Color.RED, Color.BLUE) }
+            assertEquals(2, server.requestCount)
             controller.destroy()
         }
     }

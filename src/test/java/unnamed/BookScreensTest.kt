@@ -77,7 +77,7 @@ class BookScreensTest {
         val explore = compose("Mystery") { nav, c -> ExploreScreen.FlowScreen(nav, c, 0) }
         val tree = explore.printTree()
         assertTrue(tree.indexOf("Audience") < tree.indexOf("Formats") && tree.indexOf("Formats") < tree.indexOf("Mystery"))
-        val tag = compose("A Study in Scarlet") { nav, c -> BookScreens.TagSection(3, nav, c, 0) }
+        val tag = compose("A Study in Scarlet") { nav, c -> BookScreens.TagSection(2, nav, c, 0) }
         assertNull(tag.findNode("Moby-Dick"))
         assertNotNull(tag.findNode("Mystery"))
     }
