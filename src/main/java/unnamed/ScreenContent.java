@@ -13,13 +13,20 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 1: the search screen's list (mode, navigator, query and sort states): a search field whose
- * text is the query, the recent searches while it is blank (one picked becomes the query), then the
- * catalogue search's completions and corrections (a pick becomes the query) and ranked books; a
- * book opens its page and records the query.
+ * text is the query, the mode and sort chips, the recent searches while it is blank (one picked
+ * becomes the query), then the catalogue search's completions and corrections (a pick becomes the
+ * query) and ranked books; a book opens its page and records the query. The mode keeps the books
+ * whose title (1) or author (2) has every query word as a word prefix, else all (0); the sort keeps
+ * the search's ranking (0) or orders by title (1) or by popularity, most popular first (2).
  * Kind 2: the library's import result handler. A picked document (a Uri; null when the picker was
  * cancelled) is added to the library in the screen's coroutine scope.
  */
 public final class ScreenContent implements ActionCallback {
+    // Labels of the mode and sort chips; a chip's position is the state's value.
+    static final int[] MODES = {dev.tn3w.shelf.R.string.all, dev.tn3w.shelf.R.string.title, dev.tn3w.shelf.R.string.author};
+    static final int[] SORTS = {dev.tn3w.shelf.R.string.relevance, dev.tn3w.shelf.R.string.a_to_z,
+            dev.tn3w.shelf.R.string.popular};
+
     private final Object first;
     private final Object second;
     private final Object third;
@@ -60,12 +67,6 @@ public final class ScreenContent implements ActionCallback {
         ShelfApp app = BookComponents.shelfApp(composer);
         java.util.List recent = (java.util.List) LayoutModifiers.collectAsState(app.getStore().recent,
                 EmptyList.INSTANCE, composer, 48).getValue();
-        Object scope = composer.rememberedValue();
-        if (scope == ComposerSentinels.EMPTY) {
-            scope = ComposeFactories.rememberScope(composer);
-            composer.updateRememberedValue(scope);
-        }
-        CoroutineScope searchScope = (CoroutineScope) scope;
         ActionCallback onQuery = text -> {
             queryState.setValue(text);
             return kotlin.Unit.INSTANCE;
@@ -75,6 +76,8 @@ public final class ScreenContent implements ActionCallback {
                 LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F,
                         12.0F),
                 composer);
+        int mode = choiceRow(MODES, (StateFlowHolder) first, composer);
+        int sort = choiceRow(SORTS, (StateFlowHolder) fourth, composer);
         SearchResult result = (SearchResult) BookComponents.FormattedString(new Object[]{query},
                 new SearchResults(query), composer).getValue();
         if (query == null || query.trim().isEmpty()) {
@@ -102,13 +105,27 @@ public final class ScreenContent implements ActionCallback {
                 return kotlin.Unit.INSTANCE;
             }, text, null, composer);
         }
-        java.util.List books = result.books;
+        java.util.List books = new java.util.ArrayList();
+        java.util.List words = Buffers.tokenize(query);
+        for (Object found : result.books) {
+            Candidate book = (Candidate) found;
+            if (mode == 0 || hasWords(mode == 1 ? book.title : book.author, words)) {
+                books.add(book);
+            }
+        }
+        CoroutineScopeB catalogue = (CoroutineScopeB) app.clearFlow.getValue();
+        if (sort == 1) {
+            books.sort(java.util.Comparator.comparing((Object book) -> ((Candidate) book).title, String.CASE_INSENSITIVE_ORDER));
+        } else if (sort == 2 && catalogue != null) {
+            books.sort(java.util.Comparator.comparingDouble((Object book) -> -catalogue.index.scoreOf(((Candidate) book).id)));
+        }
         TwoArgFunction openBook = new BookReference(2, second, Navigator.class, "book",
                 "book(Ldev/tn3w/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 8);
         TwoArgFunction open = (book, source) -> {
             // The recent searches keep the query (ShelfImportJob kind 2: trimmed, newest first, 8 kept).
             ShelfImportJob remember = new ShelfImportJob(AppPreferences.recentKey, null, query);
-            BuildersKt.launch(searchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+            // In the app's scope, so that the book page replacing this screen does not cancel it.
+            BuildersKt.launch(app.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (s, cont) -> PreferencesKt.edit(AppPreferences.getDataStore(app),
                             (prefs, c) -> remember.invoke(prefs, Continuation2.Companion.of(c)), (kotlin.coroutines.Continuation) cont));
             return openBook.invoke(book, source);
@@ -118,5 +135,29 @@ public final class ScreenContent implements ActionCallback {
             BookComponents.SearchResultItem((Candidate) book, open, composer, 0);
             composer.endMovableGroup();
         }
+    }
+
+    /** One chip per label, the one at the state's value (0 while unset) selected; a click sets its position. */
+    private static int choiceRow(int[] labels, StateFlowHolder state, Composer composer) {
+        int chosen = state.getValue() instanceof Integer ? (Integer) state.getValue() : 0;
+        for (int i = 0; i < labels.length; i++) {
+            int choice = i;
+            FilterChip.chip(i == chosen, (Supplier2) () -> {
+                state.setValue(choice);
+                return kotlin.Unit.INSTANCE;
+            }, StringResources.stringResource(labels[i], composer), null, composer);
+        }
+        return chosen;
+    }
+
+    /** Whether each query word starts a word of the field. */
+    private static boolean hasWords(String field, java.util.List words) {
+        java.util.List fieldWords = Buffers.tokenize(field);
+        for (Object word : words) {
+            if (fieldWords.stream().noneMatch(w -> ((String) w).startsWith((String) word))) {
+                return false;
+            }
+        }
+        return true;
     }
 }

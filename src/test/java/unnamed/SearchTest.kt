@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.edit
+import dev.tn3w.shelf.MainActivity
 import dev.tn3w.shelf.ShelfApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
@@ -10,12 +11,55 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp
+
+    /** Job 7 from the start: a query's results in each mode and sort; opened results keep their queries. */
+    @Test
+    fun searchTabSortsFiltersOpensBooksAndKeepsQueries() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun screen() = Composer.compositions().last()
+        fun type(text: String) {
+            var root = screen().findNode("Home")
+            while (root.parent != null) root = root.parent
+            fun enter(n: Composer.Node): Boolean =
+                n.values.values.any { it is Modifier && TextFieldNode.enter(it, text) } || n.children.any { enter(it) }
+            assertTrue(enter(root))
+        }
+        fun titles() = Regex("Cover of (.+)").findAll(screen().printTree()).map { it.groupValues[1].substringBefore("]") }.toList()
+        screen().click("Search")
+        awaitUntil { screen().findNode("Relevance") != null }
+        type("st")
+        awaitUntil { titles().isNotEmpty() }
+        assertEquals(listOf("Dracula", "Through the Looking-Glass", "Treasure Island", "A Study in Scarlet", "Kidnapped", "Alice's Adventures in Wonderland"), titles())
+        screen().click("A–Z")
+        awaitUntil { titles().first() == "A Study in Scarlet" }
+        assertEquals("Alice's Adventures in Wonderland", titles()[1])
+        screen().click("Popular")
+        awaitUntil { titles().first() == "Alice's Adventures in Wonderland" }
+        screen().click("Title")
+        awaitUntil { titles() == listOf("A Study in Scarlet") }
+        screen().click("Author")
+        awaitUntil { titles() == listOf("Dracula", "Treasure Island", "Kidnapped") }
+        screen().click("All")
+        for ((query, book) in listOf(" st " to "Dracula", "jane" to "Emma", "doyle" to "The Sign of the Four")) {
+            type(query)
+            awaitUntil { screen().findNode(book) != null }
+            screen().click(book)
+            awaitUntil { screen().findNode("Want to read") != null && screen().findNode("Relevance") == null }
+            controller.get().onBackPressed()
+            awaitUntil { screen().findNode("Relevance") != null }
+        }
+        awaitUntil { runBlocking { storedFlow(app, 3).first() } == listOf("doyle", "jane", "st") }
+        val tree = screen().printTree()
+        assertTrue(tree.indexOf("\"doyle\"") in 0 until tree.indexOf("\"jane\"") && tree.indexOf("\"jane\"") < tree.indexOf("\"st\""))
+        controller.destroy()
+    }
 
     @Test
     fun recentSearchesAreTrimmedDeduplicatedNewestFirstAndCapped() = runBlocking {
