@@ -47,6 +47,11 @@ public class Composer {
     final ArrayList<RecomposeScope> scopes = new ArrayList<>();
     final ArrayList<Object> remembered = new ArrayList<>();
     final ArrayList<Object> forgotten = new ArrayList<>();
+    /** The change-list writer, and the slot reader and stacks movable-content insertion swaps (no slot table here). */
+    public final CodeWriter writer = new CodeWriter(this, new Matches());
+    public SlotTableReader reader;
+    public int[] nodeStack;
+    public GroupStack groupStack;
 
     public Composer(Object rootNode, CompositionLocalMap locals) {
         this.root = new Node(rootNode);
@@ -609,6 +614,15 @@ public class Composer {
 
     public final int getCompoundKeyHash() {
         return Long.hashCode(compositeKeyHash);
+    }
+
+    /** Composes movable content here: its lambda with its parameter, under the locals it was composed with. */
+    public final void compose(ThreeArgFunction content, CompositionLocalMap locals, Object parameter, boolean force) {
+        startGroup(126665345, parameter);
+        group.provided = locals;
+        this.locals = locals;
+        content.invoke(parameter, this, 0);
+        endGroup(false);
     }
 
     // ---- composition locals ----

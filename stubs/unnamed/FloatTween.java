@@ -1,7 +1,7 @@
 // Stands in for Compose animation-core's TargetBasedAnimation: a spec run from a start value to an end value.
 package unnamed;
 
-public final class FloatTween {
+public class FloatTween {
     public final LoopingSpec spec;
     public final Converter converter;
     public final Object start;

@@ -1,8 +1,12 @@
-// Stands in for Compose's clickable / combinedClickable modifiers (callbacks kept), the tween / spring / infiniteRepeatable specs and toStringAsFixed.
+// Stands in for Compose's clickable / combinedClickable modifiers (callbacks kept), the tween / spring / infiniteRepeatable specs and toStringAsFixed;
+// an instance is the runtime's ChangeList (its operations) as the composer's change-list writer fills it.
 package unnamed;
 
 public final class Matches {
-    private Matches() {
+    /** The ChangeList's queued operations. */
+    public final OpQueue operations = new OpQueue();
+
+    public Matches() {
     }
 
     /** Modifier.clickable(enabled, onClickLabel, role, onClick); the mask marks defaulted arguments (enabled true). */

@@ -1,9 +1,13 @@
 // Stands in for material3's SheetState: the anchored draggable whose current value says where the sheet rests.
 package unnamed;
 
+import java.util.Collections;
+
 public final class SheetState {
     public static final class Draggable {
         public final ParcelableMutableState currentValueState;
+        /** The offset of each value the sheet can rest at (none until the sheet is measured). */
+        public AnchorMap anchors = new AnchorMap(Collections.emptyMap());
 
         Draggable(SheetValue initial) {
             currentValueState = MutableStates.mutableStateOf(initial);
@@ -11,8 +15,23 @@ public final class SheetState {
     }
 
     public final Draggable anchoredDraggable;
+    /** The position and velocity thresholds of a drag, and whether a value change is confirmed. */
+    public final Callback2 positionalThreshold;
+    public final Callback2 velocityThreshold;
+    public final ActionCallback confirmValueChange;
+    /** The sheet's callbacks a modal sheet sets (SwitchTask kind 5). */
+    public SheetHandler upperHandler;
+    public SheetHandler lowerHandler;
+    public SheetHandler baseHandler;
 
     public SheetState(SheetValue initial) {
+        this(null, null, initial, null);
+    }
+
+    public SheetState(Callback2 positionalThreshold, Callback2 velocityThreshold, SheetValue initial, ActionCallback confirmValueChange) {
         anchoredDraggable = new Draggable(initial);
+        this.positionalThreshold = positionalThreshold;
+        this.velocityThreshold = velocityThreshold;
+        this.confirmValueChange = confirmValueChange;
     }
 }

@@ -15,14 +15,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * showBookTitle's producer: once the catalogue is loaded, reads book [id]'s record from its index; the
- * state becomes Loaded with the book, or Failed when the catalogue has no such book.
+ * showBookTitle's producer: once the catalogue is loaded, reads book [id]'s record from its index, else
+ * (a book added from a file) builds it from its stored entry (AppPreferences.toItem); the state becomes
+ * Loaded with the book, or Failed when neither holds it.
  */
 class BookLoader(private val app: ShelfApp, private val id: Int, private val continuation: Any?) : TwoArgFunction {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val load: suspend () -> kotlin.Unit = {
             val catalogue = app.clearFlow.filterNotNull().first()
             val book = withContext(Dispatchers.IO) { catalogue.index.readRecord(id) }
+                ?: (app.store.bookmarks.first() as List<*>).firstOrNull { (it as BookmarkItem).bookId == id }?.let { AppPreferences.toItem(it as BookmarkItem) }
             (scope as StateFlowHolder).value =
                 if (book != null) LoadState.Loaded(book) else LoadState.Failed(NoSuchElementException("No book $id"))
         }
@@ -69,8 +71,9 @@ class BookDetails(
             if (state.value is LoadState.Failed) text(app.getString(R.string.default_error_message), c) else MarkdownComposables.showProgress(0, c)
         } else {
             BookComponents.BookCover(book, 180f, null, null, c, 0, 0)
-            val author = book.queries.firstOrNull()
-            if (author != null) button(author.text, c) { navigator.target.navigate(SearchParams(author.text, author.id)) } else text(book.author, c)
+            // A book added from a file may have no author.
+            val author = book.queries.firstOrNull()?.takeIf { it.text.isNotEmpty() }
+            if (author != null) button(author.text, c) { navigator.target.navigate(SearchParams(author.text, author.id)) } else if (book.author.isNotEmpty()) text(book.author, c)
             if (book.description.isNotEmpty()) text(book.description, c)
             val entries = LayoutModifiers.collect(app.store.bookmarks, EmptyList.EMPTY, c, 48).value as List<*>
             val shelf = entries.firstOrNull { (it as BookmarkItem).bookId == id }?.let { (it as BookmarkItem).status }
@@ -88,19 +91,18 @@ class BookDetails(
             val progress = (LayoutModifiers.collect(app.store.progress, null, c, 48).value as Map<*, *>?)?.get(id) as CountsHolder?
             val stored = progress?.takeIf { it.fileName.isNotEmpty() }
             c.startReplaceGroup(2)
-            // SwitchTask kind 2's choice: with a stored file the book is marked for deletion, else the picker opens.
+            // SwitchTask kind 2: with a stored file the book is marked for deletion, else the picker opens;
+            // kind 1 deletes it once confirmed.
             val picker = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), AttachFile(scope, app, book), c)
             val deleting = (c.rememberedValue().takeIf { it !== ComposerSentinels.EMPTY }
                 ?: MutableStates.mutableStateOf(null).also { c.updateRememberedValue(it) }) as StateFlowHolder
-            button(app.getString(if (stored != null) R.string.delete else R.string.attach_file), c) {
-                if (stored != null) deleting.value = book else picker.launch(arrayOf("*/*"))
-            }
+            val ask = SwitchTask(stored, deleting, book, picker, 2.toByte())
+            button(app.getString(if (stored != null) R.string.delete else R.string.attach_file), c) { ask.invoke() }
             val doomed = deleting.value as Candidate?
             if (doomed != null) {
                 val close = Callback2 { deleting.value = null; kotlin.Unit }
-                val confirm = TwoArgFunction { cc, _ ->
-                    button(app.getString(R.string.delete), cc as Composer) { scope.launch { LibraryArchive(app).deleteBook(doomed.id); close.invoke() } }
-                }
+                val delete = SwitchTask(scope, app, book, deleting, 1.toByte())
+                val confirm = TwoArgFunction { cc, _ -> button(app.getString(R.string.delete), cc as Composer) { delete.invoke() } }
                 CoverComposablesKt.CoverOverlay(close, ComposableLambdas.rememberLambda(-1, confirm, c), ModifierCompanion.INSTANCE,
                     TwoArgFunction { cc, _ -> button(app.getString(R.string.cancel), cc as Composer) { close.invoke() } }, null,
                     ComposableLambdas.rememberLambda(-2, SwitchedFunction(doomed, 4.toByte()), c), null, 0L, 0L, 0L, 0L, CoverAlignment(), c, 0, 0)

@@ -20,6 +20,9 @@ data class Candidate(
     /** The author, series and tag records the book names (search reads them as terms). */
     @JvmField val terms: List<SearchQuery> = queries
 
+    /** The book as its page's delete confirmation holds it (SwitchTask kind 2). */
+    @JvmField val value: Candidate = this
+
     /** The first author's name, else the author text. */
     fun authorName(): String = queries.firstOrNull()?.text ?: author
 

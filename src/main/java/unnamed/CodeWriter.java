@@ -120,7 +120,7 @@ public final class CodeWriter {
         // current 8 emits a skip of 5.
         int i2 = i - this.seekPos;
         if (i2 < 0) {
-            Preconditions.fail("Tried to seek backward");
+            Preconditions.throwIllegalState("Tried to seek backward");
         }
         if (i2 > 0) {
             OpQueue queue = this.encoder.operations;
@@ -161,7 +161,7 @@ public final class CodeWriter {
     public final void remove(int i, int i2) {
         if (i2 > 0) {
             if (i < 0) {
-                Preconditions.fail("Invalid remove index " + i);
+                Preconditions.throwIllegalState("Invalid remove index " + i);
             }
             // Removes at the same index merge: remove(4, 1) twice becomes one remove of (4, 2).
             // The first removal shifts the next node into index 4.

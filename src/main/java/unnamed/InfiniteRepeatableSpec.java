@@ -4,11 +4,11 @@ package unnamed;
  * Repeats a finite spec forever. The constructor throws for a tween whose duration and delay are
  * both 0, a snap with 0 delay, or keyframes with 0 duration. Any other spec type is accepted.
  */
-public final class InfiniteRepeatableSpec implements AnimSpec {
+public final class InfiniteRepeatableSpec implements AnimSpec, LoopingSpec {
    public final FiniteAnimSpec animation;
-   public final RepeatBehavior interpolator;
+   public final RepeatMode interpolator;
 
-   public InfiniteRepeatableSpec(FiniteAnimSpec animation, RepeatBehavior interpolator) {
+   public InfiniteRepeatableSpec(FiniteAnimSpec animation, RepeatMode interpolator) {
       this.animation = animation;
       this.interpolator = interpolator;
       // Only specs without any duration fall through to the error below

@@ -11,10 +11,6 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.intOrNull
-import kotlinx.serialization.json.jsonPrimitive
 
 // The stored-data helpers LibraryArchive works through: the app's one DataStore and its keys.
 
@@ -60,15 +56,12 @@ fun MutablePreferences.putEntry(key: Preferences.Key<String>, id: Int, file: Boo
     this[key] = json.encodeToString(MapSerializer(Int.serializer(), CountsHolder.serializer()), files)
 }
 
-/** Removes [id] from the list (entries by bookId) or map (by key) stored under [key]. */
-fun MutablePreferences.removeEntry(key: Preferences.Key<String>, id: Int) {
-    val stored = this[key]?.let { runCatching { libraryJson.parseToJsonElement(it) }.getOrNull() } ?: return
-    val kept = when (stored) {
-        is JsonArray -> JsonArray(stored.filter { (it as? JsonObject)?.get("bookId")?.jsonPrimitive?.intOrNull != id })
-        is JsonObject -> JsonObject(stored - id.toString())
-        else -> stored
-    }
-    this[key] = kept.toString()
+/**
+ * Removes book [id] from what [key] stores, through the first commit's steps: CoverBitmapProvider
+ * state 1 forgets its progress (the map under bookFilesKey), state 2 removes its shelf entry (the list).
+ */
+suspend fun MutablePreferences.removeEntry(key: Preferences.Key<String>, id: Int) {
+    SuspendBlocks.unary(CoverBitmapProvider(key, null, id, (if (key == booksKey) 2 else 1).toByte()))(this)
 }
 
 /** Puts [book] on the [status] shelf, replacing its earlier entry. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SwitchTask implements Callback2 {
 
     /**
-     * Kinds 0 to 6 run actions; any other value builds a SheetModel.
+     * Kinds 0 to 6 run actions; any other value builds a SheetState.
      */
     public final byte kind;
 
@@ -27,10 +27,10 @@ public final class SwitchTask implements Callback2 {
         this.quaternary = quaternary;
     }
 
-    /** Creates the task that builds a new {@link SheetModel}. */
-    public SwitchTask(Callback2 first, Callback2 second, SheetDetent detent, ActionCallback callback) {
+    /** Creates the task that builds a new {@link SheetState}. */
+    public SwitchTask(Callback2 first, Callback2 second, SheetValue detent, ActionCallback callback) {
         // first goes into secondary and second into primary. The default branch swaps them back,
-        // so SheetModel receives them in the given order.
+        // so SheetState receives them in the given order.
         this.kind = 7;
         this.secondary = first;
         this.primary = second;
@@ -39,7 +39,7 @@ public final class SwitchTask implements Callback2 {
     }
 
     /** Creates the task that moves the sheet down from its expanded state. */
-    public SwitchTask(SheetModel sheet, CoroutineScope scope, AnimationTarget target, Callback2 onDone) {
+    public SwitchTask(SheetState sheet, CoroutineScope scope, AnimationTarget target, Callback2 onDone) {
         // onDone is stored in secondary and scope in tertiary, matching the casts in case 6.
         this.kind = 6;
         this.primary = sheet;
@@ -80,11 +80,11 @@ public final class SwitchTask implements Callback2 {
                     SlotTableReader slots = (SlotTableReader) tertiary;
                     ContentReference reference = (ContentReference) quaternary;
                     CodeWriter writerScope = composer.writer;
-                    Matches prevScope = writerScope.scope;
+                    Matches prevScope = writerScope.encoder;
                     // Each nested try restores one saved piece of composer state. All of it is
                     // back even if compose throws.
                     try {
-                        writerScope.scope = anchor;
+                        writerScope.encoder = anchor;
                         SlotTableReader prevSlots = composer.reader;
                         int[] prevNodeStack = composer.nodeStack;
                         GroupStack prevGroupStack = composer.groupStack;
@@ -94,12 +94,12 @@ public final class SwitchTask implements Callback2 {
                         composer.groupStack = null;
                         try {
                             composer.reader = slots;
-                            boolean prevReaderScope = writerScope.reading;
+                            boolean prevReaderScope = writerScope.canEmit;
                             try {
-                                writerScope.reading = false;
+                                writerScope.canEmit = false;
                                 composer.compose(reference.content, reference.locals, reference.parameter, true);
                             } finally {
-                                writerScope.reading = prevReaderScope;
+                                writerScope.canEmit = prevReaderScope;
                             }
                         } finally {
                             composer.reader = prevSlots;
@@ -107,7 +107,7 @@ public final class SwitchTask implements Callback2 {
                             composer.groupStack = prevGroupStack;
                         }
                     } finally {
-                        writerScope.scope = prevScope;
+                        writerScope.encoder = prevScope;
                     }
                     return Unit.INSTANCE;
                 }
@@ -121,31 +121,31 @@ public final class SwitchTask implements Callback2 {
                     if (!from.equals(state.initialValue) || !to.equals(state.targetValue)) {
                         state.initialValue = from;
                         state.targetValue = to;
-                        state.animation = new TargetAnimation(spec, Converters.floatConverter, from, to, null);
+                        state.animation = new TargetAnimation(spec, Converters.FLOAT_CONVERTER, from, to, null);
                         // Marks the state as running and started, with isAnimating reset for the
                         // new animation.
-                        state.valueState.runningState.setValue(Boolean.TRUE);
+                        state.scope.isAnimating$delegate.setValue(Boolean.TRUE);
                         state.isAnimating = false;
                         state.hasStarted = true;
                     }
                     return Unit.INSTANCE;
                 }
                 case 5 -> {
-                    SheetModel sheet = (SheetModel) primary;
+                    SheetState sheet = (SheetState) primary;
                     sheet.upperHandler = (SheetHandler) secondary;
                     sheet.lowerHandler = (SheetHandler) tertiary;
                     sheet.baseHandler = (SheetHandler) quaternary;
                     return Unit.INSTANCE;
                 }
                 case 6 -> {
-                    SheetModel sheet = (SheetModel) primary;
+                    SheetState sheet = (SheetState) primary;
                     CoroutineScope scope = (CoroutineScope) tertiary;
                     AnimationTarget target = (AnimationTarget) quaternary;
                     Callback2 onDone = (Callback2) secondary;
                     // From fully expanded go to the partial position when there is one; otherwise run the
                     // other sheet action and call onDone when it completes.
-                    if ((SheetDetent) sheet.draggable.currentValue.getValue() == SheetDetent.Expanded
-                            && sheet.draggable.anchors().positions.containsKey(SheetDetent.PartiallyExpanded)) {
+                    if ((SheetValue) sheet.anchoredDraggable.currentValueState.getValue() == SheetValue.Expanded
+                            && sheet.anchoredDraggable.anchors.anchors.containsKey(SheetValue.PartiallyExpanded)) {
                         // Both jobs are launched into the same scope without waiting for each
                         // other.
                         Launcher.launch(scope, null, new ScopedAction(target, null, (byte) 7), 3);
@@ -153,16 +153,16 @@ public final class SwitchTask implements Callback2 {
                     } else {
                         // onDone runs only on this path, when the launched job completes.
                         Launcher.launch(scope, null, new SheetTask(sheet, null, (byte) 1), 3)
-                                .onCompletion(new CallbackHandler(onDone, (byte) 1));
+                                .invokeOnCompletion(new CallbackHandler(onDone, (byte) 1));
                     }
                     return Unit.INSTANCE;
                 }
                 default -> {
                     Callback2 first = (Callback2) secondary;
                     Callback2 second = (Callback2) primary;
-                    SheetDetent detent = (SheetDetent) tertiary;
+                    SheetValue detent = (SheetValue) tertiary;
                     ActionCallback callback = (ActionCallback) quaternary;
-                    return new SheetModel(first, second, detent, callback);
+                    return new SheetState(first, second, detent, callback);
                 }
             }
         } catch (Throwable thrown) {

@@ -5,12 +5,16 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import dev.tn3w.shelf.MainActivity
 import dev.tn3w.shelf.ShelfApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -97,6 +101,54 @@ class BookPageTest {
         awaitUntil { screen().findNode("Attach file") != null && runBlocking { storedFlow(app, 2).first() } == emptyList<Any>() }
         assertEquals(emptyMap<Int, Any>(), runBlocking { LibraryArchive(app).shelfDao.first() })
         assertEquals(false, file.exists())
+        controller.destroy()
+    }
+
+    /** Issue 12 from the start: an imported EPUB's page has the shelves, Read (its first page) and Delete (asks; confirmed, removes entry, progress and file). */
+    @Test
+    fun localBookFromImportToDelete() {
+        val epub = File(app.cacheDir, "tide.epub")
+        ZipOutputStream(epub.outputStream()).use { zip ->
+            mapOf(
+                "META-INF/container.xml" to "<container><rootfiles><rootfile full-path=\"book.opf\"/></rootfiles></container>",
+                "book.opf" to "<package xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><metadata><dc:title>Night Tide</dc:title></metadata>" +
+                    "<manifest><item id=\"a\" href=\"a.html\" media-type=\"application/xhtml+xml\"/><item id=\"b\" href=\"b.html\" " +
+                    "media-type=\"application/xhtml+xml\"/></manifest><spine><itemref idref=\"a\"/><itemref idref=\"b\"/></spine></package>",
+                "a.html" to "<html><body><p>The sea came back.</p></body></html>",
+                "b.html" to "<html><body><p>Far shore.</p></body></html>",
+            ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
+        }
+        val uri = Uri.parse("content://docs/tide.epub")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { epub.inputStream() }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen().click("Library")
+        awaitUntil { screen().findNode("Import book") != null }
+        screen().click("Import book")
+        shadowOf(controller.get()).receiveResult(shadowOf(controller.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        awaitUntil { screen().findNode("Night Tide") != null }
+        screen().click("Night Tide")
+        awaitUntil { screen().findNode("Read")?.text == "Read" }
+        assertNotNull(screen().findNode("Want to read"))
+        screen().click("Read")
+        awaitUntil { screen().findNode("The sea came back.") != null }
+        screen().click("Back")
+        awaitUntil { screen().findNode("Delete") != null }
+        val file = File(app.filesDir, "books/" + runBlocking { LibraryArchive(app).shelfDao.first() }.values.single().fileName)
+
+        screen().click("Delete")
+        awaitUntil { screen().findNode("from your library?") != null }
+        screen().click("Cancel")
+        awaitUntil { screen().findNode("from your library?") == null }
+        assertEquals(true, file.exists())
+        screen().click("Delete")
+        awaitUntil { screen().findNode("from your library?") != null }
+        generateSequence(screen().findNode("from your library?")) { it.parent }.firstNotNullOf { it.find("Delete", false) }.click()
+        awaitUntil { runBlocking { storedFlow(app, 2).first() } == emptyList<Any>() && screen().findNode("from your library?") == null }
+        assertEquals(emptyMap<Int, Any>(), runBlocking { readProgress(LibraryArchive(app).graph.data.first()) })
+        assertEquals(false, file.exists())
+        screen().click("Back")
+        awaitUntil { screen().findNode("Import book") != null }
+        assertNull(screen().findNode("Night Tide"))
         controller.destroy()
     }
 }
