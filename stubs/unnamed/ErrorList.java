@@ -1,4 +1,4 @@
-// Stands in for jsoup's ParseErrorList: the parse errors kept, at most maxSize of them.
+// Stands in for jsoup's ParseErrorList: the errors org.jsoup's parser reports, at most maxSize of them.
 package unnamed;
 
 import java.util.ArrayList;

@@ -6,6 +6,7 @@ import java.io.Reader;
 public abstract class ParseEngine {
     public XmlDocument document;
     public Reader reader;
+    public String baseUri;
     public ReaderParser parser;
 
     public abstract ParseEngine newInstance();
@@ -16,8 +17,8 @@ public abstract class ParseEngine {
 
     public void initialise(Reader reader, String baseUri, ReaderParser parser) {
         this.reader = reader;
+        this.baseUri = baseUri;
         this.parser = parser;
-        this.document = new XmlDocument(baseUri);
     }
 
     public abstract void runParser();

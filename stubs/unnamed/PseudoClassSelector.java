@@ -1,12 +1,10 @@
-// Stands in for jsoup's Evaluator.CssNthEvaluator as its subclasses build it: it keeps the step a and offset b.
+// Stands in for jsoup's Evaluator.IsNthLastOfType, which LastOfTypeSelector (jsoup's IsLastOfType) extends: org.jsoup's evaluator with step a and offset b.
 package unnamed;
 
-public abstract class PseudoClassSelector {
-    public final int a;
-    public final int b;
+import org.jsoup.select.Evaluator;
 
+public abstract class PseudoClassSelector extends Evaluator.IsNthLastOfType {
     protected PseudoClassSelector(int a, int b, byte kind) {
-        this.a = a;
-        this.b = b;
+        super(a, b);
     }
 }

@@ -1,10 +1,11 @@
-// Stands in for jsoup's TagSet: the tags met so far, by namespace and name, made on first use.
+// Stands in for jsoup's TagSet as the first commit's Parser copy (ReaderParser) reads it: the tags by namespace and name, handed on to and recorded from an org.jsoup TagSet.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
+
+import org.jsoup.parser.TagSet;
 
 public final class TagRegistry {
     public static final TagRegistry defaults = new TagRegistry(null, null);
@@ -17,16 +18,16 @@ public final class TagRegistry {
         this.customizers = customizers;
     }
 
-    /** The tag of this name in the namespace (lower-cased unless tags are case sensitive), made and kept on first use. */
-    public TagInfo tag(String name, String namespace, ParseOptions options) {
-        String key = options.caseSensitiveTags ? name : name.toLowerCase(Locale.ROOT);
-        Map<String, TagInfo> tags = tagsByNamespace.computeIfAbsent(namespace, ns -> new HashMap<>());
-        TagInfo tag = tags.get(key);
-        if (tag == null) {
-            TagInfo known = source != null ? source.tagsByNamespace.getOrDefault(namespace, Map.of()).get(key) : null;
-            tag = known != null ? known.clone() : new TagInfo(key, 0);
-            tags.put(key, tag);
+    /** jsoup's TagSet with copies of these tags and the sources' (the nearest first); each tag a parse makes in it is kept here too. */
+    public TagSet tagSet() {
+        TagSet set = new TagSet();
+        for (TagRegistry registry = this; registry != null; registry = registry.source) {
+            registry.tagsByNamespace.values().forEach(tags -> tags.values().forEach(tag -> {
+                if (set.get(tag.tag.getName(), tag.tag.namespace()) == null) {
+                    set.add(tag.clone().tag);
+                }
+            }));
         }
-        return tag;
+        return set.onNewTag(tag -> tagsByNamespace.computeIfAbsent(tag.namespace(), ns -> new HashMap<>()).put(tag.getName(), new TagInfo(tag)));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for jsoup's NodeVisitor: called on entering (appendNodeText) and leaving (appendSeparator) each node of a walk, with its depth.
+// Stands in for jsoup's NodeVisitor: called on entering (appendNodeText) and leaving (appendSeparator) each node of a walk, with its depth; XmlNode.text walks org.jsoup's tree with it.
 package unnamed;
 
 public interface TextVisitor {

@@ -1,45 +1,41 @@
-// Stands in for jsoup's Node (the base of elements and text in a parsed document tree).
+// Stands in for jsoup's Node (the base of elements and text in a parsed document tree): a view of an org.jsoup node, one per node of its document.
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
+import org.jsoup.nodes.Node;
 
 public abstract class XmlElement {
+    public final Node node;
+    public final XmlDocument document;
     public XmlNode parentNode;
 
-    public List<XmlElement> children() {
-        return Collections.emptyList();
+    protected XmlElement(Node node, XmlDocument document) {
+        this.node = node;
+        this.document = document != null ? document : (XmlDocument) this;
+        this.parentNode = node.parent() != null ? (XmlNode) this.document.view(node.parent()) : null;
     }
 
     public int childNodeSize() {
-        return children().size();
+        return node.childNodeSize();
     }
 
     public XmlElement childNode(int index) {
-        return children().get(index);
+        return document.view(node.childNode(index));
     }
 
     /** The next node under the same parent, or null for the last one or a detached node. */
     public XmlElement nextSibling() {
-        if (parentNode == null) {
-            return null;
-        }
-        List<XmlElement> siblings = parentNode.childNodes;
-        int index = siblings.indexOf(this) + 1;
-        return index < siblings.size() ? siblings.get(index) : null;
+        return document.view(node.nextSibling());
     }
 
     /** Detaches this node from its parent. */
     public void remove() {
-        if (parentNode != null) {
-            parentNode.childNodes.remove(this);
-            parentNode = null;
-        }
+        node.remove();
+        parentNode = null;
     }
 
     /** The attribute's value, empty when it is absent. */
     public String attr(String name) {
-        return "";
+        return node.attr(name);
     }
 
     public String getAttribute(String name) {

@@ -1,56 +1,69 @@
-// Stands in for jsoup's Element (a tag with attributes and child nodes).
+// Stands in for jsoup's Element (a tag with attributes and child nodes): a view of an org.jsoup Element.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.AbstractList;
 import java.util.List;
+
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.NodeTraversor;
+import org.jsoup.select.NodeVisitor;
 
 public class XmlNode extends XmlElement {
     public final TagInfo tag;
-    public final LinkedHashMap<String, String> attributes = new LinkedHashMap<>();
-    public final ArrayList<XmlElement> childNodes = new ArrayList<>();
+    public final List<XmlElement> childNodes = new AbstractList<XmlElement>() {
+        @Override
+        public XmlElement get(int index) {
+            return childNode(index);
+        }
 
-    public XmlNode(TagInfo tag) {
-        this.tag = tag;
+        @Override
+        public int size() {
+            return childNodeSize();
+        }
+    };
+
+    public XmlNode(Element element, XmlDocument document) {
+        super(element, document);
+        this.tag = new TagInfo(element.tag());
     }
 
-    @Override
-    public List<XmlElement> children() {
-        return childNodes;
-    }
-
-    public void appendChild(XmlElement child) {
-        child.remove();
-        child.parentNode = this;
-        childNodes.add(child);
+    public Element element() {
+        return (Element) node;
     }
 
     public String tagName() {
-        return tag.name;
+        return element().tagName();
     }
 
     public boolean nameIs(String name) {
-        return tag.name.equals(name);
+        return node.nameIs(name);
     }
 
     public boolean isBlock() {
         return (tag.flags & 4) != 0;
     }
 
-    @Override
-    public String attr(String name) {
-        String value = attributes.get(name);
-        return value != null ? value : "";
-    }
-
     public boolean hasAttr(String name) {
-        return attributes.containsKey(name);
+        return node.hasAttr(name);
     }
 
-    /** The text of this node and its descendants, whitespace runs collapsed to one space and trimmed. */
+    /** The text of this node and its descendants as the text visitor (LayoutKey) gathers it, whitespace runs as one space, trimmed. */
     public String text() {
         StringBuilder sb = new StringBuilder();
-        appendText(this, sb);
+        TextVisitor accumulator = new LayoutKey(sb, (byte) 0);
+        NodeTraversor.traverse(new NodeVisitor() {
+            @Override
+            public void head(Node node, int depth) {
+                accumulator.appendNodeText(document.view(node), depth);
+            }
+
+            @Override
+            public void tail(Node node, int depth) {
+                accumulator.appendSeparator(document.view(node), depth);
+            }
+        }, node);
         return sb.toString().trim();
     }
 
@@ -58,31 +71,8 @@ public class XmlNode extends XmlElement {
         return text();
     }
 
-    private static void appendText(XmlElement node, StringBuilder sb) {
-        if (node instanceof XmlText) {
-            appendNormalisedText(sb, (XmlText) node);
-            return;
-        }
-        if (node instanceof XmlNode && ((XmlNode) node).isBlock() && sb.length() > 0 && !XmlText.lastCharIsWhitespace(sb)) {
-            sb.append(' ');
-        }
-        for (XmlElement child : node.children()) {
-            appendText(child, sb);
-        }
-    }
-
     /** Appends the text with each whitespace run as one space, never two spaces in a row. */
     public static void appendNormalisedText(StringBuilder sb, XmlText text) {
-        String s = text.getWholeText();
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (CharUtils.isWhitespace(c)) {
-                if (sb.length() > 0 && !XmlText.lastCharIsWhitespace(sb)) {
-                    sb.append(' ');
-                }
-            } else {
-                sb.append(c);
-            }
-        }
+        StringUtil.appendNormalisedWhitespace(sb, text.getWholeText(), XmlText.lastCharIsWhitespace(sb));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for jsoup's CSS selection (Selector/QueryParser) for the selectors the EPUB code uses: descendant tag names, "ns|tag" and "[attr]"; and, as an instance, for androidx.core's WindowInsetsControllerCompat (the light-bars setters SystemBarStyler calls).
+// Stands in for jsoup's CSS selection (Selector), handed on to org.jsoup's selector; and, as an instance, for androidx.core's WindowInsetsControllerCompat (the light-bars setters SystemBarStyler calls).
 package unnamed;
 
 import java.util.ArrayList;
@@ -15,48 +15,18 @@ public abstract class XmlQuery {
     /** WindowInsetsControllerCompat.setAppearanceLightNavigationBars. */
     public abstract void setLightNavigationBars(boolean light);
 
-    /** The descendants of root (root included) matching the selector, in document order. */
+    /** The descendants of root (root included) matching the CSS selector, in document order, through org.jsoup's selector. */
     public static List<XmlNode> select(String query, XmlNode root) {
-        List<XmlNode> current = new ArrayList<>();
-        current.add(root);
-        boolean first = true;
-        for (String step : query.trim().split("\\s+")) {
-            List<XmlNode> next = new ArrayList<>();
-            for (XmlNode scope : current) {
-                collect(scope, step, first, next);
-            }
-            current = next;
-            first = false;
-        }
-        return current;
+        List<XmlNode> found = new ArrayList<>();
+        root.element().select(query).forEach(element -> found.add((XmlNode) root.document.view(element)));
+        return found;
     }
 
     public static XmlNode selectFirst(String query, XmlNode root) {
-        List<XmlNode> found = select(query, root);
-        return found.isEmpty() ? null : found.get(0);
+        return (XmlNode) root.document.view(root.element().selectFirst(query));
     }
 
     public static XmlNode findFirst(String query, XmlNode root) {
         return selectFirst(query, root);
-    }
-
-    private static void collect(XmlNode node, String step, boolean includeSelf, List<XmlNode> out) {
-        if (includeSelf && matches(node, step) && !out.contains(node)) {
-            out.add(node);
-        }
-        for (XmlElement child : node.childNodes) {
-            if (child instanceof XmlNode) {
-                collect((XmlNode) child, step, true, out);
-            }
-        }
-    }
-
-    private static boolean matches(XmlNode node, String step) {
-        int bracket = step.indexOf('[');
-        String name = (bracket < 0 ? step : step.substring(0, bracket)).replace('|', ':');
-        if (!name.isEmpty() && !name.equals("*") && !node.nameIs(name)) {
-            return false;
-        }
-        return bracket < 0 || node.hasAttr(step.substring(bracket + 1, step.indexOf(']', bracket)));
     }
 }

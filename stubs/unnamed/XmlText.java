@@ -1,15 +1,15 @@
-// Stands in for jsoup's TextNode (a text run of a parsed document).
+// Stands in for jsoup's TextNode (a text run of a parsed document): a view of an org.jsoup TextNode.
 package unnamed;
 
-public final class XmlText extends XmlElement {
-    public final String text;
+import org.jsoup.nodes.TextNode;
 
-    public XmlText(String text) {
-        this.text = text;
+public final class XmlText extends XmlElement {
+    public XmlText(TextNode node, XmlDocument document) {
+        super(node, document);
     }
 
     public String getWholeText() {
-        return text;
+        return ((TextNode) node).getWholeText();
     }
 
     public static boolean lastCharIsWhitespace(StringBuilder sb) {

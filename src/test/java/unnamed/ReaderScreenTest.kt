@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import android.app.Activity
+import android.content.Intent
+import dev.tn3w.shelf.MainActivity
 
 /** The reader route (job 10) composed as the route table composes it. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +33,10 @@ class ReaderScreenTest {
     fun destroyActivity() {
         controller?.destroy()
     }
+
+    /** The bottom bar names the chapter too; the contents sheet's entry is the one that clicks. */
+    private fun Composer.Node.clickable(text: String): Composer.Node? =
+        if (also { it.describe() }.text == text && onClick != null) this else children.firstNotNullOfOrNull { it.clickable(text) }
 
     @Test
     fun storedEpubOpensAtItsFirstPageAndPageTurnsAndContentsSaveProgress() {
@@ -73,11 +80,73 @@ class ReaderScreenTest {
         // The contents open as a sheet; an entry goes to its chapter's first page.
         view.composer.click("Contents")
         awaitUntil { view.composer.findNode("High Water") != null }
-        // The bottom bar names the chapter too; the sheet's entry is the one that clicks.
-        fun Composer.Node.clickable(text: String): Composer.Node? =
-            if (also { it.describe() }.text == text && onClick != null) this else children.firstNotNullOfOrNull { it.clickable(text) }
         generateSequence(view.composer.findNode("Contents")) { it.parent }.last().clickable("High Water")!!.click()
         awaitUntil { view.composer.findNode("Far shore.") != null }
         awaitUntil { runBlocking { readProgress(archive.graph.data.first())[id]?.chapter == 1 } }
+    }
+
+    /** Job 10 from the start: an EPUB 3 (nav document) and an EPUB 2 (NCX) imported in Library open in the reader, contents and all. */
+    @Test
+    fun importedEpub3AndEpub2OpenFromTheLibraryWithTheirChapters() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup() as ActivityController<ComponentActivity>
+        val activity = controller!!.get()
+        fun screen() = Composer.compositions().last()
+        awaitUntil { screen().findNode("Library") != null }
+        screen().click("Library")
+        val opf = "<package version=\"3.0\" xmlns=\"http://www.idpf.org/2007/opf\" xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><metadata>" +
+            "<dc:title>%s</dc:title><dc:creator>%s</dc:creator></metadata><manifest>%s<item id=\"a\" href=\"text/a.xhtml\" media-type=\"application/xhtml+xml\"/>" +
+            "<item id=\"b\" href=\"text/b.xhtml\" media-type=\"application/xhtml+xml\"/></manifest><spine><itemref idref=\"a\"/><itemref idref=\"b\"/></spine></package>"
+        fun chapter(text: String) = "<?xml version=\"1.0\"?><html xmlns=\"http://www.w3.org/1999/xhtml\"><body><p>$text</p></body></html>"
+        val nav = "<html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:epub=\"http://www.idpf.org/2007/ops\"><body><nav epub:type=\"toc\"><ol>" +
+            "<li><a href=\"text/a.xhtml\">Low Water</a></li><li><a href=\"text/b.xhtml#end\">High Water</a></li></ol></nav></body></html>"
+        val ncx = "<?xml version=\"1.0\"?><ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\"><navMap>" +
+            "<navPoint id=\"p1\"><navLabel><text>First Light</text></navLabel><content src=\"text/a.xhtml\"/></navPoint>" +
+            "<navPoint id=\"p2\"><navLabel><text>Last Light</text></navLabel><content src=\"text/b.xhtml#end\"/></navPoint></navMap></ncx>"
+        val uris = listOf(
+            "tide.epub" to mapOf("OEBPS/book.opf" to opf.format("Night Tide", "Ann Lee", "<item id=\"n\" href=\"nav.xhtml\" properties=\"nav\" media-type=\"application/xhtml+xml\"/>"),
+                "OEBPS/nav.xhtml" to nav, "OEBPS/text/a.xhtml" to chapter("The sea came back."), "OEBPS/text/b.xhtml" to chapter("Far shore.")),
+            "dawn.epub" to mapOf("OEBPS/book.opf" to opf.format("Dawn", "Bo Ray", "<item id=\"ncx\" href=\"toc.ncx\" media-type=\"application/x-dtbncx+xml\"/>"),
+                "OEBPS/toc.ncx" to ncx, "OEBPS/text/a.xhtml" to chapter("Grey sky."), "OEBPS/text/b.xhtml" to chapter("Red sky.")),
+        ).map { (name, book) ->
+            val file = File(app.cacheDir, name)
+            ZipOutputStream(file.outputStream()).use { zip ->
+                (book + ("META-INF/container.xml" to "<container><rootfiles><rootfile full-path=\"OEBPS/book.opf\"/></rootfiles></container>"))
+                    .forEach { (path, text) -> zip.putNextEntry(ZipEntry(path)); zip.write(text.toByteArray()); zip.closeEntry() }
+            }
+            val uri = Uri.parse("content://docs/$name")
+            shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+            awaitUntil { screen().findNode("Import book") != null }
+            screen().click("Import book")
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+            uri
+        }
+        awaitUntil { screen().findNode("Dawn") != null && screen().findNode("Night Tide") != null }
+        assertTrue(screen().printTree().contains("\"Dawn\"\n    ComposerHandle \"Bo Ray\""))
+        assertTrue(screen().printTree().contains("\"Night Tide\"\n    ComposerHandle \"Ann Lee\""))
+        // Attached in turn to a catalogue book, each opens in the reader; its contents jump to the second chapter.
+        screen().click("Home")
+        awaitUntil { screen().findNode("Lady Susan") != null }
+        screen().click("Lady Susan")
+        for ((uri, texts) in uris.zip(listOf(listOf("The sea came back.", "Night Tide", "Low Water", "High Water", "Far shore."),
+                listOf("Grey sky.", "Dawn", "First Light", "Last Light", "Red sky.")))) {
+            awaitUntil { screen().findNode("Attach file") != null }
+            screen().click("Attach file")
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+            awaitUntil { screen().findNode("Read")?.text == "Read" }
+            screen().click("Read")
+            awaitUntil { screen().findNode(texts[0]) != null }
+            screen().click(texts[0])
+            awaitUntil { screen().findNode("Contents") != null }
+            assertNotNull(screen().findNode(texts[1]))
+            screen().click("Contents")
+            awaitUntil { screen().findNode(texts[2]) != null }
+            generateSequence(screen().findNode("Contents")) { it.parent }.last().clickable(texts[3])!!.click()
+            awaitUntil { screen().findNode(texts[4]) != null }
+            screen().click("Back")
+            awaitUntil { screen().findNode("Delete") != null }
+            screen().click("Delete")
+            awaitUntil { screen().findNode("from your library?") != null }
+            generateSequence(screen().findNode("from your library?")) { it.parent }.firstNotNullOf { it.find("Delete", false) }.click()
+        }
     }
 }
