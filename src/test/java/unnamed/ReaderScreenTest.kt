@@ -102,12 +102,12 @@ class ReaderScreenTest {
         val ncx = "<?xml version=\"1.0\"?><ncx xmlns=\"http://www.daisy.org/z3986/2005/ncx/\"><navMap>" +
             "<navPoint id=\"p1\"><navLabel><text>First Light</text></navLabel><content src=\"text/a.xhtml\"/></navPoint>" +
             "<navPoint id=\"p2\"><navLabel><text>Last Light</text></navLabel><content src=\"text/b.xhtml#end\"/></navPoint></navMap></ncx>"
-        val uris = listOf(
+        listOf(
             "tide.epub" to mapOf("OEBPS/book.opf" to opf.format("Night Tide", "Ann Lee", "<item id=\"n\" href=\"nav.xhtml\" properties=\"nav\" media-type=\"application/xhtml+xml\"/>"),
                 "OEBPS/nav.xhtml" to nav, "OEBPS/text/a.xhtml" to chapter("The sea came back."), "OEBPS/text/b.xhtml" to chapter("Far shore.")),
             "dawn.epub" to mapOf("OEBPS/book.opf" to opf.format("Dawn", "Bo Ray", "<item id=\"ncx\" href=\"toc.ncx\" media-type=\"application/x-dtbncx+xml\"/>"),
                 "OEBPS/toc.ncx" to ncx, "OEBPS/text/a.xhtml" to chapter("Grey sky."), "OEBPS/text/b.xhtml" to chapter("Red sky.")),
-        ).map { (name, book) ->
+        ).forEach { (name, book) ->
             val file = File(app.cacheDir, name)
             ZipOutputStream(file.outputStream()).use { zip ->
                 (book + ("META-INF/container.xml" to "<container><rootfiles><rootfile full-path=\"OEBPS/book.opf\"/></rootfiles></container>"))
@@ -118,35 +118,28 @@ class ReaderScreenTest {
             awaitUntil { screen().findNode("Import book") != null }
             screen().click("Import book")
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
-            uri
         }
         awaitUntil { screen().findNode("Dawn") != null && screen().findNode("Night Tide") != null }
         assertTrue(screen().printTree().contains("\"Dawn\"\n    ComposerHandle \"Bo Ray\""))
         assertTrue(screen().printTree().contains("\"Night Tide\"\n    ComposerHandle \"Ann Lee\""))
-        // Attached in turn to a catalogue book, each opens in the reader; its contents jump to the second chapter.
-        screen().click("Home")
-        awaitUntil { screen().findNode("Lady Susan") != null }
-        screen().click("Lady Susan")
-        for ((uri, texts) in uris.zip(listOf(listOf("The sea came back.", "Night Tide", "Low Water", "High Water", "Far shore."),
-                listOf("Grey sky.", "Dawn", "First Light", "Last Light", "Red sky.")))) {
-            awaitUntil { screen().findNode("Attach file") != null }
-            screen().click("Attach file")
-            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        // Each opens from its page in the reader, with its title and author; its contents jump to the second chapter.
+        for (texts in listOf(listOf("Night Tide", "The sea came back.", "Ann Lee", "Low Water", "High Water", "Far shore."),
+                listOf("Dawn", "Grey sky.", "Bo Ray", "First Light", "Last Light", "Red sky."))) {
+            screen().click(texts[0])
             awaitUntil { screen().findNode("Read")?.text == "Read" }
             screen().click("Read")
-            awaitUntil { screen().findNode(texts[0]) != null }
-            screen().click(texts[0])
+            awaitUntil { screen().findNode(texts[1]) != null }
+            screen().click(texts[1])
             awaitUntil { screen().findNode("Contents") != null }
-            assertNotNull(screen().findNode(texts[1]))
+            assertTrue(screen().printTree().contains("\"${texts[0]}\"\n  ComposerHandle \"${texts[2]}\""))
             screen().click("Contents")
-            awaitUntil { screen().findNode(texts[2]) != null }
-            generateSequence(screen().findNode("Contents")) { it.parent }.last().clickable(texts[3])!!.click()
-            awaitUntil { screen().findNode(texts[4]) != null }
+            awaitUntil { screen().findNode(texts[3]) != null }
+            generateSequence(screen().findNode("Contents")) { it.parent }.last().clickable(texts[4])!!.click()
+            awaitUntil { screen().findNode(texts[5]) != null }
             screen().click("Back")
-            awaitUntil { screen().findNode("Delete") != null }
-            screen().click("Delete")
-            awaitUntil { screen().findNode("from your library?") != null }
-            generateSequence(screen().findNode("from your library?")) { it.parent }.firstNotNullOf { it.find("Delete", false) }.click()
+            awaitUntil { screen().findNode("Read") != null }
+            screen().click("Back")
+            awaitUntil { screen().findNode("Import book") != null }
         }
     }
 }
