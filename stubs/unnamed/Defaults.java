@@ -1,4 +1,4 @@
-// Stands in for Compose's alignment constants (see LayoutNodeKeys) plus two composable-lambda singletons: empty content and the "Retry" button label.
+// Stands in for Compose's alignment constants (see LayoutNodeKeys) plus two composable-lambda singletons: empty content and the "Retry" button label; and the default shape ShelfDefaults reads.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -12,6 +12,9 @@ public final class Defaults extends LayoutNodeKeys {
         TextView.text("Retry", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
         return null;
     };
+
+    /** The default shape of ShelfDefaults: a rectangle. */
+    public static final RoundedShape defaultShape = LayoutModifiers.RECTANGLE;
 
     private Defaults() {
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
- * getType always returns EMPTY.
+ * getContext always returns the empty context.
  */
 public final class DelegatingValue implements Continuation2 {
     public ListenerHandle listener;
@@ -9,12 +12,12 @@ public final class DelegatingValue implements Continuation2 {
     public Object value;
 
     @Override
-    public final ExecutionContext getType() {
-        return EmptyContexts.EMPTY;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
-    public final void setValue(Object value) {
+    public final void resumeWith(Object value) {
         // Storing a value drops the delegate.
         this.delegate = null;
         this.value = value;

@@ -16,7 +16,7 @@ public final class FloatOffsetOp implements ActionCallback {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       DrawingScope scope = (DrawingScope)arg;
       long origin = this.origin;
       float scale = this.scale;

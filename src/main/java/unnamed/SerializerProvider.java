@@ -3,6 +3,6 @@ package unnamed;
 public final class SerializerProvider {
     public final Serializer serializer() {
         // Always returns the same shared instance.
-        return DefaultSerializer.INSTANCE;
+        return ReleaseSerializer.INSTANCE;
     }
 }

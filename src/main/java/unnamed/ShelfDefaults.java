@@ -6,14 +6,14 @@ package unnamed;
  */
 public abstract class ShelfDefaults {
     public static final byte maxCount = 5;
-    public static final Shape shape = Defaults.defaultShape;
+    public static final ShapeSpec shape = Defaults.defaultShape;
     public static final float smallPadding = (float) 12;
     public static final float mediumPadding = (float) 8;
     public static final float largePadding = (float) 24;
     public static final float borderStroke = (float) 1;
     public static final float spacing = (float) 8;
-    public static final long titleSize = UnitConverters.sp(14);
-    public static final FontWeight fontWeight = FontWeight.k;
-    public static final long headlineSize = UnitConverters.sp(20);
-    public static final long letterSpacing = UnitConverters.pack(0.1f, 4294967296L);
+    public static final long titleSize = TextUnits.of(14);
+    public static final FontWeight fontWeight = FontWeight.MEDIUM;
+    public static final long headlineSize = TextUnits.of(20);
+    public static final long letterSpacing = TextUnits.of(0.1f, 4294967296L);
 }
