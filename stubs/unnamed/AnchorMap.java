@@ -9,4 +9,8 @@ public final class AnchorMap {
     public AnchorMap(Map anchors) {
         this.anchors = anchors;
     }
+
+    public boolean contains(Object value) {
+        return anchors.containsKey(value);
+    }
 }

@@ -13,6 +13,7 @@ public final class ComposerHandle {
     public int compositeKeyHash;
     /** How deep the node sits in its tree, and the owner it is attached to (none until attached). */
     public int depth;
+    public final NodeChain nodes = new NodeChain();
     public Object owner;
 
     public boolean isAttached() {

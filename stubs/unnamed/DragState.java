@@ -8,6 +8,8 @@ public final class DragState {
     public final ItemMeasurer measurer;
     public boolean usePinned;
     public Page pinnedPage;
+    /** The scroll position: the nearest range of items. */
+    public final ScrollPosition state = new ScrollPosition();
 
     public DragState(ReadableState pageState, ItemMeasurer measurer) {
         this.pageState = pageState;

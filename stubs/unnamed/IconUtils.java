@@ -1,9 +1,21 @@
-// Stand-in for kotlin.comparisons.ComparisonsKt.compareValues as the decompiled code names it (IconUtils grab-bag); also material3's Icon(bitmap) as draw and animation-core's AnimationVector.copy as copyOf.
+// Stand-in for kotlin.comparisons.ComparisonsKt.compareValues as the decompiled code names it (IconUtils grab-bag); also LazyLayoutIntervalContent's items and default keys, material3's Icon(bitmap) as draw and animation-core's AnimationVector.copy as copyOf.
 package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
 
 public class IconUtils {
+    /** As LazyLayoutIntervalContent (LazyItemsSource): its intervals of items. */
+    public final IntervalList items = new IntervalList();
+
+    public IntervalList getItems() {
+        return items;
+    }
+
+    /** The key of an item that its interval gives none. */
+    public Object defaultKey(int index) {
+        return new ObjectPair("item", index);
+    }
+
     /**
      * Under the same name, a popup's position on one axis: from position in left-to-right, ending there otherwise, kept
      * inside the space where it fits.

@@ -2,6 +2,13 @@
 package unnamed;
 
 public abstract class ModifierNode implements Marker {
+    /** The node kinds it is, those of it and the nodes after it, the next node in the chain and the next delegate. */
+    public int kindSet;
+    public int aggregateKindSet;
+    public ModifierNode child;
+    public ModifierNode nextDelegate;
+    public boolean isAttached;
+
     /** Called when the node joins a layout node's chain. */
     public void onAttach() {
     }

@@ -7,4 +7,8 @@ public final class PackedRange {
 
     private PackedRange() {
     }
+
+    public static boolean same(long range, long other) {
+        return range == other;
+    }
 }

@@ -1,7 +1,11 @@
-// Stand-in for androidx.window's FoldingFeature constants (orientation, state, type, occlusion) under the one name the callers give them.
+// Stand-in for androidx.window's FoldingFeature constants (orientation, state, type, occlusion) under the one name the callers give them; also a slot-table location (group, slot) of Compose tooling.
 package unnamed;
 
 public final class Placement {
+    /** As a slot-table location (Compose tooling): the group and the slot in it, null for the group itself. */
+    public final int group;
+    public final Integer slot;
+
     public static final Placement HORIZONTAL = new Placement("HORIZONTAL");
     public static final Placement VERTICAL = new Placement("VERTICAL");
     public static final Placement FLAT = new Placement("FLAT");
@@ -15,6 +19,14 @@ public final class Placement {
 
     private Placement(String name) {
         this.name = name;
+        this.group = -1;
+        this.slot = null;
+    }
+
+    public Placement(int group, Integer slot) {
+        this.name = null;
+        this.group = group;
+        this.slot = slot;
     }
 
     @Override

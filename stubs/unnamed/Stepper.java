@@ -10,6 +10,9 @@ public class Stepper {
     public final ScrollProgress scrollState = new ScrollProgress();
     /** The page the running (or last) scroll goes to. */
     public final PageAnimator animator = new PageAnimator();
+    /** As a lazy list's state: the scroll position (nearest range of items) and the pinned items. */
+    public final ScrollPosition state = new ScrollPosition();
+    public final java.util.List holder = new java.util.ArrayList();
 
     public Stepper(int initialPage, Function0 pageCount) {
         this.pageCount = pageCount;

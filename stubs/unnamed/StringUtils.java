@@ -1,4 +1,4 @@
-// Stands in for kotlin's Intrinsics (areEqual, compare) and small string-building helpers, as the decompiled code names them (StringUtils and its aliases), and Compose's IntSize.toSize (toColor), and the number reader of its vector path parser (pathDataNaN).
+// Stands in for kotlin's Intrinsics (areEqual, compare) and small string-building helpers, as the decompiled code names them (StringUtils and its aliases), and Compose's IntSize.toSize (toColor, toFloatSize), and the number reader of its vector path parser (pathDataNaN).
 package unnamed;
 
 import java.util.Arrays;
@@ -111,5 +111,10 @@ public class StringUtils {
 
     private static boolean isAsciiDigit(char c) {
         return c >= '0' && c <= '9';
+    }
+
+    /** IntSize.toSize under its own name. */
+    public static long toFloatSize(long intSize) {
+        return toColor(intSize);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for jsoup's CSS selection (Selector/QueryParser) for the selectors the EPUB code uses: descendant tag names, "ns|tag" and "[attr]"; and, as an instance, for androidx.core's WindowInsetsControllerCompat (the light-bars setters SystemBarStyler calls).
+// Stands in for jsoup's CSS selection (Selector/QueryParser) for the selectors the EPUB code uses: descendant tag names, "ns|tag" and "[attr]"; and, as an instance, for androidx.core's WindowInsetsControllerCompat (the light-bars setters SystemBarStyler calls); rectOf is Compose UI's Rect(offset, size).
 package unnamed;
 
 import java.util.ArrayList;
@@ -58,5 +58,12 @@ public abstract class XmlQuery {
             return false;
         }
         return bracket < 0 || node.hasAttr(step.substring(bracket + 1, step.indexOf(']', bracket)));
+    }
+
+    /** Under the same name, Compose UI's Rect from a packed offset and a packed size (floats in the high and low 32 bits). */
+    public static Bounds rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >>> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >>> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

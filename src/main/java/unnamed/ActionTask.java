@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * types of first and second, so a mismatched pair fails with ClassCastException only when invoke() is
  * called.
  */
-public final class ActionTask implements Callback2 {
+public final class ActionTask implements Supplier2 {
     public final byte kind;
     public final Object first;
     public final Object second;

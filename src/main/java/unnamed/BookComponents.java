@@ -439,7 +439,7 @@ public abstract class BookComponents {
             int inputsChanged = (bookFlags != 4 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (inputsChanged != 0 || remembered == Sentinels.EMPTY) {
-                remembered = new BookAction(onClick, book, "search", (byte) 11);
+                remembered = new ActionTask(onClick, book, (byte) 11);
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 rowModifier = LayoutModifiers.padding(
@@ -1468,7 +1468,7 @@ public abstract class BookComponents {
         IntervalList intervals = builder.intervals;
         LazyItemBuilder span = new LazyItemBuilder(spanFactory, (byte) 0);
         DateSelector contentType = new DateSelector((byte) 22);
-        ItemsLambda contentWrapper = new ItemsLambda(innerContent, (byte) 0);
+        TypefaceResolver contentWrapper = new TypefaceResolver(innerContent, (byte) 0);
         AnimationSpec itemContent = new AnimationSpec(-291643851, true, contentWrapper);
         intervals.add(1, new LazyListInterval(null, span, contentType, itemContent));
         builder.hasCustomSpans = true;

@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * Lazy item content: kind 5 composes a full-line section's block (scope, composer, changed); kind 0
- * runs an item's content with its item scope (scope, index, composer, changed).
+ * Lazy item content (kind 5): composes a full-line section's block (scope, composer, changed).
  */
-public final class ItemsLambda implements ThreeArgFunction, Callback4 {
+public final class ItemsLambda implements ThreeArgFunction {
     private final Object block;
     private final byte kind;
 
@@ -16,12 +15,6 @@ public final class ItemsLambda implements ThreeArgFunction, Callback4 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ((TwoArgFunction) block).invoke(composer, 0);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        ((AnimationSpec) block).invoke(scope, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,14 @@ public final class Renderer {
     private Renderer() {
     }
 
+    /**
+     * kotlinx.serialization.json's check of a descriptor's names against the Json's naming options
+     * before its alternative names are mapped: the JsonMapper stand-in has no naming strategy and
+     * no case-insensitive enums, so there is nothing to check.
+     */
+    public static void validateNames(JsonMapper json, Descriptor descriptor) {
+    }
+
     /** Compose's Modifier.windowInsetsPadding(insets) under this name, recorded on the modifier chain. */
     public static Modifier2 insetsPadding(Modifier modifier, SystemInsets insets) {
         return ModifierStep.on(modifier, "insetsPadding", insets.name);

@@ -1,0 +1,5 @@
+// Stands in for Compose UI's FontFamily.Resolver as a typeface lookup reads it.
+package unnamed;
+
+public interface FontSource {
+}
