@@ -1,7 +1,7 @@
-// Stands in for Compose's SlotReader: reads a SlotStore's groups, their object keys and slots.
+// Stands in for Compose runtime's SlotReader under the name movable-content insertion swaps it by (see GroupReader), and as Compose tooling reads a SlotStore's groups, their object keys and slots.
 package unnamed;
 
-public final class SlotTableReader {
+public class SlotTableReader extends GroupReader {
     public final SlotStore table;
     public final int[] groups;
     public final int groupsSize;
@@ -13,6 +13,7 @@ public final class SlotTableReader {
         this.groups = table.groups;
         this.groupsSize = table.groupCount;
         this.slotsSize = table.slots.length;
+        this.size = table.groupCount;
     }
 
     /** Bit 29 of a group's flags marks an object key, kept in the group's first slot. */
