@@ -125,6 +125,7 @@ class ReaderScreenTest {
         // Each opens from its page in the reader, with its title and author; its contents jump to the second chapter.
         for (texts in listOf(listOf("Night Tide", "The sea came back.", "Ann Lee", "Low Water", "High Water", "Far shore."),
                 listOf("Dawn", "Grey sky.", "Bo Ray", "First Light", "Last Light", "Red sky."))) {
+            awaitUntil { screen().findNode(texts[0]) != null }
             screen().click(texts[0])
             awaitUntil { screen().findNode("Read")?.text == "Read" }
             screen().click("Read")
