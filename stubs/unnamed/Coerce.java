@@ -56,7 +56,7 @@ public final class Coerce {
             Object pageSpacing, Object verticalAlignment, boolean reverseLayout, Object flingBehavior, Object key, Object nestedScroll,
             AnimationSpec pageContent, Composer composer, int changed) {
         UiNodes.layout(composer, new LayoutPolicy("HorizontalPager", null, null), modifier, () -> {
-            if (state.getCount() > 0) {
+            if (state.pageCount() > 0) {
                 int page = state.getIndex();
                 composer.startReplaceGroup(page);
                 pageContent.invoke(new PagerScope(), Integer.valueOf(page), composer, Integer.valueOf(0));

@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView: a view that composes its content while attached, with the platform's locals.
+// Stand-in for androidx.compose.ui.platform.ComposeView: a view that composes its content while attached, with the platform's locals and the window insets the host dispatches.
 package unnamed;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 public class ComposeView extends FrameLayout {
@@ -61,6 +62,26 @@ public class ComposeView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         compose();
+    }
+
+    /** Keeps the dispatched insets in the composition's holder, as Compose's WindowInsetsHolder.update does: the keyboard and the system bars. */
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        if (composer != null) {
+            InsetsHolder holder = InsetsHolders.current(composer);
+            update(holder.ime, insets, WindowInsets.Type.ime());
+            update(holder.systemBars, insets, WindowInsets.Type.systemBars());
+        }
+        return super.onApplyWindowInsets(insets);
+    }
+
+    private static void update(SystemInsets kind, WindowInsets insets, int type) {
+        android.graphics.Insets sides = insets.getInsets(type);
+        kind.left = sides.left;
+        kind.top = sides.top;
+        kind.right = sides.right;
+        kind.bottom = sides.bottom;
+        kind.visible.setValue(insets.isVisible(type));
     }
 
     @Override

@@ -16,7 +16,13 @@ public class Stepper {
         this.currentPage = (StateFlowHolder) MutableStates.mutableStateOf(Integer.valueOf(initialPage));
     }
 
+    /** PagerState.currentPage under the name the reader's bottom bar reads it by (the chapter shown, the last page read). */
     public int getCount() {
+        return currentItem();
+    }
+
+    /** PagerState.pageCount. */
+    public int pageCount() {
         return ((Number) pageCount.invoke()).intValue();
     }
 
@@ -36,7 +42,7 @@ public class Stepper {
 
     /** scrollToPage(page) without animation: the page coerced into the pages there are. */
     public void scrollToPage(int page) {
-        int target = Math.max(0, Math.min(page, getCount() - 1));
+        int target = Math.max(0, Math.min(page, pageCount() - 1));
         scrollState.scrolling = true;
         animator.target = target;
         try {

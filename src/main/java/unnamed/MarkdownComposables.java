@@ -237,7 +237,7 @@ public abstract class MarkdownComposables {
             }
             StateFlowHolder selectionError = (StateFlowHolder) selectionErrorObj;
             Object animatableObj = composer.rememberedValue();
-            // Created once from the first page count. Later count changes do not recreate it.
+            // Created once from the page first shown. Later page changes do not recreate it.
             if (animatableObj == ComposerSentinels.EMPTY) {
                 int count = contentPadding.getCount();
                 Animatable created = new Animatable(count);
@@ -246,13 +246,13 @@ public abstract class MarkdownComposables {
             }
             Animatable animatable = (Animatable) animatableObj;
 
-            // Last entry whose page index lies within 0..count.
+            // Last entry whose page index lies within 0..the current page: the chapter shown.
             ListIterator iterator = text.listIterator(text.size());
             Object item;
             int count2;
             int intValue;
             // Walks backward through the list. The result is null when the list is empty or no
-            // pair's second value falls within 0..count.
+            // pair's second value falls within 0..the current page.
             do {
                 if (!iterator.hasPrevious()) {
                     item = null;

@@ -123,7 +123,7 @@ class PageSliderContent(
 /**
  * showLibraryScreen's page-keyed effect (the reader's own meaning of LibraryActions): the page shown
  * becomes the saved position, and the pages read forward since the last one are added to today's
- * count. [lastPage] starts at the page count, so the first page shown adds nothing.
+ * count. [lastPage] starts at the page first shown, so that page adds nothing.
  */
 class ReaderPageEffect(
     private val app: dev.tn3w.shelf.ShelfApp,
@@ -218,7 +218,7 @@ class ReaderContent private constructor(
                 val page = pager.index
                 (second as ObjectPair?)?.let { text(it.first as String, c) }
                 button(StringResources.stringResource(R.string.previous, c), c) { (third as CoroutineScope).launch { pager.scrollToPage(page - 1) } }
-                text("${page + 1} / ${pager.count}", c)
+                text("${page + 1} / ${pager.pageCount()}", c)
                 button(StringResources.stringResource(R.string.next, c), c) { (third as CoroutineScope).launch { pager.scrollToPage(page + 1) } }
             }
             else -> for (entry in first as List<*>) {
@@ -282,7 +282,7 @@ class ContentBlock private constructor(
         }
         val pager = b as Stepper
         text(a as String, composer)
-        button("${pager.index + 1} / ${pager.count}", composer) {
+        button("${pager.index + 1} / ${pager.pageCount()}", composer) {
             (d as StateFlowHolder).value = pager.index
             (c as ActionCallback).invoke(pager.index)
         }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.graphics.Insets;
 import android.net.Uri;
+import android.view.View;
+import android.view.WindowInsets;
 
 import dev.tn3w.shelf.MainActivity;
 import dev.tn3w.shelf.R;
@@ -69,6 +72,29 @@ public class NavigationTest {
         content().click("Back");
         ShadowLooper.idleMainLooper();
         assertNull(content().findNode("Offline mode"));
+    }
+
+    /** Job 1 (issue 17): while the host dispatches the keyboard's insets as visible, the navigation bar is not composed. */
+    @Test
+    public void keyboardInsetsHideTheNavigationBarUntilTheKeyboardHides() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        content().click("Search");
+        ShadowLooper.idleMainLooper();
+        View window = controller.get().getWindow().getDecorView();
+        window.dispatchApplyWindowInsets(keyboard(true));
+        ShadowLooper.idleMainLooper();
+        assertNull(content().findNode("NavigationBar"));
+        assertNotNull(content().findNode("Relevance"));
+        window.dispatchApplyWindowInsets(keyboard(false));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(content().findNode("NavigationBar"));
+        controller.destroy();
+    }
+
+    private static WindowInsets keyboard(boolean visible) {
+        return new WindowInsets.Builder().setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, visible ? 900 : 0))
+                .setVisible(WindowInsets.Type.ime(), visible).build();
     }
 
     /** Job 1: a window at least medium in both dimensions gets the navigation rail. */

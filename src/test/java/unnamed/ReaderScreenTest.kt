@@ -1,6 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
+import dev.tn3w.shelf.MainActivity
 import dev.tn3w.shelf.ShelfApp
 import java.io.File
 import java.time.LocalDate
@@ -31,8 +34,8 @@ class ReaderScreenTest {
         controller?.destroy()
     }
 
-    @Test
-    fun storedEpubOpensAtItsFirstPageAndPageTurnsAndContentsSaveProgress() {
+    /** An EPUB of two chapters, "Low Water" (several pages) and "High Water" ("Far shore."). */
+    private fun tideEpub(): File {
         val file = File(app.cacheDir, "tide.epub")
         val page = (1..40).joinToString("") { "<p>Line $it.</p>" }
         ZipOutputStream(file.outputStream()).use { zip ->
@@ -47,6 +50,12 @@ class ReaderScreenTest {
                 "b.html" to "<html><body><p>Far shore.</p></body></html>",
             ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
         }
+        return file
+    }
+
+    @Test
+    fun storedEpubOpensAtItsFirstPageAndPageTurnsAndContentsSaveProgress() {
+        val file = tideEpub()
         val uri = Uri.parse("content://docs/tide.epub")
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         val archive = LibraryArchive(app)
@@ -79,5 +88,41 @@ class ReaderScreenTest {
         generateSequence(view.composer.findNode("Contents")) { it.parent }.last().clickable("High Water")!!.click()
         awaitUntil { view.composer.findNode("Far shore.") != null }
         awaitUntil { runBlocking { readProgress(archive.graph.data.first())[id]?.chapter == 1 } }
+    }
+
+    /** Issue 17 from the start: with an EPUB attached to a book, the reader's bottom bar names the chapter of each page and of a contents jump. */
+    @Test
+    fun readerBarNamesTheChapterOfEachPageAndOfAContentsJump() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun screen() = Composer.compositions().last()
+        awaitUntil { screen().findNode("Lady Susan") != null }
+        screen().click("Lady Susan")
+        awaitUntil { screen().findNode("Attach file") != null }
+        screen().click("Attach file")
+        val file = tideEpub()
+        val uri = Uri.parse("content://docs/tide.epub")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(main.get()).receiveResult(shadowOf(main.get()).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        awaitUntil { screen().findNode("Read")?.text == "Read" }
+        screen().click("Read")
+        awaitUntil { screen().findNode("The sea came back.") != null }
+        screen().click("The sea came back.")
+        awaitUntil { screen().findNode("Next") != null }
+        val total = screen().findNode("1 / ").text.substringAfter("/ ").toInt()
+        for (page in 1..total) {
+            awaitUntil { screen().findNode("$page / $total")?.text == "$page / $total" }
+            val chapters = if (screen().findNode("Far shore.") != null) listOf("High Water", "Low Water") else listOf("Low Water", "High Water")
+            assertEquals(screen().printTree(), listOf(true, false), chapters.map { screen().findNode(it) != null })
+            if (page < total) screen().click("Next")
+        }
+        // Back to the first chapter through the contents sheet.
+        screen().click("Contents")
+        awaitUntil { screen().findNode("Low Water")?.let { it.describe(); it.onClick } != null }
+        screen().click("Low Water")
+        awaitUntil { screen().findNode("The sea came back.") != null }
+        screen().click("The sea came back.")
+        awaitUntil { screen().findNode("1 / $total")?.text == "1 / $total" }
+        assertEquals(listOf(true, false), listOf("Low Water", "High Water").map { screen().findNode(it) != null })
+        main.destroy()
     }
 }
