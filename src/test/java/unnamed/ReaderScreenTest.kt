@@ -131,6 +131,7 @@ class ReaderScreenTest {
         // Each opens from its page in the reader, with its title and author; its contents jump to the second chapter.
         for (texts in listOf(listOf("Night Tide", "The sea came back.", "Ann Lee", "Low Water", "High Water", "Far shore."),
                 listOf("Dawn", "Grey sky.", "Bo Ray", "First Light", "Last Light", "Red sky."))) {
+            awaitUntil { screen().findNode(texts[0]) != null }
             screen().click(texts[0])
             awaitUntil { screen().findNode("Read")?.text == "Read" }
             screen().click("Read")
@@ -139,7 +140,8 @@ class ReaderScreenTest {
             awaitUntil { screen().findNode("Contents") != null }
             assertTrue(screen().printTree().contains("\"${texts[0]}\"\n  ComposerHandle \"${texts[2]}\""))
             screen().click("Contents")
-            awaitUntil { screen().findNode(texts[3]) != null }
+            // The bar names the first chapter already; the sheet lists both.
+            awaitUntil { screen().findNode(texts[3]) != null && generateSequence(screen().findNode("Contents")) { it.parent }.last().clickable(texts[4]) != null }
             generateSequence(screen().findNode("Contents")) { it.parent }.last().clickable(texts[4])!!.click()
             awaitUntil { screen().findNode(texts[5]) != null }
             screen().click("Back")
