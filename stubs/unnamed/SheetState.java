@@ -15,6 +15,7 @@ public final class SheetState {
     }
 
     public final Draggable anchoredDraggable;
+    public final Draggable dragState;
     /** The position and velocity thresholds of a drag, and whether a value change is confirmed. */
     public final Callback2 positionalThreshold;
     public final Callback2 velocityThreshold;
@@ -30,6 +31,7 @@ public final class SheetState {
 
     public SheetState(Callback2 positionalThreshold, Callback2 velocityThreshold, SheetValue initial, ActionCallback confirmValueChange) {
         anchoredDraggable = new Draggable(initial);
+        dragState = anchoredDraggable;
         this.positionalThreshold = positionalThreshold;
         this.velocityThreshold = velocityThreshold;
         this.confirmValueChange = confirmValueChange;

@@ -10,13 +10,22 @@ public class Stepper {
     public final ScrollProgress scrollState = new ScrollProgress();
     /** The page the running (or last) scroll goes to. */
     public final PageAnimator animator = new PageAnimator();
+    /** As a lazy list's state: the scroll position (nearest range of items) and the pinned items. */
+    public final ScrollPosition state = new ScrollPosition();
+    public final java.util.List holder = new java.util.ArrayList();
 
     public Stepper(int initialPage, Function0 pageCount) {
         this.pageCount = pageCount;
         this.currentPage = (StateFlowHolder) MutableStates.mutableStateOf(Integer.valueOf(initialPage));
     }
 
+    /** PagerState.currentPage under the name the reader's bottom bar reads it by (the chapter shown, the last page read). */
     public int getCount() {
+        return currentItem();
+    }
+
+    /** PagerState.pageCount. */
+    public int pageCount() {
         return ((Number) pageCount.invoke()).intValue();
     }
 
@@ -36,7 +45,7 @@ public class Stepper {
 
     /** scrollToPage(page) without animation: the page coerced into the pages there are. */
     public void scrollToPage(int page) {
-        int target = Math.max(0, Math.min(page, getCount() - 1));
+        int target = Math.max(0, Math.min(page, pageCount() - 1));
         scrollState.scrolling = true;
         animator.target = target;
         try {
