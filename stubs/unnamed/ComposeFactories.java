@@ -75,4 +75,9 @@ public class ComposeFactories {
                 composer, 0), row, () -> TextView.text(String.valueOf(label), null, 0L, 0L, null, 0L, null, 0L, 0,
                 false, 1, 0, null, composer, 0, 0, 0));
     }
+
+    /** The suspend observeState that StateContinuation re-enters, as its frame resumes it: it returns the resumed value. */
+    public static Object observeState(Object listener, Object store, boolean transientState, Continuation2 continuation) {
+        return ResultUnwrapper.resumedValue(((StateContinuation) continuation).result);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's PagerState: a page count (read from a supplier) and the current page, a state the pager recomposes on.
+// Stands in for Compose's PagerState: a page count (read from a supplier) and the current page, a state the pager recomposes on; and the suspend scroll steps its continuation frames re-enter (step, process).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -53,5 +53,15 @@ public class Stepper {
         } finally {
             scrollState.scrolling = false;
         }
+    }
+
+    /** The pager's suspend step StepContinuation re-enters, as its frame resumes it: it returns the resumed value. */
+    public Object step(int page, Object argument, Continuation2 continuation) {
+        return ResultUnwrapper.resumedValue(((StepContinuation) continuation).result);
+    }
+
+    /** PagerState.scroll(priority, block) as ResumableCoroutine re-enters it: it returns the resumed value. */
+    public static Object process(Stepper state, Object priority, Object block, Continuation2 continuation) {
+        return ResultUnwrapper.resumedValue(((ResumableCoroutine) continuation).result);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CoroutineStep extends RestrictedContinuationBase {
-    public final SuspendContinuation completion;
+    public final Continuation2 completion;
     public final TwoArgFunction dispatcher;
     public byte state;
 
-    public CoroutineStep(SuspendContinuation continuation, SuspendContinuation completion, TwoArgFunction dispatcher) {
+    public CoroutineStep(Continuation2 continuation, Continuation2 completion, TwoArgFunction dispatcher) {
         super(continuation);
         this.dispatcher = dispatcher;
         this.completion = completion;

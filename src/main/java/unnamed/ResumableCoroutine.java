@@ -4,19 +4,19 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Continuation that re-enters LibraryState.process with itself. The fields carry the owner's
+ * Continuation that re-enters Stepper.process with itself. The fields carry the owner's
  * progress between suspensions.
  */
 public final class ResumableCoroutine extends WeakContextHolder {
-   public LibraryState stage;
+   public Stepper stage;
    public CoroutineBase scope;
    public InputMode pendingState;
    @Nullable
    public Object result;
    public int resumeFlags;
-   public final LibraryState owner;
+   public final Stepper owner;
 
-   public ResumableCoroutine(LibraryState owner, WeakContextHolder completion) {
+   public ResumableCoroutine(Stepper owner, WeakContextHolder completion) {
       super(completion);
       this.owner = owner;
    }
@@ -28,6 +28,6 @@ public final class ResumableCoroutine extends WeakContextHolder {
       this.result = result;
       // The sign bit marks this call as a resumption
       this.resumeFlags |= Integer.MIN_VALUE;
-      return LibraryState.process(this.owner, null, null, this);
+      return Stepper.process(this.owner, null, null, this);
    }
 }

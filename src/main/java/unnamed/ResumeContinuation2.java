@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class ResumeContinuation2 extends WeakContextHolder {
     public SuspendSource flow;
-    public TaskHandle job;
+    public Job job;
     public ChannelState channel;
-    public ScopeRef scope;
+    public CoroutineScope scope;
     public Object result;
     public int label;
     public final SuspendSource owner;

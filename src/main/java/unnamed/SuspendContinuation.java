@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SuspendContinuation extends WeakContextHolder {
     public FlowCollector collector;
     public Observer source;
