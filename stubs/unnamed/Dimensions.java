@@ -1,26 +1,51 @@
-// Stands in for material3's ColorScheme together with the app's own colours (light scheme values).
+// Stands in for material3's ColorScheme together with the app's own colours (the light and the dark scheme).
 package unnamed;
 
 public final class Dimensions {
-    public final long primary = LayoutModifiers.color(0xFF6750A4L);
-    public final long onPrimary = LayoutModifiers.color(0xFFFFFFFFL);
-    public final long surfaceColor = LayoutModifiers.color(0xFFFEF7FFL);
-    public final long onSurface = LayoutModifiers.color(0xFF1D1B20L);
-    public final long surfaceVariant = LayoutModifiers.color(0xFFE7E0ECL);
-    public final long onSurfaceVariant = LayoutModifiers.color(0xFF49454FL);
-    public final long surfaceContainer = LayoutModifiers.color(0xFFF3EDF7L);
-    public final long outline = LayoutModifiers.color(0xFF79747EL);
+    public final long primary;
+    public final long onPrimary;
+    public final long surfaceColor;
+    public final long onSurface;
+    public final long surfaceVariant;
+    public final long onSurfaceVariant;
+    public final long surfaceContainer;
+    public final long outline;
     /** Surface tint (the primary colour). */
-    public final long tintColor = primary;
+    public final long tintColor;
     // The app's colours.
-    public final long accent = primary;
-    public final long textColor = onSurface;
-    public final long secondaryText = onSurfaceVariant;
-    public final long mutedIcon = outline;
-    public final long placeholder = surfaceVariant;
-    public final long dialogSurface = surfaceContainer;
-    public final long coverModifier = surfaceVariant;
-    public final long headerModifier = surfaceContainer;
+    public final long accent;
+    public final long textColor;
+    public final long secondaryText;
+    public final long mutedIcon;
+    public final long placeholder;
+    public final long dialogSurface;
+    public final long coverModifier;
+    public final long headerModifier;
+
+    public Dimensions() {
+        this(false);
+    }
+
+    /** The light scheme, or with dark the dark one (lightColorScheme() / darkColorScheme()). */
+    public Dimensions(boolean dark) {
+        primary = LayoutModifiers.color(dark ? 0xFFD0BCFFL : 0xFF6750A4L);
+        onPrimary = LayoutModifiers.color(dark ? 0xFF381E72L : 0xFFFFFFFFL);
+        surfaceColor = LayoutModifiers.color(dark ? 0xFF141218L : 0xFFFEF7FFL);
+        onSurface = LayoutModifiers.color(dark ? 0xFFE6E0E9L : 0xFF1D1B20L);
+        surfaceVariant = LayoutModifiers.color(dark ? 0xFF49454FL : 0xFFE7E0ECL);
+        onSurfaceVariant = LayoutModifiers.color(dark ? 0xFFCAC4D0L : 0xFF49454FL);
+        surfaceContainer = LayoutModifiers.color(dark ? 0xFF211F26L : 0xFFF3EDF7L);
+        outline = LayoutModifiers.color(dark ? 0xFF938F99L : 0xFF79747EL);
+        tintColor = primary;
+        accent = primary;
+        textColor = onSurface;
+        secondaryText = onSurfaceVariant;
+        mutedIcon = outline;
+        placeholder = surfaceVariant;
+        dialogSurface = surfaceContainer;
+        coverModifier = surfaceVariant;
+        headerModifier = surfaceContainer;
+    }
 
     /** The content colour that goes with a background of this scheme (contentColorFor). */
     public long contentColorFor(long background) {

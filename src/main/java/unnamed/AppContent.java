@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
 import dev.tn3w.shelf.MainActivity;
 import dev.tn3w.shelf.ShelfApp;
 
-/** MainActivity's content: the app's scaffold with the stored settings and the activity's shared URI. */
+/**
+ * MainActivity's content: the app's scaffold with the stored settings and the activity's shared URI,
+ * in the colours of the stored theme.
+ */
 public final class AppContent implements TwoArgFunction {
     public final ShelfApp app;
     public final MainActivity activity;
@@ -26,7 +31,16 @@ public final class AppContent implements TwoArgFunction {
                 composer.updateRememberedValue(settingsFlow);
             }
             BookSettings settings = (BookSettings) LayoutModifiers.collectAsState(settingsFlow, new BookSettings(), composer, 0).getValue();
-            AppNavigation.appScaffold(settings, activity.uriState, composer, 0);
+            // The stored theme picks the colour scheme; System (or none yet) follows the night mode.
+            ThemeMode theme = settings.theme;
+            boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                    == Configuration.UI_MODE_NIGHT_YES;
+            boolean dark = theme == ThemeMode.Dark || theme != ThemeMode.Light && night;
+            LocalBinding[] colors = {DimensionLocals.LOCAL.provide(new Dimensions(dark))};
+            ComposableKt.provideLocals(colors, (c, changed) -> {
+                AppNavigation.appScaffold(settings, activity.uriState, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

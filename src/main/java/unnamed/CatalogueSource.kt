@@ -12,11 +12,11 @@ import okhttp3.Request
 import okhttp3.Response
 
 /**
- * Languages the app's texts come in (res/values is English; a values-xx folder adds one). The
- * device language falls back to English outside these, so it always has the bundled catalogue.
+ * Languages the app offers a catalogue in (LanguageTable.CODES). The device language falls back to
+ * English outside these.
  */
 @JvmField
-val NAMESPACES: List<String> = listOf("en")
+val NAMESPACES: List<String> = LanguageTable.CODES
 
 /**
  * Where catalogue shelves live and how their files are named and fetched. A shelf is a GitHub

@@ -34,7 +34,7 @@ object SettingsScreens {
         }
         val languageFlow = composer.remember { MutableStateFlow(app.store.language) }
         val language = LayoutModifiers.collectAsState(languageFlow, app.store.language, composer, 0).value as String
-        val packsFlow = composer.remember { MutableStateFlow(Packs(emptyList(), 0L)) }
+        val packsFlow = composer.remember { MutableStateFlow(Packs(emptyMap(), emptyList(), 0L)) }
         val packs = LayoutModifiers.collectAsState(packsFlow, packsFlow.value, composer, 0).value as Packs
         fun reloadPacks() {
             scope.launch { packsFlow.value = loadPacks(app, languageFlow.value) }
@@ -102,8 +102,10 @@ object SettingsScreens {
                 importLauncher.launch(arrayOf("application/zip", "application/octet-stream"))
             }
             text(app.getString(R.string.catalogue), composer)
-            settingRow(app.getString(R.string.catalogue_language), language, composer) {
-                languageFlow.value = next(NAMESPACES, languageFlow.value)
+            // The pack ShelfSuspendLambda picks for the language, once one is here.
+            val chosen = packs.languages[language]
+            settingRow(app.getString(R.string.catalogue_language), if (chosen == null) language else "$language · $chosen", composer) {
+                if (packs.languages.isNotEmpty()) languageFlow.value = next(packs.languages.keys.toList(), languageFlow.value)
             }
             for (pack in packs.statuses) {
                 val size = Formatter.formatShortFileSize(app, pack.bytes)
@@ -173,15 +175,19 @@ object SettingsScreens {
         }.getOrDefault(false)
     }
 
-    /** A language's pack statuses and the bytes its downloaded packs take. */
-    private class Packs(val statuses: List<PackInfo>, val storage: Long)
+    /**
+     * The catalogue languages with the pack each has here (ShelfSuspendLambda variant 0), one
+     * language's pack statuses, and the bytes the downloaded packs take (variant 1).
+     */
+    private class Packs(val languages: Map<String, String?>, val statuses: List<PackInfo>, val storage: Long)
 
+    @Suppress("UNCHECKED_CAST")
     private suspend fun loadPacks(app: ShelfApp, language: String): Packs = withContext(Dispatchers.IO) {
-        @Suppress("UNCHECKED_CAST")
-        val statuses = SuspendBlocks.unary(ShelfCacheTask(app, language, null, 1))(this) as List<PackInfo>
-        val storage = app.cache.scanInstalled().filter { (it as BinEntry).language() == language }
-            .sumOf { app.cache.binFile((it as BinEntry).name).length() }
-        Packs(statuses, storage)
+        Packs(
+            SuspendBlocks.unary(ShelfSuspendLambda(app, null, 0))(this) as Map<String, String?>,
+            SuspendBlocks.unary(ShelfCacheTask(app, language, null, 1))(this) as List<PackInfo>,
+            SuspendBlocks.unary(ShelfSuspendLambda(app, null, 1))(this) as Long,
+        )
     }
 
     /** Builds the index of the app's catalogue language and publishes it (ShelfCacheTask mode 2). */
