@@ -1,4 +1,4 @@
-// Stands in for jsoup's CSS selection (Selector), handed on to org.jsoup's selector; and, as an instance, for androidx.core's WindowInsetsControllerCompat (the light-bars setters SystemBarStyler calls).
+// Stands in for jsoup's CSS selection (Selector), handed on to org.jsoup's selector; and, as an instance, for androidx.core's WindowInsetsControllerCompat (the light-bars setters SystemBarStyler calls); rectOf is Compose UI's Rect(offset, size).
 package unnamed;
 
 import java.util.ArrayList;
@@ -28,5 +28,12 @@ public abstract class XmlQuery {
 
     public static XmlNode findFirst(String query, XmlNode root) {
         return selectFirst(query, root);
+    }
+
+    /** Under the same name, Compose UI's Rect from a packed offset and a packed size (floats in the high and low 32 bits). */
+    public static Bounds rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >>> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >>> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

@@ -38,8 +38,8 @@ class ReaderScreenTest {
     private fun Composer.Node.clickable(text: String): Composer.Node? =
         if (also { it.describe() }.text == text && onClick != null) this else children.firstNotNullOfOrNull { it.clickable(text) }
 
-    @Test
-    fun storedEpubOpensAtItsFirstPageAndPageTurnsAndContentsSaveProgress() {
+    /** An EPUB of two chapters, "Low Water" (several pages) and "High Water" ("Far shore."). */
+    private fun tideEpub(): File {
         val file = File(app.cacheDir, "tide.epub")
         val page = (1..40).joinToString("") { "<p>Line $it.</p>" }
         ZipOutputStream(file.outputStream()).use { zip ->
@@ -54,6 +54,12 @@ class ReaderScreenTest {
                 "b.html" to "<html><body><p>Far shore.</p></body></html>",
             ).forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()); zip.closeEntry() }
         }
+        return file
+    }
+
+    @Test
+    fun storedEpubOpensAtItsFirstPageAndPageTurnsAndContentsSaveProgress() {
+        val file = tideEpub()
         val uri = Uri.parse("content://docs/tide.epub")
         shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
         val archive = LibraryArchive(app)
@@ -125,6 +131,7 @@ class ReaderScreenTest {
         // Each opens from its page in the reader, with its title and author; its contents jump to the second chapter.
         for (texts in listOf(listOf("Night Tide", "The sea came back.", "Ann Lee", "Low Water", "High Water", "Far shore."),
                 listOf("Dawn", "Grey sky.", "Bo Ray", "First Light", "Last Light", "Red sky."))) {
+            awaitUntil { screen().findNode(texts[0]) != null }
             screen().click(texts[0])
             awaitUntil { screen().findNode("Read")?.text == "Read" }
             screen().click("Read")
@@ -133,7 +140,8 @@ class ReaderScreenTest {
             awaitUntil { screen().findNode("Contents") != null }
             assertTrue(screen().printTree().contains("\"${texts[0]}\"\n  ComposerHandle \"${texts[2]}\""))
             screen().click("Contents")
-            awaitUntil { screen().findNode(texts[3]) != null }
+            // The bar names the first chapter already; the sheet lists both.
+            awaitUntil { screen().findNode(texts[3]) != null && generateSequence(screen().findNode("Contents")) { it.parent }.last().clickable(texts[4]) != null }
             generateSequence(screen().findNode("Contents")) { it.parent }.last().clickable(texts[4])!!.click()
             awaitUntil { screen().findNode(texts[5]) != null }
             screen().click("Back")
@@ -141,5 +149,41 @@ class ReaderScreenTest {
             screen().click("Back")
             awaitUntil { screen().findNode("Import book") != null }
         }
+    }
+
+    /** Issue 17 from the start: with an EPUB attached to a book, the reader's bottom bar names the chapter of each page and of a contents jump. */
+    @Test
+    fun readerBarNamesTheChapterOfEachPageAndOfAContentsJump() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup() as ActivityController<ComponentActivity>
+        val activity = controller!!.get()
+        fun screen() = Composer.compositions().last()
+        awaitUntil { screen().findNode("Lady Susan") != null }
+        screen().click("Lady Susan")
+        awaitUntil { screen().findNode("Attach file") != null }
+        screen().click("Attach file")
+        val file = tideEpub()
+        val uri = Uri.parse("content://docs/tide.epub")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        awaitUntil { screen().findNode("Read")?.text == "Read" }
+        screen().click("Read")
+        awaitUntil { screen().findNode("The sea came back.") != null }
+        screen().click("The sea came back.")
+        awaitUntil { screen().findNode("Next") != null }
+        val total = screen().findNode("1 / ").text.substringAfter("/ ").toInt()
+        for (page in 1..total) {
+            awaitUntil { screen().findNode("$page / $total")?.text == "$page / $total" }
+            val chapters = if (screen().findNode("Far shore.") != null) listOf("High Water", "Low Water") else listOf("Low Water", "High Water")
+            assertEquals(screen().printTree(), listOf(true, false), chapters.map { screen().findNode(it) != null })
+            if (page < total) screen().click("Next")
+        }
+        // Back to the first chapter through the contents sheet.
+        screen().click("Contents")
+        awaitUntil { generateSequence(screen().findNode("Contents")) { it.parent }.last().clickable("Low Water") != null }
+        generateSequence(screen().findNode("Contents")) { it.parent }.last().clickable("Low Water")!!.click()
+        awaitUntil { screen().findNode("The sea came back.") != null }
+        screen().click("The sea came back.")
+        awaitUntil { screen().findNode("1 / $total")?.text == "1 / $total" }
+        assertEquals(listOf(true, false), listOf("Low Water", "High Water").map { screen().findNode(it) != null })
     }
 }
