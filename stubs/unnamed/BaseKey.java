@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime helpers the callers reach through this name (updateChangedFlags), navigation-compose's NavHost, and the base of the app's keys.
+// Stand-in for Compose runtime helpers the callers reach through this name (updateChangedFlags, animation-core's frame step animationFrame), navigation-compose's NavHost, and the base of the app's keys.
 package unnamed;
 
 public abstract class BaseKey {
@@ -43,5 +43,17 @@ public abstract class BaseKey {
             composer.endMovableGroup();
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * animation-core's doAnimationFrameWithScale as TimedRunner calls it: no frame clock runs here, so a frame
+     * brings the animation to its target, block sees the scope, and the animation completes.
+     */
+    public static void animationFrame(AnimationState2 scope, long frameTimeNanos, float durationScale, FrameAnimation animation,
+            AnimationValueState state, ActionCallback block) {
+        scope.lastFrameTime = frameTimeNanos;
+        scope.currentValue.setValue(animation.getTargetValue());
+        block.invoke(scope);
+        scope.complete();
     }
 }

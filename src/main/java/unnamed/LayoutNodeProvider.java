@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class LayoutNodeProvider extends IconUtils {
-   public final EntryMap entries;
+   public final IntervalList entries;
 
    /**
-    * The map holds exactly one entry, keyed by keyCode and built once.
+    * The list holds exactly one interval, of keyCode items, built once.
     */
-   public LayoutNodeProvider(EventTarget target, ActionCallback onTypedEvent, int keyCode) {
-      EntryMap map = new EntryMap();
-      map.put(keyCode, new EventEntry(onTypedEvent, target));
+   public LayoutNodeProvider(Callback4 target, ActionCallback onTypedEvent, int keyCode) {
+      IntervalList map = new IntervalList();
+      map.add(keyCode, new LazyListInterval(onTypedEvent, null, null, target));
       this.entries = map;
    }
 
    @Override
-   public final EntryMap getEntries() {
+   public final IntervalList getItems() {
       return this.entries;
    }
 }
