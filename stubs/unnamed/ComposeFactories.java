@@ -1,4 +1,4 @@
-// Stand-in for Compose's effect functions (LaunchedEffect, DisposableEffect, rememberCoroutineScope), AnimatedContent and neighbours the callers reach through this name.
+// Stand-in for Compose's effect functions (LaunchedEffect, DisposableEffect, rememberCoroutineScope), AnimatedContent, a Material button (createLayout) and neighbours the callers reach through this name.
 package unnamed;
 
 public class ComposeFactories {
@@ -79,5 +79,13 @@ public class ComposeFactories {
     /** The suspend observeState that StateContinuation re-enters, as its frame resumes it: it returns the resumed value. */
     public static Object observeState(Object listener, Object store, boolean transientState, Continuation2 continuation) {
         return ResultUnwrapper.resumedValue(((StateContinuation) continuation).result);
+    }
+
+    /** The Material button LayoutLambda restarts (onClick, modifier, enabled, two style arguments, contentPadding, content): a clickable node with its content. */
+    public static void createLayout(Callback2 onClick, Modifier2 modifier, boolean enabled, FontWeightSpec style, ActionHandler handler,
+            IntrinsicsProvider contentPadding, AnimationSpec content, Composer composer, int changed, int defaults) {
+        Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        UiNodes.layout(composer, new LayoutPolicy("Button", null, LayoutNodeKeys.CENTER),
+                enabled ? ModifierStep.on(base, "click", onClick) : base, () -> UiNodes.content(content, composer));
     }
 }

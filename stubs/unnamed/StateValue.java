@@ -1,0 +1,5 @@
+// Stands in for the remembered UI state that ComposeContentLambda hands ContentHost (nothing reads it here).
+package unnamed;
+
+public interface StateValue {
+}
