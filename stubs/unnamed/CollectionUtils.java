@@ -133,6 +133,11 @@ public class CollectionUtils {
         return CollectionsKt.reversed(iterable);
     }
 
+    /** kotlin's sortedWith under this name: sorted by the comparator. */
+    public static List sortedBy(Iterable iterable, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     /** Sorted by the values selector gives, in natural order. */
     public static List sortedBy(Iterable iterable, Function1 selector) {
         return CollectionsKt.sortedWith(iterable, (a, b) -> ComparisonsKt.compareValues((Comparable) selector.invoke(a), (Comparable) selector.invoke(b)));

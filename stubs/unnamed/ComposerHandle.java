@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutNode: what a Layout call set on its node (measure policy, modifier, locals, key hash).
+// Stands in for Compose's LayoutNode: what a Layout call set on its node (measure policy, modifier, locals, key hash); made by kind, the handle ProviderFactory kinds 7 and 17 give.
 package unnamed;
 
 public final class ComposerHandle {
@@ -15,6 +15,17 @@ public final class ComposerHandle {
     public int depth;
     public final NodeChain nodes = new NodeChain();
     public Object owner;
+
+    /** The kind ProviderFactory kinds 7 and 17 make their handle with (2 or 3); 0 for a layout node. */
+    public final int kind;
+
+    public ComposerHandle() {
+        this(0);
+    }
+
+    public ComposerHandle(int kind) {
+        this.kind = kind;
+    }
 
     public boolean isAttached() {
         return owner != null;

@@ -15,4 +15,9 @@ public final class DragState {
         this.pageState = pageState;
         this.measurer = measurer;
     }
+
+    /** LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as ProviderFactory kind 8 makes it: the first item as its page. */
+    public DragState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(MutableStates.mutableStateOf(Integer.valueOf(firstVisibleItemIndex)), null);
+    }
 }

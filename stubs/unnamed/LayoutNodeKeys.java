@@ -1,9 +1,11 @@
-// Stands in for Compose's Alignment constants and ComposeUiNode's node setters, as the decompiled code names them; O is the image loader's size constant that ApiAwareConfig picks below API 34.
+// Stands in for Compose's Alignment constants and ComposeUiNode's node setters, as the decompiled code names them; O is the image loader's size constant that ApiAwareConfig picks below API 34, DEFAULT the composition-local default ProviderFactory kind 15 gives.
 package unnamed;
 
 public class LayoutNodeKeys {
     /** The image loader's size below API 34 (ApiAwareConfig). */
     public static final SizeSpec O = SizeSpec.ORIGINAL;
+    /** The composition-local default ProviderFactory kind 15 gives (its library can't be told from the code). */
+    public static final Object DEFAULT = new Object();
     public static final BoxAlignment TOP_START = new BoxAlignment("TopStart", -1.0F, -1.0F);
     public static final BoxAlignment topStart = TOP_START;
     public static final BoxAlignment CENTER = new BoxAlignment("Center", 0.0F, 0.0F);

@@ -1,7 +1,11 @@
-// Stands in for Compose's LazyColumn / LazyRow / LazyVerticalGrid: composes every item (no laziness, no scrolling) under one node.
+// Stands in for Compose's LazyColumn / LazyRow / LazyVerticalGrid: composes every item (no laziness, no scrolling) under one node; and the registered items and groups DefaultValueFactory kinds 5 and 6 sort (ITEMS, GROUPS).
 package unnamed;
 
 public final class LazyLists {
+    /** The registered items and groups DefaultValueFactory kinds 5 and 6 sort: none are registered here. */
+    public static final kotlin.Lazy ITEMS = kotlin.LazyKt.lazyOf(java.util.Collections.emptyList());
+    public static final kotlin.Lazy GROUPS = kotlin.LazyKt.lazyOf(java.util.Collections.emptyList());
+
     private LazyLists() {
     }
 

@@ -8,7 +8,8 @@ public abstract class CoverLayoutKt {
    public static final LocalKey DensityLocal;
 
    static {
-      DensityLocal = new LocalKey(() -> new Dimension(0.0F), (byte) 0);
+      DefaultValueFactory factory = new DefaultValueFactory((byte) 23);
+      DensityLocal = new LocalKey(factory, (byte) 0);
    }
 
    /**

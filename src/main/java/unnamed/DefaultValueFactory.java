@@ -80,7 +80,7 @@ public final class DefaultValueFactory implements Callback2 {
             case 12:
                 return new Scroller(0);
             case 13:
-                return new Binding("dev.tn3w.shelf.SearchRoute", SearchRouteSerializer.INSTANCE, new Annotation[0]);
+                return new Binding("dev.tn3w.shelf.SearchRoute", SearchDestination.INSTANCE, new Annotation[0]);
             case 14:
                 return MutableStates.of("");
             case 15:
@@ -109,7 +109,7 @@ public final class DefaultValueFactory implements Callback2 {
             case 18:
                 return ThemeMode.Companion.serializer();
             case 19:
-                return new Binding("dev.tn3w.shelf.SettingsRoute", SettingsRouteSerializer.INSTANCE, new Annotation[0]);
+                return new Binding("dev.tn3w.shelf.SettingsRoute", CallbackActions.INSTANCE, new Annotation[0]);
             case 20:
                 return new LazyState();
             case 21: {
@@ -126,7 +126,7 @@ public final class DefaultValueFactory implements Callback2 {
                 return NoOpLocal.INSTANCE;
             }
             case 23:
-                return new FloatHolder(0.0f);
+                return new Dimension(0.0f);
             case 24:
                 return null;
             case 25:

@@ -5,7 +5,7 @@ package unnamed;
  * launch (DrawUtils.launch) under the name other files call it by; also the content lambda of
  * ReadingScreens.CountBadge's animated count; and kotlinx.serialization's InlinePrimitiveDescriptor
  * (inlineDescriptor) under the name UShortSerializer calls it by; Compose UI's currentValueOf in a
- * node (readLocal); and the suspend await that MeasureContinuation re-enters (awaitResult).
+ * node (readLocal); kotlin's read-only list (toReadOnly); and the suspend await that MeasureContinuation re-enters (awaitResult).
  */
 public class Launcher extends DrawUtils {
     /** CountBadge's animated content (scope, count, composer, changed): the count as a headline. */
@@ -29,5 +29,10 @@ public class Launcher extends DrawUtils {
     /** The suspend await MeasureContinuation re-enters, as its frame resumes it: it returns the resumed value. */
     public static Object awaitResult(Object receiver, Object argument, Continuation2 continuation) {
         return ResultUnwrapper.resumedValue(((MeasureContinuation) continuation).result);
+    }
+
+    /** kotlin's optimizeReadOnlyList under the name DefaultValueFactory calls it by: the list, read-only. */
+    public static java.util.List toReadOnly(java.util.List list) {
+        return java.util.Collections.unmodifiableList(list);
     }
 }

@@ -23,7 +23,7 @@ public final class ProviderFactory implements Callback2 {
             case 0:
                 return null;
             case 1:
-                return new ElevationSpec(48.0f);
+                return new Dimension(48.0f);
             case 2:
                 return EmptyInsets.INSTANCE;
             case 3:
@@ -42,7 +42,7 @@ public final class ProviderFactory implements Callback2 {
             case 9:
                 return new OffsetState(0, 0);
             case 10:
-                return new Binding("dev.tn3w.shelf.LibraryRoute", RouteResolver.INSTANCE, new Annotation[0]);
+                return new Binding("dev.tn3w.shelf.LibraryRoute", LibraryDestination.INSTANCE, new Annotation[0]);
             case 11:
                 return null;
             case 12:

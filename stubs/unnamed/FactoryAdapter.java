@@ -1,0 +1,15 @@
+// Stands in for the view-model initializer ProviderFactory kind 22 registers (kind 10): it makes a TargetType.
+package unnamed;
+
+public final class FactoryAdapter implements UnaryFunction {
+    public final byte kind;
+
+    public FactoryAdapter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object extras) {
+        return new TargetType();
+    }
+}
