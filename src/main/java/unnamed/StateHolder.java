@@ -26,7 +26,7 @@ import java.util.Set;
  * is a TermIndex2, values maps term id to name, and extra lazily maps term id to idf. Calling a
  * method meant for another kind fails on its casts.
  */
-public final class StateHolder {
+public class StateHolder {
     // 0: paint wrapper, 1: JSON path tracker, 2: navigation entry state, 3: recommender
     public final byte kind;
     public final Object owner;
@@ -834,6 +834,12 @@ public final class StateHolder {
             }
         }
         return list;
+    }
+
+    /** For StateHolderBase, which adds no kind of its own. */
+    protected StateHolder() {
+        this.kind = -1;
+        this.owner = null;
     }
 
     public StateHolder(Fragment fragment, int destinationId) {
