@@ -5,9 +5,9 @@ import java.util.List;
 public final class DeferredValueProvider extends SuperLambda implements Callback2 {
    public final RenderContext owner;
    public final ListSource source;
-   public final Spec spec;
+   public final RenderSpec spec;
 
-   public DeferredValueProvider(RenderContext owner, ListSource source, Spec spec) {
+   public DeferredValueProvider(RenderContext owner, ListSource source, RenderSpec spec) {
       super(0);
       this.owner = owner;
       this.source = source;
@@ -19,7 +19,7 @@ public final class DeferredValueProvider extends SuperLambda implements Callback
     */
    @Override
    public final Object invoke() {
-      Renderer renderer = this.owner.renderer;
+      ItemRenderer renderer = this.owner.renderer;
       // Throws on a null renderer before the source list is read.
       renderer.getClass();
       List list = this.source.items();
