@@ -19,9 +19,9 @@ public final class ContentLambda2 implements TwoArgFunction {
     public final long duration;
     public final TwoArgFunction leadingIcon;
     public final TwoArgFunction trailingIcon;
-    public final InteractionSource interaction;
+    public final InteractionTracker interaction;
 
-    public ContentLambda2(Callback2 modifier, Modifier2 style, ShadowSpec shadow, float alpha, boolean enabled, FontWeightSpec fontWeight, long startTime, long endTime, long duration, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, InteractionSource interaction, AnimationSpec colors, int changed) {
+    public ContentLambda2(Callback2 modifier, Modifier2 style, ShadowSpec shadow, float alpha, boolean enabled, FontWeightSpec fontWeight, long startTime, long endTime, long duration, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, InteractionTracker interaction, AnimationSpec colors, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.shadow = shadow;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * only a new composer.
  */
 public final class ParameterizedCall implements TwoArgFunction {
-    public final StateHolder state;
+    public final SelectableItemHost state;
     public final String label;
     public final TwoArgFunction leadingIcon;
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class ParameterizedCall implements TwoArgFunction {
     public final SourceProvider border;
     public final boolean interactive;
     public final TwoArgFunction trailingIcon;
-    public final TextStyleHolder textStyle;
+    public final TextStyleSpec2 textStyle;
     public final IntrinsicsProvider elevation;
     public final AnimationSpec interactionSource;
     public final int flags;
@@ -32,7 +32,7 @@ public final class ParameterizedCall implements TwoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public ParameterizedCall(StateHolder state,
+    public ParameterizedCall(SelectableItemHost state,
                              String label,
                              TwoArgFunction leadingIcon,
                              boolean enabled,
@@ -41,7 +41,7 @@ public final class ParameterizedCall implements TwoArgFunction {
                              SourceProvider border,
                              boolean interactive,
                              TwoArgFunction trailingIcon,
-                             TextStyleHolder textStyle,
+                             TextStyleSpec2 textStyle,
                              IntrinsicsProvider elevation,
                              AnimationSpec interactionSource,
                              int flags) {

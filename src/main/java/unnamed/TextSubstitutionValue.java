@@ -5,15 +5,15 @@ package unnamed;
  * alters the hash of a stored instance.
  */
 public final class TextSubstitutionValue {
-    public final StyledText original;
-    public StyledText substitution;
+    public final AnnotatedText original;
+    public AnnotatedText substitution;
     public boolean isShowingSubstitution;
     public TextLayoutCache layoutCache;
 
     /**
      * A new value starts showing the original, with no layout cache.
      */
-    public TextSubstitutionValue(StyledText original, StyledText substitution) {
+    public TextSubstitutionValue(AnnotatedText original, AnnotatedText substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;
@@ -43,7 +43,7 @@ public final class TextSubstitutionValue {
 
     @Override
     public final String toString() {
-        StyledText substitution = this.substitution;
+        AnnotatedText substitution = this.substitution;
         boolean showing = this.isShowingSubstitution;
         TextLayoutCache cache = this.layoutCache;
         StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");
