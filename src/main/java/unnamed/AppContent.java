@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Intent;
 import android.content.res.Configuration;
 
 import dev.tn3w.shelf.MainActivity;
@@ -7,7 +8,7 @@ import dev.tn3w.shelf.ShelfApp;
 
 /**
  * MainActivity's content: the app's scaffold with the stored settings and the activity's shared URI,
- * in the colours of the stored theme.
+ * in the colours of the stored theme; it starts the installer's confirmation of an update.
  */
 public final class AppContent implements TwoArgFunction {
     public final ShelfApp app;
@@ -31,6 +32,15 @@ public final class AppContent implements TwoArgFunction {
                 composer.updateRememberedValue(settingsFlow);
             }
             BookSettings settings = (BookSettings) LayoutModifiers.collectAsState(settingsFlow, new BookSettings(), composer, 0).getValue();
+            // The installer's confirmation, once InstallReceiver keeps it, is started and cleared.
+            Intent confirm = (Intent) LayoutModifiers.collectAsState(app.installIntent, null, composer, 0).getValue();
+            ComposeFactories.launchEffect((scope, continuation) -> {
+                if (confirm != null) {
+                    app.installIntent.set(null);
+                    activity.startActivity(confirm);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, confirm);
             // The stored theme picks the colour scheme; System (or none yet) follows the night mode.
             ThemeMode theme = settings.theme;
             boolean night = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)

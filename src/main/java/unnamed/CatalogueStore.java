@@ -494,7 +494,11 @@ public final class CatalogueStore {
     public final void saveStreak(String key, List<ManifestEntry> entries) {
         if (key.equals(this.manifestOverride)) {
             for (ManifestEntry entry : entries) {
-                download(entry, total -> { });
+                try {
+                    download(entry, total -> { });
+                } catch (Exception e) {
+                    // A failed or mismatching download stays pending for the next sync.
+                }
             }
         }
     }

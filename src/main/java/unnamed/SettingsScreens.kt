@@ -8,6 +8,7 @@ import dev.tn3w.shelf.ShelfApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -36,6 +37,10 @@ object SettingsScreens {
         val language = LayoutModifiers.collectAsState(languageFlow, app.store.language, composer, 0).value as String
         val packsFlow = composer.remember { MutableStateFlow(Packs(emptyMap(), emptyList(), 0L)) }
         val packs = LayoutModifiers.collectAsState(packsFlow, packsFlow.value, composer, 0).value as Packs
+        // The shelf the store follows, and the one typed to choose next (ShelfApp._clearFlow).
+        val shelf = (LayoutModifiers.collectAsState(app.store.data, null, composer, 0).value as ShelfSyncState?)?.key
+        val shelfChoice = LayoutModifiers.collectAsState(app._clearFlow, null, composer, 0).value as String?
+        val pending = LayoutModifiers.collectAsState(app._prefetchFlow, emptyList<String>(), composer, 0).value as List<*>
         fun reloadPacks() {
             scope.launch { packsFlow.value = loadPacks(app, languageFlow.value) }
         }
@@ -102,6 +107,21 @@ object SettingsScreens {
                 importLauncher.launch(arrayOf("application/zip", "application/octet-stream"))
             }
             text(app.getString(R.string.catalogue), composer)
+            text(app.getString(R.string.shelf), composer)
+            TextFieldNode.textField(shelfChoice ?: shelf?.ifEmpty { CatalogueSource.BUNDLED_SHELF } ?: "", ActionCallback { value ->
+                app._clearFlow.value = (value as String).trim()
+            }, "owner/repo", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 20.0f, 4.0f), composer)
+            settingRow(app.getString(R.string.shelf_use), null, composer) {
+                val repo = app._clearFlow.value
+                if (!repo.isNullOrEmpty() && networkAllowed()) changeCatalogue(R.string.shelf_chosen, R.string.shelf_not_chosen) {
+                    app.clearCacheFor(repo)
+                    // The start's sync (a GitHub shelf's manifest, then its pending packs up to 5 MiB), whose
+                    // downloads in the app's scope are waited for.
+                    app.trimCache()
+                    app.scope.coroutineContext.job.children.forEach { it.join() }
+                    true
+                }
+            }
             // The pack ShelfSuspendLambda picks for the language, once one is here.
             val chosen = packs.languages[language]
             settingRow(app.getString(R.string.catalogue_language), if (chosen == null) language else "$language · $chosen", composer) {
@@ -122,6 +142,7 @@ object SettingsScreens {
                     }
                 }
             }
+            if (pending.isNotEmpty()) text(app.getString(R.string.pack_fetching, pending.joinToString()), composer)
             settingRow(app.getString(R.string.catalogue_storage), Formatter.formatShortFileSize(app, packs.storage), composer, null)
             settingRow(app.getString(R.string.catalogue_check), null, composer) {
                 if (networkAllowed()) changeCatalogue(R.string.catalogue_checked, R.string.catalogue_check_failed) { app.cache.refresh(); true }
@@ -153,15 +174,20 @@ object SettingsScreens {
         composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> AboutScreen(navigator, c as Composer, changed or 1) }
     }
 
-    /** Refreshes the catalogue manifest whenever the settings allow network use again. */
+    /**
+     * Refreshes the catalogue manifest whenever the settings allow network use again; at start only
+     * the start's sync refreshes it (ShelfApp.trimCache: a GitHub shelf's, at most every 30 days).
+     */
     @JvmStatic
     fun CatalogueRefreshEffect(settings: BookSettings?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-520512411)
         val app = shelfApp(composer)
         // Null until the stored settings are read.
         val online = settings?.let { !AppPreferences.isOffline(it, app) }
+        val wasOffline = composer.remember { booleanArrayOf(false) }
         ComposeFactories.launchEffect(TwoArgFunction { scope, _ ->
-            if (online == true) (scope as CoroutineScope).launch { runCatching { app.cache.refresh() } }
+            if (online == true && wasOffline[0]) (scope as CoroutineScope).launch { runCatching { app.cache.refresh() } }
+            if (online != null) wasOffline[0] = !online
             kotlin.Unit
         }, composer, online)
         composer.endRestartGroup()?.updateBlock = SwitchedFunction(settings, changed, 28.toByte())
@@ -195,13 +221,23 @@ object SettingsScreens {
         SuspendBlocks.unary(ShelfCacheTask(app, app.store.language, null, 2))(this)
     }
 
-    /** Downloads the pack's files the manifest offers and that aren't here yet; each is checked against its SHA-256. */
-    private fun downloadPack(app: ShelfApp, language: String, pack: String): Boolean {
+    /**
+     * Downloads the pack's files the manifest offers and that aren't here yet; each is checked against its SHA-256.
+     * A GitHub shelf's go through ShelfApp.prefetch. They show as pending (ShelfApp._prefetchFlow) meanwhile.
+     */
+    private suspend fun downloadPack(app: ShelfApp, language: String, pack: String): Boolean {
         val installed = app.cache.installedNames()
         val ids = app.cache.loadManifest()?.entries.orEmpty()
             .filter { it.language == language && (it.pack == pack || pack == "core" && it.pack == "ranks") && it.id !in installed }
             .map { it.id }
-        return ids.isNotEmpty() && app.cache.updateDirty(ids) == ids.size
+        if (ids.isEmpty()) return false
+        val shelf = app.cache.manifestOverride
+        app._prefetchFlow.value = ids
+        try {
+            return if (shelf.isEmpty()) app.cache.updateDirty(ids) == ids.size else app.prefetch(shelf, ids)
+        } finally {
+            app._prefetchFlow.value = emptyList()
+        }
     }
 
     /** Deletes the pack's downloaded files; false when there were none (a bundled pack stays). */

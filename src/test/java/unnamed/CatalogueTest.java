@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import org.robolectric.RuntimeEnvironment;
-
+import dev.tn3w.shelf.MainActivity;
 import dev.tn3w.shelf.ShelfApp;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HexFormat;
 import java.util.List;
@@ -22,18 +22,22 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CatalogueTest {
     private final MockWebServer server = new MockWebServer();
     private ShelfApp app;
@@ -44,9 +48,13 @@ public class CatalogueTest {
         server.start();
         CatalogueSource.rawBase = server.url("/raw/").toString();
         CatalogueSource.apiBase = server.url("/api/").toString();
-        app = (ShelfApp) RuntimeEnvironment.getApplication();
-        try (InputStream in = app.getAssets().open("en-core.bin")) {
-            pack = in.readAllBytes();
+        app = LoopersKt.startApp();
+        pack = asset("en-core.bin");
+    }
+
+    private byte[] asset(String name) throws Exception {
+        try (InputStream in = app.getAssets().open(name)) {
+            return in.readAllBytes();
         }
     }
 
@@ -59,9 +67,13 @@ public class CatalogueTest {
         return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(bytes));
     }
 
+    private static String entry(String id, String sha, long size, String pack) {
+        return "{\"id\":\"" + id + "\",\"url\":\"" + id + ".bin\",\"sha256\":\"" + sha
+                + "\",\"size\":" + size + ",\"language\":\"en\",\"pack\":\"" + pack + "\"}";
+    }
+
     private String manifest(String id, String sha, int size) {
-        return "{\"formatVersion\":2,\"entries\":[{\"id\":\"" + id + "\",\"url\":\"" + id + ".bin\",\"sha256\":\"" + sha
-                + "\",\"size\":" + size + ",\"language\":\"en\",\"pack\":\"core\"}]}";
+        return "{\"formatVersion\":2,\"entries\":[" + entry(id, sha, size, "core") + "]}";
     }
 
     private static <T> T run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws Exception {
@@ -166,25 +178,76 @@ public class CatalogueTest {
         assertEquals("en-core-3", cache.loadManifest().entries.get(0).id);
     }
 
+    /** Issue 20: a GitHub shelf chosen in Settings syncs; a pack that fails is fetched at the next sync, 30 days on. */
     @Test
-    public void trimCacheSyncsAnOldGitHubShelf() throws Exception {
-        StreakCalc store = app.getStore();
-        server.enqueue(new MockResponse().setBody(manifest("en-core-2", sha256(pack), pack.length)));
-        server.enqueue(new MockResponse().setBody(new Buffer().write(pack)));
-        run((scope, cont) -> store.update(state -> state.copy("owner/repo", 0L), cont));
-        Shadows.shadowOf(app).grantPermissions("android.permission.INTERNET");
+    public void choosingAGitHubShelfFetchesItsManifestAndPendingPacks() throws Exception {
+        byte[] ranks = asset("en-ranks.bin");
+        String manifest = "{\"formatVersion\":2,\"entries\":[" + entry("en-core-2", sha256(pack), pack.length, "core")
+                + "," + entry("en-ranks-2", sha256(ranks), ranks.length, "ranks") + "]}";
+        List<String> shelfPaths = Collections.synchronizedList(new ArrayList<>());
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                if (!path.startsWith("/raw/owner/repo/main/")) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                shelfPaths.add(path.substring(21));
+                if (path.endsWith("manifest.json")) {
+                    return new MockResponse().setBody(manifest);
+                }
+                // The core pack answers 500 the first time.
+                boolean first = Collections.frequency(shelfPaths, "en-core-2.bin") == 1;
+                return path.endsWith("en-ranks-2.bin") ? new MockResponse().setBody(new Buffer().write(ranks))
+                        : first ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(new Buffer().write(pack));
+            }
+        });
+        // Covers come from the same server (404), so nothing leaves this machine.
+        String covers = server.url("/covers/").toString();
+        run((scope, cont) -> StoredFlowsKt.updateSettings(app, s -> BookSettings.copy(s, false, covers, null, 0, 0f,
+                false, false, false, false, false, 0L, null, null, ~2), cont));
+        LoopersKt.awaitUntil(() -> app.getStore().settingsFlow.getValue() instanceof BookSettings
+                && covers.equals(((BookSettings) app.getStore().settingsFlow.getValue()).coverServer));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        click("Settings");
+        LoopersKt.awaitUntil(() -> content().findNode("owner/repo") != null);
+        TextFieldNode.enter(content().findNode("owner/repo").values.values().stream()
+                .filter(v -> v instanceof Modifier).map(v -> (Modifier) v).findFirst().get(), "owner/repo");
+        click("Use this shelf");
+        LoopersKt.awaitUntil(() -> content().findNode("Shelf chosen") != null);
+        assertEquals(List.of("manifest.json", "en-core-2.bin", "en-ranks-2.bin"), shelfPaths);
+        assertTrue(app.getCache().binFile("en-ranks-2").exists());
+
+        // A start within 30 days makes no request; the next sync fetches the pack that failed.
+        run((scope, cont) -> app.trimCache(cont));
+        assertEquals(3, shelfPaths.size());
+        run((scope, cont) -> app.getStore().update(state -> state.copy("owner/repo", System.currentTimeMillis() - 31L * 24 * 3600 * 1000), cont));
+        run((scope, cont) -> app.trimCache(cont));
+        awaitAppJobs();
+        assertEquals(List.of("manifest.json", "en-core-2.bin"), shelfPaths.subList(3, 5));
+        assertTrue(app.getCache().binFile("en-core-2").exists());
+    }
+
+    /** Above 5 MiB of pending files, the ranks that core takes along counted, the sync fetches no pack. */
+    @Test
+    public void syncCountsTheRanksTowardsFiveMiB() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"formatVersion\":2,\"entries\":[" + entry("en-core-2", sha256(pack), pack.length, "core")
+                + "," + entry("en-ranks-2", "x", 6L * 1024 * 1024, "ranks") + "]}"));
+        run((scope, cont) -> app.getStore().update(state -> state.copy("owner/repo", 0L), cont));
         run((scope, cont) -> app.trimCache(cont));
         assertEquals("/raw/owner/repo/main/manifest.json", server.takeRequest(30, TimeUnit.SECONDS).getPath());
-        ShelfSyncState state = run((scope, cont) -> FlowKt.first(store.getData(), cont));
-        assertTrue(System.currentTimeMillis() - state.getLastSyncTs() < 60_000);
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!app.getCache().binFile("en-core-2").exists() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
-        assertTrue(app.getCache().binFile("en-core-2").exists());
-        // A sync within 30 days does not refresh again.
-        run((scope, cont) -> app.trimCache(cont));
-        assertEquals(2, server.getRequestCount());
+        awaitAppJobs();
+        assertEquals(1, server.getRequestCount());
+    }
+
+    private static Composer content() {
+        List<Composer> compositions = Composer.compositions();
+        return compositions.get(compositions.size() - 1);
+    }
+
+    private static void click(String text) {
+        LoopersKt.awaitUntil(() -> content().findNode(text) != null);
+        content().click(text);
     }
 
     /** Waits for the work ShelfApp launched in its scope. */

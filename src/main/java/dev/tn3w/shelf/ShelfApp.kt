@@ -2,9 +2,7 @@ package dev.tn3w.shelf
 
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.os.LocaleList
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +31,7 @@ import unnamed.NAMESPACES
 import unnamed.PipelineComponents
 import unnamed.ShelfCacheTask
 import unnamed.ShelfWarmupTask
+import unnamed.StateFlow
 import unnamed.AppPreferences as PrefKeys
 import unnamed.StreakCalc
 import unnamed.UriFetcherFactory
@@ -60,8 +59,8 @@ class ShelfApp : Application(), Disposable {
 
     val client by lazy { ImageClient() }
 
-    /** Confirmation PackageInstaller asks the user for, kept by InstallReceiver. */
-    @JvmField val installIntent = AtomicReference<Intent?>(null)
+    /** Confirmation PackageInstaller asks the user for, kept by InstallReceiver; AppContent starts it. */
+    @JvmField val installIntent = StateFlow(null)
 
     val installer by lazy { Installer(this) }
 
@@ -103,6 +102,8 @@ class ShelfApp : Application(), Disposable {
      */
     suspend fun trimCache() {
         val repo = store.data.first()
+        // The shelf the store names is the cache's after a restart too, also when no sync is due.
+        cache.manifestOverride = repo.key
         if (!repo.isGitHubShelf || PrefKeys.needsGitHubSync(repo, this)) return
         val now = System.currentTimeMillis()
         // Thirty days is 2,592,000,000 ms. An earlier sync returns here without refreshing.
@@ -114,9 +115,10 @@ class ShelfApp : Application(), Disposable {
         val key = repo.key
         val completed = cache.getCompletedPacks(key)
             .filter { it.state == InstallStatus.Update }
-        // 5 MiB is 5,242,880 bytes. Above that nothing is fetched, not even part of the list. An
-        // empty list sums to zero and fetches nothing.
-        if (completed.sumOf { it.bytes } > 5L * 1024 * 1024) return
+        // 5 MiB is 5,242,880 bytes, counted over the files fetchPage takes (core takes the ranks
+        // along). Above that nothing is fetched, not even part of the list. An empty list sums to
+        // zero and fetches nothing.
+        if (completed.sumOf { PackBag(key, it.pack).size } > 5L * 1024 * 1024) return
         for (pack in completed) fetchPage(key, pack.pack)
     }
 

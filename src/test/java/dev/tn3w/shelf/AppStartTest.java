@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -14,22 +15,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import unnamed.ComposeView;
+import unnamed.LoopersKt;
 
 /**
- * The start as Android does it: the Application from the manifest, MainActivity from the launcher
- * intent (or, with -Dshelf.uri=..., a VIEW intent carrying that URI), loopers idled. Prints the
- * composed node tree; the README's start command runs this test.
+ * The start as Android does it: the Application from the manifest (with the normal permissions it
+ * asks for, as an install grants them), MainActivity from the launcher intent (or, with
+ * -Dshelf.uri=..., a VIEW intent carrying that URI), loopers idled. Prints the composed node tree;
+ * the README's start command runs this test.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStartTest {
     @Test
     public void appStartsAndComposesItsRoot() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = LoopersKt.startApp();
         assertTrue(app instanceof ShelfApp);
+        assertTrue(app.checkSelfPermission("android.permission.INTERNET") == PackageManager.PERMISSION_GRANTED);
         String shared = System.getProperty("shelf.uri", "");
         Intent intent = shared.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -11,37 +11,46 @@ import android.os.Looper;
 
 import java.net.InetAddress;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import kotlinx.coroutines.JobKt;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.Installer;
+import unnamed.LoopersKt;
 import unnamed.Release;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 
     private static MockWebServer server;
+    /** The tag of the latest release; the installed version is the manifest's versionName, 1.0. */
+    private static volatile String tag = "v1.0";
 
     /** The release address setting points at a local server before the app starts. */
     @BeforeClass
     public static void serveRelease() throws Exception {
         server = new MockWebServer();
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        String json = "{\"tag_name\":\"v2.0\",\"name\":\"Shelf 2.0\",\"assets\":["
-                + "{\"name\":\"notes.txt\",\"browser_download_url\":\"" + server.url("/notes.txt") + "\"},"
-                + "{\"name\":\"shelf-2.0.apk\",\"size\":3,\"browser_download_url\":\"" + server.url("/shelf-2.0.apk") + "\"}]}";
-        server.enqueue(new MockResponse().setBody(json));
-        server.enqueue(new MockResponse().setBody("APK"));
-        server.enqueue(new MockResponse().setBody(json));
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody(request.getPath().endsWith(".apk") ? "APK"
+                        : "{\"tag_name\":\"" + tag + "\",\"name\":\"Shelf\",\"assets\":["
+                        + "{\"name\":\"notes.txt\",\"browser_download_url\":\"" + server.url("/notes.txt") + "\"},"
+                        + "{\"name\":\"shelf.apk\",\"size\":3,\"browser_download_url\":\"" + server.url("/shelf.apk") + "\"}]}");
+            }
+        });
         System.setProperty("shelf.releaseUrl", server.url("/releases/latest").toString());
     }
 
@@ -52,34 +61,37 @@ public class UpdateTest {
     }
 
     @Test
-    public void startInstallsReleaseAndEachStatusActs() throws Exception {
+    public void newerReleaseInstallsAndItsConfirmationStartsAndEachStatusActs() throws Exception {
         ShelfApp app = (ShelfApp) RuntimeEnvironment.getApplication();
         Installer installer = app.getInstaller();
-        // The app's start checks the release and installs its package in the background.
-        for (int i = 0; i < 3000 && installer.session == Installer.NO_SESSION; i++) {
-            Thread.sleep(10);
-        }
-        int session = installer.session;
-        assertNotEquals(Installer.NO_SESSION, session);
-        // The start's work ends with the commit, whose own status Robolectric's installer sends.
+        // The start's check finds the installed version's release and downloads nothing.
         for (int i = 0; i < 3000 && JobKt.getJob(app.getScope().getCoroutineContext()).getChildren().iterator().hasNext(); i++) {
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("/releases/latest", server.takeRequest().getPath());
-        assertEquals("/shelf-2.0.apk", server.takeRequest().getPath());
+        assertEquals(1, server.getRequestCount());
+        assertEquals(Installer.NO_SESSION, installer.session);
 
+        // A newer release is downloaded into an install session.
+        tag = "v2.0";
+        int session = installer.update();
+        assertNotEquals(Installer.NO_SESSION, session);
+        assertEquals("/releases/latest", server.takeRequest().getPath());
+        assertEquals("/shelf.apk", server.takeRequest().getPath());
         Release release = installer.fetchRelease();
-        assertEquals("v2.0", release.tagName);
         assertEquals(2, release.assets.size());
-        assertEquals(server.url("/shelf-2.0.apk").toString(), release.packageUrl());
+        assertEquals(server.url("/shelf.apk").toString(), release.packageUrl());
 
-        // A confirmation for the system installer is kept; one aimed at this app clears it.
+        // The installer's confirmation for the system installer is started by the app's screen and cleared.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent confirm = new Intent("android.content.pm.action.CONFIRM_INSTALL").setPackage("com.android.packageinstaller");
         send(app, null, confirm, null);
-        assertEquals("com.android.packageinstaller", app.installIntent.get().getPackage());
+        LoopersKt.awaitUntil(() -> app.installIntent.getValue() == null);
+        assertEquals("com.android.packageinstaller", shadowOf(activity).getNextStartedActivity().getPackage());
+        // One aimed at this app is not kept.
         send(app, null, new Intent(confirm).setPackage("dev.tn3w.shelf"), null);
-        assertNull(app.installIntent.get());
+        assertNull(app.installIntent.getValue());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(session, installer.session);
 
         send(app, PackageInstaller.STATUS_FAILURE_ABORTED, null, "aborted");
