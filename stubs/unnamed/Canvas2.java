@@ -1,4 +1,4 @@
-// Stands in for Compose's TypefaceDirtyTrackerLinkedList (a resolved typeface result chained onto the earlier ones), for Compose's DrawContext (the canvas and the packed size drawn into) and, under the same name, the provider whose lazily made store a navigation view model reads (storeValue).
+// Stands in for Compose's TypefaceDirtyTrackerLinkedList (a resolved typeface result chained onto the earlier ones), for Compose's DrawContext (the canvas and the packed size drawn into) and, under the same name, the provider whose lazily made store a navigation view model reads (storeValue), and the shared value factory Defaults2 holds (made by kind).
 package unnamed;
 
 public final class Canvas2 {
@@ -8,6 +8,13 @@ public final class Canvas2 {
     public ValueSource result;
     public Canvas2 next;
     public Object current;
+
+    public byte kind;
+
+    public Canvas2(byte kind) {
+        this(null, 0L);
+        this.kind = kind;
+    }
 
     public Canvas2(CanvasHandle canvas, long size) {
         this.canvas = canvas;
