@@ -54,9 +54,9 @@ public final class ModeDispatcher implements ActionCallback {
                         IndexSink emitter = (IndexSink) value;
                         // With no current frame, null is passed through as the frame and the
                         // callback.
-                        StateFrame frame = ResultUnwrapper.current();
-                        ActionCallback resumeCallback = frame != null ? frame.observer() : null;
-                        ResultUnwrapper.restore(frame, ResultUnwrapper.enter(frame), resumeCallback);
+                        StateSnapshot frame = ResultThrower.current();
+                        UnaryFunction resumeCallback = frame != null ? frame.readObserver() : null;
+                        ResultThrower.restoreNonObservable(frame, ResultThrower.makeCurrentNonObservable(frame), resumeCallback);
 
                         // a count of -1 falls back to two items
                         int count = emitter.count == -1 ? 2 : emitter.count;

@@ -89,7 +89,7 @@ object SettingsScreens {
                 update { it.copy(loadCovers = !it.loadCovers) }
             }
             settingRow(app.getString(R.string.daily_goal), settings.dailyGoal.toString(), composer) {
-                update { it.copy(dailyGoal = next(dailyGoals, it.dailyGoal)) }
+                update { ModeDispatcher(next(dailyGoals, it.dailyGoal), 5).invoke(it) as BookSettings }
             }
             settingRow(app.getString(R.string.text_size), "${(settings.textScale * 100).toInt()}%", composer) {
                 update { it.copy(textScale = next(textScales, it.textScale)) }

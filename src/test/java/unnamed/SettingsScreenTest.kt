@@ -44,6 +44,9 @@ class SettingsScreenTest {
         awaitUntil { (runBlocking { storedFlow(app, 6).first() } as BookSettings).offlineMode }
         // Offline mode now shows "On" beside Load covers.
         awaitUntil { composer.printTree().split("\"On\"").size == 3 }
+        // The daily goal steps to the next choice through the first commit's settings update (ModeDispatcher).
+        composer.click("Daily goal")
+        awaitUntil { (runBlocking { storedFlow(app, 6).first() } as BookSettings).dailyGoal == 20 }
 
         composer.click("Export library")
         val request = shadowOf(activity).nextStartedActivityForResult
