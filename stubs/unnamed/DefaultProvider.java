@@ -1,15 +1,8 @@
-// Stands in for the default factory of the static composition local CompositionLocalsKt makes (kind 7): its value can't be told from the code, so it gives none.
+// Stands in for the default factory of the static composition local CompositionLocalsKt makes (kind 7): TaggedProvider under the name this caller gives it; its value can't be told from the code, so it gives none.
 package unnamed;
 
-public final class DefaultProvider implements Callback2 {
-    public final byte kind;
-
+public class DefaultProvider extends TaggedProvider {
     public DefaultProvider(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        return null;
+        super(kind);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for the composition-local default factory SharedCodecs makes (kind 24): no value, as its twin CodecHolder's gives none.
+// Stands in for a composition-local default factory by kind, as SharedCodecs makes it (kind 24) and CompositionLocalsKt under the name DefaultProvider (kind 7): it gives no value, as SharedCodecs' twin CodecHolder's default gives none.
 package unnamed;
 
-public final class TaggedProvider implements Callback2 {
+public class TaggedProvider implements Callback2 {
     public final byte kind;
 
     public TaggedProvider(byte kind) {
