@@ -8,9 +8,16 @@ public final class DragState {
     public final ItemMeasurer measurer;
     public boolean usePinned;
     public Page pinnedPage;
+    /** The scroll position: the nearest range of items. */
+    public final ScrollPosition state = new ScrollPosition();
 
     public DragState(ReadableState pageState, ItemMeasurer measurer) {
         this.pageState = pageState;
         this.measurer = measurer;
+    }
+
+    /** LazyGridState(firstVisibleItemIndex, firstVisibleItemScrollOffset), as ProviderFactory kind 8 makes it: the first item as its page. */
+    public DragState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this(MutableStates.mutableStateOf(Integer.valueOf(firstVisibleItemIndex)), null);
     }
 }

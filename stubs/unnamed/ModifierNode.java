@@ -2,11 +2,14 @@
 package unnamed;
 
 public abstract class ModifierNode implements Marker {
-    /** The node itself (a delegating node names its delegate here), and its place in its layout node's chain. */
-    public final ModifierNode node = this;
-    public boolean isAttached;
+    /** The node kinds it is, those of it and the nodes after it, the next node in the chain and the next delegate. */
     public int kindSet;
-    public int aggregateChildKindSet;
+    public int aggregateKindSet;
+    public ModifierNode child;
+    public ModifierNode nextDelegate;
+    public boolean isAttached;
+    /** The node itself (a delegating node names its delegate here), the node before it and its layout node. */
+    public final ModifierNode node = this;
     public ModifierNode parent;
     public ComposerHandle layoutNode;
 

@@ -95,7 +95,7 @@ public final class DispatchTask extends FunctionReference implements Supplier2 {
                     while (layoutNode != null) {
                         // 5120 combines bits 1024 and 4096. Nodes are visited only in layout nodes
                         // whose aggregate has either bit, and nodes with bit 1024 are counted.
-                        if ((layoutNode.nodes.head.aggregateChildKindSet & 5120) != 0) {
+                        if ((layoutNode.nodes.sentinel.aggregateKindSet & 5120) != 0) {
                             while (current != null) {
                                 int kindSet = current.kindSet;
                                 if ((kindSet & 5120) != 0) {
@@ -120,7 +120,7 @@ public final class DispatchTask extends FunctionReference implements Supplier2 {
                         }
                         // Continues from the parent layout node's tail; the walk ends at the root.
                         layoutNode = layoutNode.getParent();
-                        NodeCoordinator nodeCoordinator = layoutNode != null ? layoutNode.nodes : null;
+                        NodeChain nodeCoordinator = layoutNode != null ? layoutNode.nodes : null;
                         if (nodeCoordinator != null) {
                             current = nodeCoordinator.tail;
                         } else {

@@ -1,0 +1,15 @@
+// Stands in for a composition-local default factory by kind, as SharedCodecs makes it (kind 24) and CompositionLocalsKt under the name DefaultProvider (kind 7): it gives no value, as SharedCodecs' twin CodecHolder's default gives none.
+package unnamed;
+
+public class TaggedProvider implements Callback2 {
+    public final byte kind;
+
+    public TaggedProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}
