@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Composable lambdas of BookComponents: kind 6 restarts SearchResultItem, kind 7 is an icon
- * button's icon (icon, description), kind 8 the progress dialog's content (book, progress).
+ * button's icon (icon, description), kind 8 the progress card's content (book, progress): the
+ * cover, the title and the share read.
  */
 public final class BookComponentBlock implements TwoArgFunction {
     private final Object first;
@@ -35,6 +36,7 @@ public final class BookComponentBlock implements TwoArgFunction {
                 Candidate book = (Candidate) first;
                 Float progress = (Float) second;
                 ThemeTokens type = (ThemeTokens) c.consume(ThemeLocals.LOCAL);
+                BookComponents.BookCover(book, 64.0F, null, null, c, 0, 0);
                 TextView.text(book.title, LayoutModifiers.paddingAll(ModifierCompanion.INSTANCE, 20.0F), 0L, 0L, null,
                         0L, null, 0L, 0, false, 2, 0, type.titleMedium, c, 0, 0, 0);
                 if (progress != null) {
