@@ -10,10 +10,13 @@ import java.io.File
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.update
 
 /** One DataStore per preferences file, kept in the app's files directory (datastore/<name>.preferences_pb). */
 class PreferenceDataStoreDelegate(
@@ -30,7 +33,7 @@ class PreferenceDataStoreDelegate(
         val target = File(app.filesDir, "datastore/$name.preferences_pb")
         if (instance == null || target != file) {
             file = target
-            instance = SharedDataStore(PreferenceDataStoreFactory.create(migrations = produceMigrations(app), scope = scope) { target }, scope)
+            instance = RereadDataStore(PreferenceDataStoreFactory.create(migrations = produceMigrations(app), scope = scope) { target })
         }
         return instance!!
     }
@@ -42,16 +45,22 @@ class DataStoreLambda(@JvmField val kind: Byte) : (Context) -> List<DataMigratio
 }
 
 /**
- * The store with one subscription to its data, made when it opens and shared by every collector.
- * DataStore (1.1.7) can miss an edit for a collector that subscribes while the edit is being
- * written (a screen that opens as an edit ends would keep the older data), so collectors never
- * subscribe on their own, and edits wait until the shared subscription has its first value.
+ * The store, read afresh after each of its edits. DataStore (1.1.7) can miss an edit for a
+ * collector that subscribes while the edit is being written (a screen that opens as an edit ends
+ * would keep the older data); every edit goes through this one instance, so its collectors read the
+ * data again once an edit is done instead.
  */
-private class SharedDataStore(private val store: DataStore<Preferences>, scope: CoroutineScope) : DataStore<Preferences> {
-    override val data: Flow<Preferences> = store.data.shareIn(scope, SharingStarted.Eagerly, 1)
+@OptIn(ExperimentalCoroutinesApi::class)
+private class RereadDataStore(private val store: DataStore<Preferences>) : DataStore<Preferences> {
+    private val edits = MutableStateFlow(0)
 
-    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences {
-        data.first()
-        return store.updateData(transform)
-    }
+    override val data: Flow<Preferences> = edits.mapLatest { store.data.first() }.distinctUntilChanged()
+
+    override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
+        try {
+            store.updateData(transform)
+        } finally {
+            // Also when the caller was cancelled while the edit was being written.
+            edits.update { it + 1 }
+        }
 }
