@@ -56,8 +56,10 @@ class SearchTest {
             awaitUntil { screen().findNode("Relevance") != null }
         }
         awaitUntil { runBlocking { storedFlow(app, 3).first() } == listOf("doyle", "jane", "st") }
-        val tree = screen().printTree()
-        assertTrue(tree.indexOf("\"doyle\"") in 0 until tree.indexOf("\"jane\"") && tree.indexOf("\"jane\"") < tree.indexOf("\"st\""))
+        awaitUntil {
+            val tree = screen().printTree()
+            tree.indexOf("\"doyle\"") in 0 until tree.indexOf("\"jane\"") && tree.indexOf("\"jane\"") < tree.indexOf("\"st\"")
+        }
         controller.destroy()
     }
 

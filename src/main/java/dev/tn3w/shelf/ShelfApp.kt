@@ -91,8 +91,7 @@ class ShelfApp : Application(), Disposable {
         // The bundled shelf is stored as an empty repo key.
         val target = if (repo == "example-owner/example-repo") "" else repo
         // The key is updated in the store and the cache before the index file is deleted.
-        store.update { it.copy(key = target) }
-        cache.manifestOverride = target
+        store.update { cache.manifestOverride = target; it.copy(key = target) }
         cache.manifestFile.delete()
     }
 
@@ -102,8 +101,9 @@ class ShelfApp : Application(), Disposable {
      */
     suspend fun trimCache() {
         val repo = store.data.first()
-        // The shelf the store names is the cache's after a restart too, also when no sync is due.
-        cache.manifestOverride = repo.key
+        // The shelf the store names is the cache's after a restart too, also when no sync is due;
+        // set within the store's edit, so a shelf chosen meanwhile (clearCacheFor) stays.
+        store.update { it.also { cache.manifestOverride = it.key } }
         if (!repo.isGitHubShelf || PrefKeys.needsGitHubSync(repo, this)) return
         val now = System.currentTimeMillis()
         // Thirty days is 2,592,000,000 ms. An earlier sync returns here without refreshing.
