@@ -24,7 +24,7 @@ import unnamed.LoopersKt;
 /**
  * The start as Android does it: the Application from the manifest (with the normal permissions it
  * asks for, as an install grants them), MainActivity from the launcher intent (or, with
- * -Dshelf.uri=..., a VIEW intent carrying that URI), loopers idled. Prints the composed node tree;
+ * -Dshelf.uri=..., a VIEW intent carrying that URI, taken in), loopers idled. Prints the composed node tree;
  * the README's start command runs this test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +45,8 @@ public class AppStartTest {
 
         MainActivity activity = controller.get();
         assertTrue(activity.isResumed());
+        // A shared file is taken in (its page opened, or a toast) before the tree is printed.
+        LoopersKt.awaitUntil(() -> activity.uriState.getValue() == null);
         View root = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(root instanceof ComposeView);
         String tree = ((ComposeView) root).getComposer().printTree();
