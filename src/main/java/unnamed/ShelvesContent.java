@@ -58,7 +58,7 @@ public final class ShelvesContent implements ActionCallback {
         routeItem(intervals, 2);
         MonthlyStats monthly = (MonthlyStats) stats.getValue();
         if (monthly != null) {
-            item(intervals, (Callback4) (scope, index, composer, changed) -> {
+            item(intervals, "stats", (Callback4) (scope, index, composer, changed) -> {
                 ReadingScreens.ProgressRing(monthly, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
@@ -113,7 +113,7 @@ public final class ShelvesContent implements ActionCallback {
      */
     private void readingShelf(IntervalList intervals, List books, TwoArgFunction onBook) {
         Map saved = (Map) progress.getValue();
-        item(intervals, (Callback4) (scope, index, composer, changed) -> {
+        item(intervals, "reading", (Callback4) (scope, index, composer, changed) -> {
             Composer c = (Composer) composer;
             BookComponents.TitledRow(app.getString(R.string.reading), null, null, c, 0, 0);
             ListUtils.lazyColumn(null, null, null, null, null, null, true, null, (ActionCallback) row -> {
@@ -137,7 +137,7 @@ public final class ShelvesContent implements ActionCallback {
     /** A titled row of book cards; menu, when given, is each card's menu. */
     private static void shelf(IntervalList intervals, String title, List books, String query, String subtitle,
             TwoArgFunction onBook, ActionCallback menu) {
-        item(intervals, (Callback4) (scope, index, composer, changed) -> {
+        item(intervals, title, (Callback4) (scope, index, composer, changed) -> {
             BookComponents.FilterSection(title, books, query, onBook, subtitle, null, false, menu, (Composer) composer,
                     0, 0x20);
             return kotlin.Unit.INSTANCE;
@@ -147,13 +147,14 @@ public final class ShelvesContent implements ActionCallback {
     /** An item of the route table (ScreenRouteLambda) of this kind, in a BoxWithConstraints. */
     private void routeItem(IntervalList intervals, int kind) {
         ScreenRouteLambda content = new ScreenRouteLambda(navigator, (byte) kind);
-        item(intervals, (Callback4) (scope, index, composer, changed) -> {
+        item(intervals, kind, (Callback4) (scope, index, composer, changed) -> {
             Renderer.render(ModifierCompanion.INSTANCE, null, content, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
     }
 
-    private static void item(IntervalList intervals, Callback4 content) {
-        intervals.add(1, new LazyListInterval(null, null, null, content));
+    /** One item under its key, so its remembered state (a cover's load) stays while items before it come and go. */
+    private static void item(IntervalList intervals, Object key, Callback4 content) {
+        intervals.add(1, new LazyListInterval((ActionCallback) index -> key, null, null, content));
     }
 }
