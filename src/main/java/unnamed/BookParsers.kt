@@ -2,11 +2,15 @@ package unnamed
 
 import java.io.File
 import java.io.InputStream
+import java.io.StringReader
+import java.nio.charset.Charset
 import java.util.zip.ZipFile
+import javax.xml.XMLConstants
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Document
 import org.w3c.dom.Element
 import org.w3c.dom.Text
+import org.xml.sax.InputSource
 
 /**
  * Book file formats: EPUB (container.xml -> OPF dc:title/dc:creator, spine, nav/NCX table of contents)
@@ -135,13 +139,23 @@ object BookParsers {
             isNamespaceAware = true
             // XHTML chapters name the HTML DTD; it isn't fetched, and its named entities are read as text below.
             setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false)
-        }.newDocumentBuilder().parse(input.readBytes().let(::withHtmlEntities).byteInputStream())
+            setFeature("http://xml.org/sax/features/external-general-entities", false)
+            setFeature("http://xml.org/sax/features/external-parameter-entities", false)
+            setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true)
+            isXIncludeAware = false
+        }.newDocumentBuilder().parse(InputSource(StringReader(input.readBytes().let(::withHtmlEntities))))
 
     /** HTML named entities that XHTML chapters use without their DTD, as character references. */
-    private fun withHtmlEntities(bytes: ByteArray): String = String(bytes, Charsets.UTF_8)
+    private fun withHtmlEntities(bytes: ByteArray): String = String(bytes, declaredCharset(bytes)).removePrefix("\uFEFF")
         .replace(Regex("&(nbsp|mdash|ndash|hellip|laquo|raquo|ldquo|rdquo|lsquo|rsquo|copy|shy);")) {
             "&#" + htmlEntities.getValue(it.groupValues[1]) + ";"
         }
+
+    /** The encoding named in the XML declaration, UTF-8 when none is named or it is unknown. */
+    private fun declaredCharset(bytes: ByteArray): Charset =
+        Regex("^\\s*<\\?xml[^>]*encoding\\s*=\\s*[\"']([A-Za-z0-9._:-]+)[\"']")
+            .find(String(bytes, 0, minOf(bytes.size, 200), Charsets.ISO_8859_1))
+            ?.let { runCatching { Charset.forName(it.groupValues[1]) }.getOrNull() } ?: Charsets.UTF_8
 
     private val htmlEntities = mapOf("nbsp" to 160, "mdash" to 8212, "ndash" to 8211, "hellip" to 8230, "laquo" to 171,
         "raquo" to 187, "ldquo" to 8220, "rdquo" to 8221, "lsquo" to 8216, "rsquo" to 8217, "copy" to 169, "shy" to 173)

@@ -95,5 +95,10 @@ class ReaderTest {
         assertEquals(listOf(MarkdownRun("Part One", true, 2), MarkdownRun("It was dark.", false, 0, listOf(SpanRange(3, 6, false, true)))),
             book.chapters[0].runs)
         assertEquals(listOf(ObjectPair("Part One", 0)), book.toc)
+
+        // A book saved in the single-byte encoding that its XML declaration names reads as that encoding.
+        fb2.writeBytes(("<?xml version=\"1.0\" encoding=\"windows-1251\"?><FictionBook><description><title-info><book-title>Ночь</book-title>" +
+            "</title-info></description><body><section><p>Тёмная ночь.</p></section></body></FictionBook>").toByteArray(charset("windows-1251")))
+        assertEquals("Тёмная ночь.", BookParsers.loadBook(fb2).chapters[0].runs[0].text)
     }
 }
