@@ -16,6 +16,7 @@ public final class CapturedInvoker implements TwoArgFunction {
     public final long duration;
     public final long delay;
     public final long interval;
+    private final int flags;
 
     public CapturedInvoker(AnimationSpec owner, Modifier2 source, TwoArgFunction first, TwoArgFunction second, ShapeSpec layout, long startTime, long endTime, long duration, long delay, long interval, int flags) {
         this.owner = owner;
@@ -28,16 +29,17 @@ public final class CapturedInvoker implements TwoArgFunction {
         this.duration = duration;
         this.delay = delay;
         this.interval = interval;
+        this.flags = flags;
     }
 
     /**
      * Reruns CoverBackground with the captured arguments and the given composer. The flag word
-     * comes from BaseKey.updateFlags(7) on every call, and Unit is returned.
+     * comes from BaseKey.updateFlags applied to the captured flags with the force bit set, and Unit is returned.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        int updatedFlags = BaseKey.updateFlags(7);
+        int updatedFlags = BaseKey.updateFlags(flags | 1);
         CoverComposablesKt.CoverBackground(
                 owner,
                 source,
