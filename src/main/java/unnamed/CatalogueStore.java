@@ -315,10 +315,12 @@ public final class CatalogueStore {
             buffer = channel.map(FileChannel.MapMode.READ_ONLY, descriptor.getStartOffset(), descriptor.getLength());
         } catch (Throwable th) {
             CloseableUtils.closeFinally(channel, th);
+            CloseableUtils.closeFinally(descriptor, th);
             throw th;
         }
-        // A mapped buffer stays valid after its channel is closed.
+        // A mapped buffer stays valid after its channel and descriptor are closed.
         channel.close();
+        descriptor.close();
         return buffer;
     }
 
