@@ -28,7 +28,7 @@ public final class ComponentColors {
         }
         ComponentColors other = (ComponentColors) obj;
         int marker = ColorPalette.marker;
-        if (LongCompare.equalsBits(this.firstColor, other.firstColor) && LongCompare.equalsBits(this.secondColor, other.secondColor) && LongCompare.equalsBits(this.thirdColor, other.thirdColor) && LongCompare.equalsBits(this.fourthColor, other.fourthColor)) {
+        if (LongCompare.equalsBits(this.firstColor, other.firstColor) && LongCompare.equalsBits(this.secondColor, other.secondColor) && LongCompare.equalsBits(this.thirdColor, other.thirdColor) && LongCompare.equalsBits(this.fourthColor, other.fourthColor) && LongCompare.equalsBits(this.fifthColor, other.fifthColor)) {
             return true;
         }
         return false;
