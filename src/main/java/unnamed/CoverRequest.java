@@ -20,9 +20,9 @@ public final class CoverRequest {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // Equality compares all four fields; title and slugs are compared through
+            // Equality compares all four fields; title, author and slugs are compared through
             // StringUtils.areEqual.
-            if (!(obj instanceof CoverRequest) || this.work != ((CoverRequest) obj).work || !StringUtils.areEqual(this.title, ((CoverRequest) obj).title) || !this.author.equals(((CoverRequest) obj).author) || !StringUtils.areEqual(this.slugs, ((CoverRequest) obj).slugs)) {
+            if (!(obj instanceof CoverRequest) || this.work != ((CoverRequest) obj).work || !StringUtils.areEqual(this.title, ((CoverRequest) obj).title) || !StringUtils.areEqual(this.author, ((CoverRequest) obj).author) || !StringUtils.areEqual(this.slugs, ((CoverRequest) obj).slugs)) {
                 return false;
             }
         }
