@@ -41,7 +41,7 @@ public final class Installer {
      * package, installs that package. Returns the install session, or NO_SESSION when nothing was
      * started.
      */
-    public int update() throws IOException {
+    public synchronized int update() throws IOException {
         if (releaseUrl.isEmpty() || session != NO_SESSION) {
             return NO_SESSION;
         }
