@@ -36,7 +36,7 @@ public final class IntrinsicHeightNode extends AbstractOffsetModifier {
    }
 
    @Override
-   public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableNode measurable, int height) {
-      return this.mode == IntrinsicMode.Min ? measurable.minIntrinsicHeight(height) : measurable.maxIntrinsicHeight(height);
+   public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableNode measurable, int width) {
+      return this.mode == IntrinsicMode.Min ? measurable.minIntrinsicHeight(width) : measurable.maxIntrinsicHeight(width);
    }
 }
