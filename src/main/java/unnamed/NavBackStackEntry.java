@@ -64,8 +64,8 @@ public final class NavBackStackEntry implements BackStackEntryApi {
         int size = entriesVector.size;
 
         // Find the last entry that belongs to the same state
-        int i = 0;
-        while (i < size) {
+        int i = size - 1;
+        while (i >= 0) {
             obj = content[i];
             navBackStackEntry = obj instanceof NavBackStackEntry ? (NavBackStackEntry) obj : null;
 
@@ -75,10 +75,10 @@ public final class NavBackStackEntry implements BackStackEntryApi {
                 current = i;
                 break;
             }
-            i++;
+            i--;
         }
 
-        // Insert right after the first entry sharing this state holder; with no match, or a match
+        // Insert right after the last entry sharing this state holder; with no match, or a match
         // at the end, append.
         if (current == -1 || current >= entriesVector.size - 1) {
             entriesVector.add(this);
