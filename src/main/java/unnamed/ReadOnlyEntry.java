@@ -23,9 +23,9 @@ public final class ReadOnlyEntry implements Map.Entry, kotlin.jvm.internal.marke
         if (this == other) {
             return true;
         }
-        // Keys are compared with equals, but values by reference. A null key throws
+        // Keys and values are compared with equals. A null key throws
         // NullPointerException here.
-        return (other instanceof ReadOnlyEntry) && this.key.equals(((ReadOnlyEntry) other).key) && this.value == ((ReadOnlyEntry) other).value;
+        return (other instanceof ReadOnlyEntry) && this.key.equals(((ReadOnlyEntry) other).key) && this.value.equals(((ReadOnlyEntry) other).value);
     }
 
     @Override // java.util.Map.Entry
