@@ -41,8 +41,9 @@ class BookPages(@JvmField val lines: List<*>, @JvmField val starts: List<*>) : R
         return CountsHolder(fileName, page, starts.size, first.section, first.start)
     }
 
-    /** The first page of [chapter], or -1 when the chapter has no text. */
-    fun firstPageOf(chapter: Int): Int = starts.indexOfFirst { (lines[it as Int] as TextPage).section == chapter }
+    /** The first page of [chapter]; for a chapter without text, the next chapter's, or the last page when none follows. */
+    fun firstPageOf(chapter: Int): Int =
+        starts.indexOfFirst { (lines[it as Int] as TextPage).section >= chapter }.let { if (it < 0) starts.lastIndex else it }
 }
 
 /**
