@@ -504,7 +504,7 @@ public abstract class ReadingScreens {
                 pathBuilder.moveTo(15.56f, 6.55f);
                 pathBuilder.lineTo(15.56f, 6.55f);
                 pathBuilder.curveTo(14.38f, 8.02f, 12.0f, 7.19f, 12.0f, 5.3f);
-                pathBuilder.verticalLineToRelative(3.77f);
+                pathBuilder.verticalLineTo(3.77f);
                 pathBuilder.curveToRelative(0.0f, -0.8f, -0.89f, -1.28f, -1.55f, -0.84f);
                 pathBuilder.curveTo(8.12f, 4.49f, 4.0f, 7.97f, 4.0f, 13.0f);
                 pathBuilder.curveToRelative(0.0f, 2.92f, 1.56f, 5.47f, 3.89f, 6.86f);
