@@ -831,9 +831,9 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      scoredCandidates.add(new ColorPair(candidate2, total));
                   }
                   List sorted = ListUtilKt.sortedWith(scoredCandidates, new ReverseComparator((byte) 23));
-                  ColorPair colorPair3 = (ColorPair) ListUtilKt.lastOrNull(sorted);
-                  // The cut-off is relative to the score of the last entry in sorted order; an
-                  // empty list gives a cut-off of 0.
+                  ColorPair colorPair3 = (ColorPair) ListUtilKt.firstOrNull(sorted);
+                  // The cut-off is relative to the score of the first (best) entry in sorted order;
+                  // an empty list gives a cut-off of 0.
                   double dDoubleValue2 = colorPair3 != null ? ((Number) colorPair3.second).doubleValue() : 0.0;
                   ArrayList destination3 = new ArrayList();
                   for (Object scored : sorted) {

@@ -91,5 +91,7 @@ class SearchTest {
         assertTrue(SearchQuery("Arthur Conan Doyle", 0) in typo.corrections)
         assertEquals(setOf(104, 105, 106), ids(typo).take(3).toSet())
         assertEquals(listOf(107, 108), ids(search("alice wonderland")))
+        // A book matching one word of two scores below 45% of the best match and is left out.
+        assertEquals(listOf(132), ids(search("treasure island")))
     }
 }
