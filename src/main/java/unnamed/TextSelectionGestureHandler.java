@@ -186,12 +186,13 @@ public final class TextSelectionGestureHandler implements TimerCallback {
         }
         TextLayoutHolder textLayoutHolder3 = session.layoutHolder;
         if (textLayoutHolder3 != null) {
-            textLayoutHolder3.cursorHandleState.setValue(Boolean.valueOf(!collapsed && Divider.isHandleVisible(session, true)));
+            textLayoutHolder3.cursorHandleState.setValue(Boolean.valueOf(collapsed && Divider.isHandleVisible(session, true)));
         }
         if (this.selectionStarted) {
             session.applySelection(session.anchorSelection);
         }
         // The anchor is cleared on every reset, so the next gesture begins without one.
         session.anchorSelection = null;
+        this.pendingSelection = null;
     }
 }
