@@ -14,8 +14,8 @@ public final class TriStateToggleNode extends ClickableBaseNode {
         Sender.setToggleState(message, this.state);
         Sender.setContentDataType(message, LayoutNodeKeys.toggleContentType);
         boolean determinate;
-        // The autofill value is true for every state except Indeterminate.
-        determinate = this.state != ToggleState.Indeterminate;
+        // The autofill value is true only for the On state.
+        determinate = this.state == ToggleState.On;
 
         Sender.setContentValue(message, new FillValue(AutofillValue.forToggle(determinate)));
 
