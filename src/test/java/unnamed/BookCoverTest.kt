@@ -86,7 +86,7 @@ class BookCoverTest {
 
     private fun screen() = Composer.compositions().last()
 
-    /** Issue 16 from the start: each cover is fetched once however often Home is composed; Dracula's page has its horror tag and cover. */
+    /** From the start: each cover is fetched once however often Home is composed; Dracula's page has its horror tag and cover. */
     @Test
     fun homeFetchesEachCoverOnceAndDraculasPageShowsItsHorrorTagAndCover() {
         fun png(color: Int) = ByteArrayOutputStream().also {

@@ -46,7 +46,7 @@ class BookPageTest {
         assertEquals(emptyList<Any>(), storedFlow(app, 2).first())
     }
 
-    /** Job 9 from the start: a Home book opens its page, a shelf button shelves it (again: takes it off), the author opens their page. */
+    /** From the start: a Home book opens its page, a shelf button shelves it (again: takes it off), the author opens their page. */
     @Test
     fun bookPageFromHomeShelvesTheBookAndOpensItsAuthor() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -66,7 +66,7 @@ class BookPageTest {
         controller.destroy()
     }
 
-    /** Job 5 on the book page: a picked file becomes the book's stored file (Read opens it); Delete asks first, then removes it. */
+    /** On the book page: a picked file becomes the book's stored file (Read opens it); Delete asks first, then removes it. */
     @Test
     fun bookPageAttachesAFileAndDeletesTheBookAfterConfirmation() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -104,7 +104,7 @@ class BookPageTest {
         controller.destroy()
     }
 
-    /** Issue 12 from the start: an imported EPUB's page has the shelves, Read (its first page) and Delete (asks; confirmed, removes entry, progress and file). */
+    /** From the start: an imported EPUB's page has the shelves, Read (its first page) and Delete (asks; confirmed, removes entry, progress and file). */
     @Test
     fun localBookFromImportToDelete() {
         val epub = File(app.cacheDir, "tide.epub")

@@ -178,7 +178,7 @@ public class CatalogueTest {
         assertEquals("en-core-3", cache.loadManifest().entries.get(0).id);
     }
 
-    /** Issue 20: a GitHub shelf chosen in Settings syncs; a pack that fails is fetched at the next sync, 30 days on. */
+    /** A GitHub shelf chosen in Settings syncs; a pack that fails is fetched at the next sync, 30 days on. */
     @Test
     public void choosingAGitHubShelfFetchesItsManifestAndPendingPacks() throws Exception {
         byte[] ranks = asset("en-ranks.bin");

@@ -32,7 +32,7 @@ public class NavigationTest {
         return compositions.get(compositions.size() - 1);
     }
 
-    /** Job 2: a shared file stays pending until handled; an unreadable one shows the message, then the next may come in. */
+    /** A shared file stays pending until handled; an unreadable one shows the message, then the next may come in. */
     @Test
     public void sharedFileIsHandledBeforeTheNextComesIn() {
         Uri first = Uri.parse("content://example/notes.txt");
@@ -74,7 +74,7 @@ public class NavigationTest {
         assertNull(content().findNode("Offline mode"));
     }
 
-    /** Job 1 (issue 17): while the host dispatches the keyboard's insets as visible, the navigation bar is not composed. */
+    /** While the host dispatches the keyboard's insets as visible, the navigation bar is not composed. */
     @Test
     public void keyboardInsetsHideTheNavigationBarUntilTheKeyboardHides() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -97,7 +97,7 @@ public class NavigationTest {
                 .setVisible(WindowInsets.Type.ime(), visible).build();
     }
 
-    /** Job 1: a window at least medium in both dimensions gets the navigation rail. */
+    /** A window at least medium in both dimensions gets the navigation rail. */
     @Test
     @Config(qualifiers = "w900dp-h800dp")
     public void wideWindowGetsTheRail() {

@@ -23,7 +23,7 @@ import android.app.Activity
 import android.content.Intent
 import dev.tn3w.shelf.MainActivity
 
-/** The reader route (job 10) composed as the route table composes it. */
+/** The reader route composed as the route table composes it. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderScreenTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp
@@ -91,7 +91,7 @@ class ReaderScreenTest {
         awaitUntil { runBlocking { readProgress(archive.graph.data.first())[id]?.chapter == 1 } }
     }
 
-    /** Job 10 from the start: an EPUB 3 (nav document) and an EPUB 2 (NCX) imported in Library open in the reader, contents and all. */
+    /** From the start: an EPUB 3 (nav document) and an EPUB 2 (NCX) imported in Library open in the reader, contents and all. */
     @Test
     fun importedEpub3AndEpub2OpenFromTheLibraryWithTheirChapters() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup() as ActivityController<ComponentActivity>
@@ -151,7 +151,7 @@ class ReaderScreenTest {
         }
     }
 
-    /** Issue 17 from the start: with an EPUB attached to a book, the reader's bottom bar names the chapter of each page and of a contents jump. */
+    /** From the start: with an EPUB attached to a book, the reader's bottom bar names the chapter of each page and of a contents jump. */
     @Test
     fun readerBarNamesTheChapterOfEachPageAndOfAContentsJump() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup() as ActivityController<ComponentActivity>

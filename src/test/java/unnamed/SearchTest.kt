@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class SearchTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp
 
-    /** Job 7 from the start: a query's results in each mode and sort; opened results keep their queries. */
+    /** From the start: a query's results in each mode and sort; opened results keep their queries. */
     @Test
     fun searchTabSortsFiltersOpensBooksAndKeepsQueries() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -73,7 +73,7 @@ class SettingsScreenTest {
         return found
     }
 
-    /** Issue 15: packs of every language from a served manifest, German downloaded, the Dark theme kept, the version. */
+    /** Packs of every language from a served manifest, German downloaded, the Dark theme kept, the version. */
     @Test
     fun settingsListLanguagesPacksDownloadsGermanKeepsDarkThemeAndShowsVersion() {
         val core = app.assets.open("en-core.bin").use { it.readBytes() }
