@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The catalogue and library screens (jobs 5-8) composed as the route table composes them. */
+/** The catalogue and library screens composed as the route table composes them. */
 @RunWith(RobolectricTestRunner::class)
 class BookScreensTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp

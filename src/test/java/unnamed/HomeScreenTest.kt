@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Home (jobs 4 and 13): the shelves of ReadingScreens.BookShelves, its reading statistics and "For you". */
+/** Home: the shelves of ReadingScreens.BookShelves, its reading statistics and "For you". */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     private val app = RuntimeEnvironment.getApplication() as ShelfApp

@@ -52,7 +52,7 @@ public class NavigationTest {
         assertEquals(second, activity.uriState.getValue());
     }
 
-    /** Jobs 1 and 3: four tabs in a bar; a tab opens its screen, back returns to Home, whose title opens Settings. */
+    /** Four tabs in a bar; a tab opens its screen, back returns to Home, whose title opens Settings. */
     @Test
     public void tabsOpenTheirScreensAndBackReturnsHome() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
