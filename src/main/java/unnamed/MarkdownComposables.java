@@ -606,11 +606,11 @@ public abstract class MarkdownComposables {
             // The paragraph style range opens at the current builder length. The finally below
             // closes it even if appending throws.
             StyledRange annotationStart = new StyledRange(localParagraphStyle, (sb = builder.text).length(), 0, 12);
-            ArrayList ranges = builder.ranges;
-            ranges.add(annotationStart);
-            ArrayList activeRanges = builder.activeRanges;
-            activeRanges.add(annotationStart);
-            int paragraphIndex = ranges.size() - 1;
+            ArrayList styleStack = builder.styleStack;
+            styleStack.add(annotationStart);
+            ArrayList annotations = builder.annotations;
+            annotations.add(annotationStart);
+            int paragraphIndex = styleStack.size() - 1;
             try {
                 int runStart = sb.length();
                 // Only style ids 1 to 4 have a scale. Any other id appends its text with no
@@ -641,9 +641,9 @@ public abstract class MarkdownComposables {
                 }
                 if (annotation2 != null) {
                     StyledRange sr = new StyledRange(annotation2, sb.length(), 0, 12);
-                    ranges.add(sr);
-                    activeRanges.add(sr);
-                    int headingIndex = ranges.size() - 1;
+                    styleStack.add(sr);
+                    annotations.add(sr);
+                    int headingIndex = styleStack.size() - 1;
                     try {
                         // The heading span is closed in finally so it covers exactly this run's
                         // text.
@@ -676,7 +676,7 @@ public abstract class MarkdownComposables {
                     // start in the builder. Example: runStart 40 and a span of 3..7 give 43..47.
                     int spanStart = runStart + text.start;
                     int spanEnd = runStart + text.end;
-                    activeRanges.add(new StyledRange(sp, spanStart, spanEnd, 8));
+                    annotations.add(new StyledRange(sp, spanStart, spanEnd, 8));
                 }
             } finally {
                 builder.pop(paragraphIndex);

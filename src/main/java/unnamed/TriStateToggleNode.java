@@ -13,11 +13,11 @@ public final class TriStateToggleNode extends ClickableBaseNode {
     public final void applySemantics(Message message) {
         Sender.setToggleState(message, this.state);
         Sender.setContentDataType(message, LayoutNodeKeys.toggleContentType);
-        boolean determinate;
+        boolean toggledOn;
         // The autofill value is true only for the On state.
-        determinate = this.state == ToggleState.On;
+        toggledOn = this.state == ToggleState.On;
 
-        Sender.setContentValue(message, new FillValue(AutofillValue.forToggle(determinate)));
+        Sender.setContentValue(message, new FillValue(AutofillValue.forToggle(toggledOn)));
 
         Sender.setFillAction(message, new ReceiverAction(message, (byte) 2));
     }
