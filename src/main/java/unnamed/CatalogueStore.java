@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 
@@ -134,7 +135,7 @@ public final class CatalogueStore {
             try {
                 fileOutputStream.write(bytes);
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();
@@ -175,12 +176,12 @@ public final class CatalogueStore {
                         listener.onProgress(total);
                     }
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(output, th);
+                    CloseableKt.closeFinally(output, th);
                     throw th;
                 }
                 output.close();
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(input, th);
+                CloseableKt.closeFinally(input, th);
                 throw th;
             }
             input.close();
@@ -223,7 +224,7 @@ public final class CatalogueStore {
                 try {
                     text = new String(StreamUtils.readBytes(open), TextEncoding.DEFAULT);
                 } catch (Throwable th) {
-                    CloseableUtils.closeFinally(open, th);
+                    CloseableKt.closeFinally(open, th);
                     throw th;
                 }
                 open.close();
@@ -268,7 +269,7 @@ public final class CatalogueStore {
                     try {
                         StreamUtils.copy(inputStream, fileOutputStream);
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
@@ -314,8 +315,8 @@ public final class CatalogueStore {
             // mapped.
             buffer = channel.map(FileChannel.MapMode.READ_ONLY, descriptor.getStartOffset(), descriptor.getLength());
         } catch (Throwable th) {
-            CloseableUtils.closeFinally(channel, th);
-            CloseableUtils.closeFinally(descriptor, th);
+            CloseableKt.closeFinally(channel, th);
+            CloseableKt.closeFinally(descriptor, th);
             throw th;
         }
         // A mapped buffer stays valid after its channel and descriptor are closed.
@@ -443,7 +444,7 @@ public final class CatalogueStore {
                             try {
                                 length = descriptor.getLength();
                             } catch (Throwable th) {
-                                CloseableUtils.closeFinally(descriptor, th);
+                                CloseableKt.closeFinally(descriptor, th);
                                 throw th;
                             }
                             descriptor.close();

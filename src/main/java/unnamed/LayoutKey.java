@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -384,7 +385,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                     try {
                         throw e;
                     } finally {
-                        SharedHelpers.closeFinally(inputStream, e);
+                        CloseableKt.closeFinally(inputStream, e);
                     }
                 }
                 inputStream.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.net.Uri;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -176,7 +177,7 @@ public final class ShelfImportJob extends CoroutineBase implements TwoArgFunctio
                         try {
                             archive = calc.readLibraryArchive(stream);
                         } catch (Throwable error) {
-                            CloseUtils.closeFinally(stream, error);
+                            CloseableKt.closeFinally(stream, error);
                             throw error;
                         }
                         stream.close();
@@ -265,7 +266,7 @@ public final class ShelfImportJob extends CoroutineBase implements TwoArgFunctio
                                 try {
                                     stored = app.getCache().install(AppPreferences.getFileName(app, uri), stream);
                                 } catch (Throwable error) {
-                                    CloseUtils.closeFinally(stream, error);
+                                    CloseableKt.closeFinally(stream, error);
                                     throw error;
                                 }
                                 stream.close();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -255,9 +256,9 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                            objCreateFailure = null;
                         }
                      } catch (Throwable th) {
-                        // On any failure the zip file is passed to CloseUtil together with the
+                        // On any failure the zip file is passed to closeFinally together with the
                         // throwable before it is rethrown; the normal path closes it below.
-                        CloseUtil.closeFinally(zipFile, th);
+                        CloseableKt.closeFinally(zipFile, th);
                         throw th;
                      }
                      zipFile.close();
