@@ -1,10 +1,10 @@
-// Stands in for kotlin's Intrinsics.areEqual and kotlinx's threadContextElements, as the decompiled code names them (CoreUtils).
+// Stands in for kotlinx's threadContextElements, as the decompiled code names it (CoreUtils).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
 
-public class CoreUtils extends StringUtils {
+public class CoreUtils {
     protected CoreUtils() {
     }
 

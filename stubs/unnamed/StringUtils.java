@@ -1,58 +1,8 @@
-// Stands in for kotlin's Intrinsics (areEqual, compare) and small string-building helpers, as the decompiled code names them (StringUtils and its aliases), and Compose's IntSize.toSize (toColor, toFloatSize), and the number reader of its vector path parser (pathDataNaN).
+// Stands in for a small string-building helper (concat) as the decompiled code names it, and Compose's IntSize.toSize (toColor, toFloatSize), and the number reader of its vector path parser (pathDataNaN).
 package unnamed;
-
-import java.util.Arrays;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public class StringUtils {
     protected StringUtils() {
-    }
-
-    /** Null-safe equality. */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static boolean equal(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static boolean equals(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static boolean matches(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    /** Equality ignoring case (kotlin's equals(other, ignoreCase = true)). */
-    public static boolean textEquals(String first, String second) {
-        return kotlin.text.StringsKt.equals(first, second, true);
-    }
-
-    public static boolean equalsText(String first, String second) {
-        return areEqual(first, second);
-    }
-
-    public static boolean bytesEqual(byte[] first, byte[] second) {
-        return Arrays.equals(first, second);
-    }
-
-    public static int compare(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static int compare(long first, long second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static int compareInts(int first, int second) {
-        return Intrinsics.compare(first, second);
-    }
-
-    public static int compareLongs(long first, long second) {
-        return Intrinsics.compare(first, second);
     }
 
     /** IntSize (ints) to Size (floats), both packed width high, height low. */

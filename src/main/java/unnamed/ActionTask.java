@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -130,7 +131,7 @@ public final class ActionTask implements Supplier2 {
                 StateFlowHolder flow = (StateFlowHolder) this.second;
                 // The patch is published only if its selection or composition differs from the
                 // current value. A patch that matches in both is dropped.
-                if (!PackedRange.same(patch.selection, ((EditorValue) flow.getValue()).selection) || !StringUtils.areEqual(patch.composition, ((EditorValue) flow.getValue()).composition)) {
+                if (!PackedRange.same(patch.selection, ((EditorValue) flow.getValue()).selection) || !Intrinsics.areEqual(patch.composition, ((EditorValue) flow.getValue()).composition)) {
                     flow.setValue(patch);
                     return Unit.INSTANCE;
                 }
@@ -301,7 +302,7 @@ public final class ActionTask implements Supplier2 {
                 // A name already mapped, even by the same element, throws JsonSchemaException
                 // naming both elements. The map keeps insertion order, and an empty result is
                 // replaced by the shared EmptyMap.
-                int i2 = 0; while (i2 < count) { List elementAnnotations = descriptor2.getElementAnnotations(i2); ArrayList jsonNames = new ArrayList(); for (Object annotation : elementAnnotations) { if (annotation instanceof AlternativeNames) { jsonNames.add(annotation); } } AlternativeNames alternative = (AlternativeNames) (jsonNames.size() == 1 ? jsonNames.get(0) : null); if (alternative != null) { String[] alternativeNames = alternative.names(); if (alternativeNames != null) { for (String name : alternativeNames) { String kind = StringUtils.areEqual(descriptor2.getKind(), BasicKinds.ENUM) ? "enum value" : "property"; if (elementNames.containsKey(name)) { StringBuilder sb = new StringBuilder("The suggested name '"); sb.append(name); sb.append("' for ").append(kind); sb.append(" ").append(descriptor2.getElementName(i2)).append(" is already one of the names for ").append(kind).append(" "); sb.append(descriptor2.getElementName(((Number) MapUtils.getValue(name, elementNames)).intValue())).append(" in ").append(descriptor2); throw new JsonSchemaException(Internals.formatMessage(-1, sb.toString(), null, null, null)); } elementNames.put(name, i2); } } } i2++; }
+                int i2 = 0; while (i2 < count) { List elementAnnotations = descriptor2.getElementAnnotations(i2); ArrayList jsonNames = new ArrayList(); for (Object annotation : elementAnnotations) { if (annotation instanceof AlternativeNames) { jsonNames.add(annotation); } } AlternativeNames alternative = (AlternativeNames) (jsonNames.size() == 1 ? jsonNames.get(0) : null); if (alternative != null) { String[] alternativeNames = alternative.names(); if (alternativeNames != null) { for (String name : alternativeNames) { String kind = Intrinsics.areEqual(descriptor2.getKind(), BasicKinds.ENUM) ? "enum value" : "property"; if (elementNames.containsKey(name)) { StringBuilder sb = new StringBuilder("The suggested name '"); sb.append(name); sb.append("' for ").append(kind); sb.append(" ").append(descriptor2.getElementName(i2)).append(" is already one of the names for ").append(kind).append(" "); sb.append(descriptor2.getElementName(((Number) MapUtils.getValue(name, elementNames)).intValue())).append(" in ").append(descriptor2); throw new JsonSchemaException(Internals.formatMessage(-1, sb.toString(), null, null, null)); } elementNames.put(name, i2); } } } i2++; }
                 return elementNames.isEmpty() ? EmptyMap.INSTANCE : elementNames;
             }
             case 22: {
@@ -366,7 +367,7 @@ public final class ActionTask implements Supplier2 {
                     for (Object item : current) {
                         // Matching uses equality, not identity. If the fragment is not found,
                         // every entry is kept and rewritten unchanged.
-                        if (StringUtils.areEqual((BackStackEntry) item, fragment)) {
+                        if (Intrinsics.areEqual((BackStackEntry) item, fragment)) {
                             break;
                         }
                         kept.add(item);

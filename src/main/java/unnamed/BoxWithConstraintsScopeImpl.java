@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class BoxWithConstraintsScopeImpl implements ContentScope {
     public final DensityAware density;
     public final long constraints;
@@ -19,7 +22,7 @@ public final class BoxWithConstraintsScopeImpl implements ContentScope {
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
         // Two scopes are equal only when the density matches and the packed constraints compare
         // equal through PackedConstraints.b.
-        return StringUtils.areEqual(this.density, boxWithConstraintsScopeImpl.density) && PackedConstraints.b(this.constraints, boxWithConstraintsScopeImpl.constraints);
+        return Intrinsics.areEqual(this.density, boxWithConstraintsScopeImpl.density) && PackedConstraints.b(this.constraints, boxWithConstraintsScopeImpl.constraints);
     }
 
     public final int hashCode() {

@@ -6,6 +6,7 @@ import android.content.res.AssetFileDescriptor;
 
 import dev.tn3w.shelf.ShelfApp;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -278,7 +279,7 @@ public final class CatalogueStore {
                         // The copy must open as a PopularityIndex for the "ranks" pack, or as an
                         // IndexBlock for any other pack. Any exception here rejects it.
                         MappedByteBuffer buffer = Buffers.mapFile(part);
-                        index = StringUtils.areEqual(entry.pack, "ranks") ? new PopularityIndex(buffer) : new IndexBlock(buffer);
+                        index = Intrinsics.areEqual(entry.pack, "ranks") ? new PopularityIndex(buffer) : new IndexBlock(buffer);
                     } catch (Throwable th) {
                         index = new Failure(th);
                     }
@@ -356,7 +357,7 @@ public final class CatalogueStore {
             Iterable remote = entries == null ? EmptyValues.list : entries;
             ArrayList offered = new ArrayList<>();
             for (Object entry : remote) {
-                if (StringUtils.areEqual(((ManifestEntry) entry).language, language)) {
+                if (Intrinsics.areEqual(((ManifestEntry) entry).language, language)) {
                     offered.add(entry);
                 }
             }
@@ -368,7 +369,7 @@ public final class CatalogueStore {
             ArrayList missingRanks = new ArrayList<>();
             for (Object entry : offered) {
                 ManifestEntry item = (ManifestEntry) entry;
-                if (StringUtils.areEqual(item.pack, "ranks") && !installed.contains(item.id)) {
+                if (Intrinsics.areEqual(item.pack, "ranks") && !installed.contains(item.id)) {
                     missingRanks.add(entry);
                 }
             }
@@ -394,13 +395,13 @@ public final class CatalogueStore {
             for (String pack : (Iterable<String>) packs) {
                 ArrayList packEntries = new ArrayList<>();
                 for (Object entry : offered) {
-                    if (StringUtils.areEqual(((ManifestEntry) entry).pack, pack)) {
+                    if (Intrinsics.areEqual(((ManifestEntry) entry).pack, pack)) {
                         packEntries.add(entry);
                     }
                 }
                 ArrayList local = new ArrayList<>();
                 for (Object entry : present) {
-                    if (StringUtils.areEqual(((BinEntry) entry).pack, pack)) {
+                    if (Intrinsics.areEqual(((BinEntry) entry).pack, pack)) {
                         local.add(entry);
                     }
                 }
@@ -415,7 +416,7 @@ public final class CatalogueStore {
                     pendingSize += ((ManifestEntry) entry).size;
                 }
                 // The core pack also carries the download size of missing ranks.
-                long extra = StringUtils.areEqual(pack, "core") ? ranksSize : 0L;
+                long extra = Intrinsics.areEqual(pack, "core") ? ranksSize : 0L;
                 PackInfo status;
                 // Without a manifest nothing is offered. A pack with no local files then shows as
                 // Available with size 0, and one with local files shows as Installed.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * left holds the current matched child and right a sibling; every method below recurses through
  * these links.
@@ -113,7 +116,7 @@ public final class ChainNode extends BaseNode implements ValueProvider2, Listene
          }
 
          current.releaseChildren();
-      } else if (!CoreUtils.areEqual(next, current)) {
+      } else if (!Intrinsics.areEqual(next, current)) {
          if (next != null) {
             next.activateLeft();
             next.updateChildren(event);

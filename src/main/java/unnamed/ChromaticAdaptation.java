@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChromaticAdaptation {
     /**
@@ -28,10 +29,10 @@ public final class ChromaticAdaptation {
         int end = path.length();
         int index;
         // Skip leading and trailing whitespace and control characters.
-        for (index = 0; index < end && StringUtils.compare(path.charAt(index), 32) <= 0; index++) {
+        for (index = 0; index < end && Intrinsics.compare(path.charAt(index), 32) <= 0; index++) {
         }
         // Characters at or below 32 count as blanks, i.e. space and control characters.
-        for (; end > index && StringUtils.compare(path.charAt(end - 1), 32) <= 0; end--) {
+        for (; end > index && Intrinsics.compare(path.charAt(end - 1), 32) <= 0; end--) {
         }
         int count = 0;
         while (index < end) {
@@ -61,7 +62,7 @@ public final class ChromaticAdaptation {
                 // Z takes no arguments, so parsing is skipped; count keeps its previous value, but
                 // no branch for Z reads it.
                 if (lower != 'z') {
-                    while (next < end && StringUtils.compare(path.charAt(next), 32) <= 0) {
+                    while (next < end && Intrinsics.compare(path.charAt(next), 32) <= 0) {
                         next++;
                     }
                     boolean isArc = lower == 'a';
@@ -98,7 +99,7 @@ public final class ChromaticAdaptation {
                             count = newCount;
                         }
                         // Blanks and commas both separate numbers.
-                        while (next < end && (StringUtils.compare(path.charAt(next), 32) <= 0 || path.charAt(next) == ',')) {
+                        while (next < end && (Intrinsics.compare(path.charAt(next), 32) <= 0 || path.charAt(next) == ',')) {
                             next++;
                         }
                     } while (next < end && !Float.isNaN(value));

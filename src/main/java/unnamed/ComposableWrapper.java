@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps $content in one layout node; id 0 uses the medium shape, id 1 a weight modifier with the
@@ -44,7 +45,7 @@ public final class ComposableWrapper implements TwoArgFunction {
                     NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, $composer, measurePolicyCreate);
                     NodeUpdater.set(LayoutNodeKeys.SET_LOCAL_MAP, $composer, currentCompositionLocalMap);
                     // the key is only written when it changed
-                    if ($composer.inserting || !ObjectChecks.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         HashUtil.updateCompositeKey(currentCompositeKeyHash, $composer, currentCompositeKeyHash, LayoutNodeKeys.SET_KEY_HASH);
                     }
                     NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, $composer, modifierMaterialize);
@@ -77,7 +78,7 @@ public final class ComposableWrapper implements TwoArgFunction {
                     }
                     NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, $composer2, measurePolicyCreate2);
                     NodeUpdater.set(LayoutNodeKeys.SET_LOCAL_MAP, $composer2, currentCompositionLocalMap2);
-                    if ($composer2.inserting || !ObjectChecks.areEqual($composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         HashUtil.updateCompositeKey(currentCompositeKeyHash2, $composer2, currentCompositeKeyHash2, LayoutNodeKeys.SET_KEY_HASH);
                     }
                     NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, $composer2, modifierMaterialize2);
@@ -107,7 +108,7 @@ public final class ComposableWrapper implements TwoArgFunction {
                     }
                     NodeUpdater.set(LayoutNodeKeys.SET_MEASURE_POLICY, $composer3, measurePolicyCreate3);
                     NodeUpdater.set(LayoutNodeKeys.SET_LOCAL_MAP, $composer3, currentCompositionLocalMap3);
-                    if ($composer3.inserting || !ObjectChecks.areEqual($composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
+                    if ($composer3.inserting || !Intrinsics.areEqual($composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                         HashUtil.updateCompositeKey(currentCompositeKeyHash3, $composer3, currentCompositeKeyHash3, LayoutNodeKeys.SET_KEY_HASH);
                     }
                     NodeUpdater.set(LayoutNodeKeys.SET_MODIFIER, $composer3, modifierMaterialize3);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class ContentCaptureEvent {
     public final int id;
     public final long timestamp;
@@ -20,7 +23,7 @@ public final class ContentCaptureEvent {
         }
         // All four fields take part. structureCompat may be null on either side, because areEqual
         // is used for it rather than equals.
-        return (obj instanceof ContentCaptureEvent) && this.id == ((ContentCaptureEvent) obj).id && this.timestamp == ((ContentCaptureEvent) obj).timestamp && this.type == ((ContentCaptureEvent) obj).type && StringUtils.areEqual(this.structureCompat, ((ContentCaptureEvent) obj).structureCompat);
+        return (obj instanceof ContentCaptureEvent) && this.id == ((ContentCaptureEvent) obj).id && this.timestamp == ((ContentCaptureEvent) obj).timestamp && this.type == ((ContentCaptureEvent) obj).type && Intrinsics.areEqual(this.structureCompat, ((ContentCaptureEvent) obj).structureCompat);
     }
 
     @Override

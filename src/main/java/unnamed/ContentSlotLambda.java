@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -95,7 +96,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
             NodeSetter setCompositeKeyHash = Defaults.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids redundant node updates.
-            if (composer.inserting || !StringUtils.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 Restore.setKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(Defaults.SET_MODIFIER, composer, materialized);

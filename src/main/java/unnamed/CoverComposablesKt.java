@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Composable entry points for cover rendering. Each one stores its arguments in a restart lambda
  * so recomposition can replay the call with the same inputs.
@@ -81,7 +84,7 @@ public abstract class CoverComposablesKt {
             NodeSetter setBlock = LayoutNodeKeys.SET_KEY_HASH;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, so the node is not rewritten on every pass.
-            if (composer.inserting || !StringUtils.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 HashUtil.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
             }
             NodeUpdater.set(LayoutNodeKeys.SetModifier, composer, modifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoverRequest {
     public final int work;
@@ -21,8 +22,8 @@ public final class CoverRequest {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Equality compares all four fields; title, author and slugs are compared through
-            // StringUtils.areEqual.
-            if (!(obj instanceof CoverRequest) || this.work != ((CoverRequest) obj).work || !StringUtils.areEqual(this.title, ((CoverRequest) obj).title) || !StringUtils.areEqual(this.author, ((CoverRequest) obj).author) || !StringUtils.areEqual(this.slugs, ((CoverRequest) obj).slugs)) {
+            // Intrinsics.areEqual.
+            if (!(obj instanceof CoverRequest) || this.work != ((CoverRequest) obj).work || !Intrinsics.areEqual(this.title, ((CoverRequest) obj).title) || !Intrinsics.areEqual(this.author, ((CoverRequest) obj).author) || !Intrinsics.areEqual(this.slugs, ((CoverRequest) obj).slugs)) {
                 return false;
             }
         }

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback whose behaviour is picked by kind; the receiver's expected type depends on kind, so
@@ -246,7 +247,7 @@ public final class DispatchFunction implements ActionCallback {
                         // as long as the id array. An empty name is stored as null.
                         for (int id : ids) {
                             int next = index + 1;
-                            navState.backStackIds.put(id, !StringUtils.areEqual(destIds.get(index), "") ? (String) destIds.get(index) : null);
+                            navState.backStackIds.put(id, !Intrinsics.areEqual(destIds.get(index), "") ? (String) destIds.get(index) : null);
                             index = next;
                         }
                     }

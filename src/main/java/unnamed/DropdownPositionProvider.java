@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a dropdown popup next to its anchor. It tries anchor-aligned positions first and falls
@@ -120,7 +121,7 @@ public final class DropdownPositionProvider implements PositionProvider {
             DropdownPositionProvider other = (DropdownPositionProvider)obj;
             // The placements are left out of equality because they derive from contentOffset and
             // density. The callback is compared by reference.
-            if (this.contentOffset == other.contentOffset && StringUtils.areEqual(this.density, other.density) && this.verticalMargin == other.verticalMargin) {
+            if (this.contentOffset == other.contentOffset && Intrinsics.areEqual(this.density, other.density) && this.verticalMargin == other.verticalMargin) {
                 return this.onPositionCalculated == other.onPositionCalculated;
             } else {
                 return false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * An index paired with a value. Two instances are equal only when both the index and the value
  * match, and the value is compared null-safely.
@@ -24,7 +27,7 @@ public final class IndexedValue {
         if (this.index != indexedValue.index) {
             return false;
         }
-        return StringUtils.areEqual(this.value, indexedValue.value);
+        return Intrinsics.areEqual(this.value, indexedValue.value);
     }
 
     public final int hashCode() {

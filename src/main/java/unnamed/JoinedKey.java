@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class JoinedKey {
     public final Integer left;
     public final Object right;
@@ -15,7 +18,7 @@ public final class JoinedKey {
             return true;
         }
         // left must be non-null, since equals and hashCode call methods on it. right may be null.
-        return other instanceof JoinedKey ? this.left.equals(((JoinedKey)other).left) && StringUtils.areEqual(this.right, ((JoinedKey)other).right) : false;
+        return other instanceof JoinedKey ? this.left.equals(((JoinedKey)other).left) && Intrinsics.areEqual(this.right, ((JoinedKey)other).right) : false;
     }
 
     @Override

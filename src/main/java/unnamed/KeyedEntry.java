@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Keys compare through the entry's own Equivalence rather than Object.equals. Two entries match
  * only if their strategies and modes match too.
@@ -20,7 +23,7 @@ public final class KeyedEntry {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof KeyedEntry) && StringUtils.areEqual(strategy, ((KeyedEntry) obj).strategy) && strategy.equivalent(key, ((KeyedEntry) obj).key) && mode == ((KeyedEntry) obj).mode;
+        return (obj instanceof KeyedEntry) && Intrinsics.areEqual(strategy, ((KeyedEntry) obj).strategy) && strategy.equivalent(key, ((KeyedEntry) obj).key) && mode == ((KeyedEntry) obj).mode;
     }
 
     @Override

@@ -28,6 +28,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -160,7 +161,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
             LoadResult currentState = (LoadResult) current;
             LoadResult next = newState;
             if (!(currentState instanceof ErrorResult)) {
-                if (ObjectEquality.areEqual(currentState, PendingResult.INSTANCE)) {
+                if (Intrinsics.areEqual(currentState, PendingResult.INSTANCE)) {
                     next = newState;
                 } else if (currentState instanceof SuccessResult) {
                     // Only a newer version replaces loaded data
@@ -547,7 +548,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
             Boolean isSampled = sampled instanceof Boolean ? (Boolean) sampled : null;
             // The scaling check runs for sampled images, or when a specific size is requested and
             // precision is not INEXACT.
-            if ((isSampled != null ? isSampled.booleanValue() : false) || !ObjectEquality.areEqual(size, SizeSpec.ORIGINAL) && precision != SizePrecision.INEXACT) {
+            if ((isSampled != null ? isSampled.booleanValue() : false) || !Intrinsics.areEqual(size, SizeSpec.ORIGINAL) && precision != SizePrecision.INEXACT) {
                 int width = image.getWidth();
                 int height = image.getHeight();
                 SizeSpec maxSize;
@@ -691,7 +692,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                 switch (keyer.type) {
                     case 0: {
                         ParsedUri uri = (ParsedUri) obj;
-                        if (ObjectEquality.areEqual(uri.scheme, "android.resource")) {
+                        if (Intrinsics.areEqual(uri.scheme, "android.resource")) {
                             Configuration configuration = options.context.getResources().getConfiguration();
                             Bitmap.Config[] configs = BitmapConfigs.VALID;
                             // Only the night-mode bits of uiMode go into the key, so day and night
@@ -713,7 +714,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                             break;
                         }
                         Bitmap.Config[] configs = BitmapConfigs.VALID;
-                        if (ObjectEquality.areEqual(uri.scheme, "file") && ObjectEquality.areEqual(CollectionUtils.firstOrNull(StringResources.pathSegments(uri)), "android_asset")
+                        if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionUtils.firstOrNull(StringResources.pathSegments(uri)), "android_asset")
                                 || !((Boolean) ExtrasAccess.ofOptions(options, ExtraKeys.ADD_LAST_MODIFIED))) {
                             key = null;
                             break;
@@ -901,7 +902,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                 break;
             }
             ncxItem = it2.next();
-        } while (!ObjectEquality.areEqual(((XmlNode) ncxItem).attr("media-type"), "application/x-dtbncx+xml"));
+        } while (!Intrinsics.areEqual(((XmlNode) ncxItem).attr("media-type"), "application/x-dtbncx+xml"));
         XmlElement ncxElement = (XmlNode) ncxItem;
         if (ncxElement == null) {
             // An empty map is returned when the list has neither a nav document nor an NCX.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the text-layout inputs. createNode copies every field into a new
@@ -63,8 +64,8 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         // Same reference means no style change. Otherwise only the style parts are compared, which
         // decides whether redraw-only work is needed.
         boolean styleChanged = layout == previousLayout ? false : !layout.style.matches(previousLayout.style);
-        boolean textEqual = StringUtils.equal(textLayoutNode.params.text, params.text);
-        boolean fontFamilyEqual = StringUtils.equal(textLayoutNode.params.fontFamily, params.fontFamily);
+        boolean textEqual = Intrinsics.areEqual(textLayoutNode.params.text, params.text);
+        boolean fontFamilyEqual = Intrinsics.areEqual(textLayoutNode.params.fontFamily, params.fontFamily);
         // params is replaced only when the text or font family differs. If other params fields are
         // the only difference, the node keeps its old params object.
         boolean textChanged = !textEqual || !fontFamilyEqual;
@@ -81,7 +82,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         textLayoutNode.layout = layout;
         List previousPlaceholders = textLayoutNode.placeholders;
         List placeholders = this.placeholders;
-        if (!StringUtils.equal(previousPlaceholders, placeholders)) {
+        if (!Intrinsics.areEqual(previousPlaceholders, placeholders)) {
             textLayoutNode.placeholders = placeholders;
             layoutChanged = true;
         }
@@ -101,7 +102,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         }
         LayoutProps previousLayoutProps = textLayoutNode.layoutProps;
         LayoutProps layoutProps = this.layoutProps;
-        if (!StringUtils.equal(previousLayoutProps, layoutProps)) {
+        if (!Intrinsics.areEqual(previousLayoutProps, layoutProps)) {
             textLayoutNode.layoutProps = layoutProps;
             layoutChanged = true;
         }
@@ -161,7 +162,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
             return false;
         }
         LayoutNodeElement other = (LayoutNodeElement) obj;
-        return StringUtils.equal(this.params, other.params) && StringUtils.equal(this.layout, other.layout) && StringUtils.equal(this.placeholders, other.placeholders) && StringUtils.equal(this.layoutProps, other.layoutProps) && this.onLayoutChanged == other.onLayoutChanged && this.onTextLongClick == other.onTextLongClick && this.maxLines == other.maxLines && this.softWrap == other.softWrap && this.minLines == other.minLines && this.overflowLimit == other.overflowLimit && this.onTextClick == other.onTextClick;
+        return Intrinsics.areEqual(this.params, other.params) && Intrinsics.areEqual(this.layout, other.layout) && Intrinsics.areEqual(this.placeholders, other.placeholders) && Intrinsics.areEqual(this.layoutProps, other.layoutProps) && this.onLayoutChanged == other.onLayoutChanged && this.onTextLongClick == other.onTextLongClick && this.maxLines == other.maxLines && this.softWrap == other.softWrap && this.minLines == other.minLines && this.overflowLimit == other.overflowLimit && this.onTextClick == other.onTextClick;
     }
 
     /**

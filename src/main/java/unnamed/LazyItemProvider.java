@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class LazyItemProvider implements ItemProvider {
    public final Stepper stateHolder;
    public final IconUtils itemsSource;
@@ -67,7 +70,7 @@ public final class LazyItemProvider implements ItemProvider {
          return false;
       } else {
          IconUtils otherSource = ((LazyItemProvider) other).itemsSource;
-         return StringUtils.areEqual(this.itemsSource, otherSource);
+         return Intrinsics.areEqual(this.itemsSource, otherSource);
       }
    }
 

@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -717,7 +718,7 @@ public abstract class MarkdownComposables {
                 if (lruCache != null) {
                     found = (ParagraphLayout) lruCache.get(key);
                 } else {
-                    if (!ObjectUtils.areEqual((CacheKey) cache.lastKey, key)) {
+                    if (!Intrinsics.areEqual((CacheKey) cache.lastKey, key)) {
                         // A key that differs from the single cached key leaves cachedLayout null,
                         // and the layout is computed anew.
                         break lookup;

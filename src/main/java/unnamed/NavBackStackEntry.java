@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavBackStackEntry implements BackStackEntryApi {
     public final ParcelableMutableState stateHolder;
@@ -71,7 +72,7 @@ public final class NavBackStackEntry implements BackStackEntryApi {
 
             NavEntryState foundCurrent = navBackStackEntry == null ? null : navBackStackEntry.getStateHolder();
 
-            if (StringUtils.equal(foundCurrent, this.getStateHolder())) {
+            if (Intrinsics.areEqual(foundCurrent, this.getStateHolder())) {
                 current = i;
                 break;
             }

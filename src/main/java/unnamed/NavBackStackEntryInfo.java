@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class NavBackStackEntryInfo extends NavInfoBase {
     public final BackStackEntry visibleEntry;
 
@@ -10,11 +13,11 @@ public final class NavBackStackEntryInfo extends NavInfoBase {
     @Override
     public final boolean equals(Object obj) {
         // Equal only to an object of exactly this class, never a subclass, whose visibleEntry
-        // matches by StringUtils.equal.
+        // matches by Intrinsics.areEqual.
         if (this != obj) {
             if (obj != null) {
                 Class<?> cls = obj.getClass();
-                if (NavBackStackEntryInfo.class == cls && StringUtils.areEqual(this.visibleEntry, ((NavBackStackEntryInfo) obj).visibleEntry)) {
+                if (NavBackStackEntryInfo.class == cls && Intrinsics.areEqual(this.visibleEntry, ((NavBackStackEntryInfo) obj).visibleEntry)) {
                     return true;
                 }
             }

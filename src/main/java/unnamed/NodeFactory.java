@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 final class NodeFactory extends ModifierNodeElement {
     public final NodeConfig value;
 
@@ -21,7 +24,7 @@ final class NodeFactory extends ModifierNodeElement {
         ConfigNode configNode = (ConfigNode) node;
         NodeConfig current = configNode.config;
         NodeConfig value = this.value;
-        if (StringUtils.areEqual(value, current)) {
+        if (Intrinsics.areEqual(value, current)) {
             return;
         }
         configNode.config = value;
@@ -35,7 +38,7 @@ final class NodeFactory extends ModifierNodeElement {
         if (!(obj instanceof NodeFactory)) {
             return false;
         }
-        return StringUtils.areEqual(((NodeFactory) obj).value, this.value);
+        return Intrinsics.areEqual(((NodeFactory) obj).value, this.value);
     }
 
     public final int hashCode() {

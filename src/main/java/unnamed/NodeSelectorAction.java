@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class NodeSelectorAction implements ActionCallback {
    public final byte kind;
    public final ConsumedInsetsProvider target;
@@ -19,7 +22,7 @@ public final class NodeSelectorAction implements ActionCallback {
             ConsumedInsetsProvider selected = (ConsumedInsetsProvider) provider;
             InsetsSource source = this.target.currentSource;
             // Consumed insets are recomputed only when the source actually changes.
-            if(!Equality.areEqual(selected.insetsSource, source)) {
+            if(!Intrinsics.areEqual(selected.insetsSource, source)) {
                selected.insetsSource = source;
                selected.updateConsumedInsets();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ObjectPair implements Serializable {
     public final Object first;
@@ -22,10 +23,10 @@ public class ObjectPair implements Serializable {
             return false;
         }
         ObjectPair objectPair = (ObjectPair) obj;
-        if (!StringUtils.areEqual(this.first, objectPair.first)) {
+        if (!Intrinsics.areEqual(this.first, objectPair.first)) {
             return false;
         }
-        if (!StringUtils.areEqual(this.second, objectPair.second)) {
+        if (!Intrinsics.areEqual(this.second, objectPair.second)) {
             return false;
         }
         return true;

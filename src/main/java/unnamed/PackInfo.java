@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Value type: equals and hashCode both cover pack, state and bytes.
  */
@@ -35,7 +38,7 @@ public final class PackInfo {
             return false;
         } else {
             PackInfo that = (PackInfo) other;
-            if (!StringUtils.areEqual(this.pack, that.pack)) {
+            if (!Intrinsics.areEqual(this.pack, that.pack)) {
                 return false;
             } else if (this.state != that.state) {
                 return false;

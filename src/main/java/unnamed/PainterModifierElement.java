@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Describes a painter modifier whose node always sizes to intrinsics.
  */
@@ -59,7 +62,7 @@ final class PainterModifierElement extends NodeElement {
             if (obj instanceof PainterModifierElement) {
                 PainterModifierElement other = (PainterModifierElement) obj;
                 // Alpha uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0.
-                if (ObjectChecks.areEqual(this.painter, other.painter) && ObjectChecks.areEqual(this.alignment, other.alignment) && ObjectChecks.areEqual(this.contentScale, other.contentScale) && Float.compare(this.alpha, other.alpha) == 0 && ObjectChecks.areEqual(this.colorFilter, other.colorFilter)) {
+                if (Intrinsics.areEqual(this.painter, other.painter) && Intrinsics.areEqual(this.alignment, other.alignment) && Intrinsics.areEqual(this.contentScale, other.contentScale) && Float.compare(this.alpha, other.alpha) == 0 && Intrinsics.areEqual(this.colorFilter, other.colorFilter)) {
                     return true;
                 }
             }

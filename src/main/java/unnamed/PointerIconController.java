@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -25,7 +26,7 @@ public final class PointerIconController {
       }
 
       // setPointerIcon is called only when the icon would actually change.
-      if (!StringUtils.equal(view.getPointerIcon(), systemIcon)) {
+      if (!Intrinsics.areEqual(view.getPointerIcon(), systemIcon)) {
          view.setPointerIcon(systemIcon);
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class PopupPositionNode extends ModifierElement {
     /**
      * One spec instance shared by every node, passed on both create and refresh.
@@ -48,7 +51,7 @@ public final class PopupPositionNode extends ModifierElement {
         IndicatorColors colors = this.indicatorColors;
         // Only a change in colors or selection marks the node changed. This flag is what refresh
         // receives.
-        boolean changed = !StringUtils.areEqual(current, colors);
+        boolean changed = !Intrinsics.areEqual(current, colors);
         if (changed) {
             node.colors = colors;
         }
@@ -77,19 +80,19 @@ public final class PopupPositionNode extends ModifierElement {
             return false;
         } else {
             PopupPositionNode other = (PopupPositionNode)obj;
-            if (!StringUtils.areEqual(this.indicatorColors, other.indicatorColors)) {
+            if (!Intrinsics.areEqual(this.indicatorColors, other.indicatorColors)) {
                 return false;
             } else if (this.shapeSpec != other.shapeSpec) {
                 return false;
             } else if (this.enabled != other.enabled) {
                 return false;
-            } else if (!StringUtils.areEqual(this.interactionSource, other.interactionSource)) {
+            } else if (!Intrinsics.areEqual(this.interactionSource, other.interactionSource)) {
                 return false;
             } else if (this.checked != other.checked) {
                 return false;
-            } else if (!StringUtils.areEqual(this.leadingIcon, other.leadingIcon)) {
+            } else if (!Intrinsics.areEqual(this.leadingIcon, other.leadingIcon)) {
                 return false;
-            } else if (!StringUtils.areEqual(this.trailingIcon, other.trailingIcon)) {
+            } else if (!Intrinsics.areEqual(this.trailingIcon, other.trailingIcon)) {
                 return false;
             } else {
                 return this.selected == other.selected;

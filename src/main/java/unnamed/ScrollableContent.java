@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps content in a box whose modifier comes from scrollableContent.
@@ -55,7 +56,7 @@ public final class ScrollableContent implements ContentFunction {
             NodeUpdater.set(Defaults.SET_MEASURE_POLICY, composer, boxPolicy);
             NodeUpdater.set(Defaults.SET_LOCALS, composer, currentCompositionLocalScope);
             NodeSetter nodeSetter = Defaults.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !StringUtils.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtil.applyKeyHash(keyHash, composer, keyHash, nodeSetter);
             }
             NodeUpdater.set(Defaults.SET_MODIFIER, composer, materialized);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Replaces the composition, or the selection when there is none, with the text. It marks the text
  * as the new composition and moves the cursor.
@@ -54,7 +57,7 @@ public final class SetComposingTextCommand implements EditCommand {
         }
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
         // Only the plain text and the cursor position count toward equality.
-        return StringUtils.areEqual(this.annotatedText.text, setComposingTextCommand.annotatedText.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition;
+        return Intrinsics.areEqual(this.annotatedText.text, setComposingTextCommand.annotatedText.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.tn3w.shelf.ShelfApp;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -92,14 +93,14 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                 if (!matching.isEmpty()) {
                     boolean hasCore = false;
                     for (Object entry : matching) {
-                        if (StringUtils.areEqual(((CacheEntry) entry).kind, "core")) {
+                        if (Intrinsics.areEqual(((CacheEntry) entry).kind, "core")) {
                             hasCore = true;
                             break;
                         }
                     }
                     if (hasCore) {
                         for (Object entry : matching) {
-                            if (StringUtils.areEqual(((CacheEntry) entry).kind, "ranks")) {
+                            if (Intrinsics.areEqual(((CacheEntry) entry).kind, "ranks")) {
                                 complete = true;
                                 break;
                             }
@@ -126,7 +127,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                 }
                 ArrayList dataEntries = new ArrayList<>();
                 for (Object entry : matching) {
-                    if (!StringUtils.areEqual(((CacheEntry) entry).kind, "ranks")) {
+                    if (!Intrinsics.areEqual(((CacheEntry) entry).kind, "ranks")) {
                         dataEntries.add(entry);
                     }
                 }
@@ -175,7 +176,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                     for (Object item : files) {
                         CacheFile file = (CacheFile) item;
                         // A file is a base when its baseVersion equals its own version.
-                        if (StringUtils.areEqual(file.baseVersion, file.version)) {
+                        if (Intrinsics.areEqual(file.baseVersion, file.version)) {
                             bases.add(item);
                         }
                     }
@@ -195,7 +196,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                             // Keeps the newest base plus every file built on it with a version not
                             // older than the base. Example: bases 1.0 and 2.0, plus 1.1 on 1.0 and
                             // 2.1 on 2.0, keeps 2.0 and 2.1 and drops 1.0 and 1.1.
-                            if (StringUtils.areEqual(file.baseVersion, latestBase) && VersionOrder.COMPARATOR.compare(file.version, latestBase) >= 0) {
+                            if (Intrinsics.areEqual(file.baseVersion, latestBase) && VersionOrder.COMPARATOR.compare(file.version, latestBase) >= 0) {
                                 chain.add(item);
                             }
                         }
@@ -209,7 +210,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                 List sorted = CollectionUtils.sortedWith(selected, new SwitchComparator(reversed, (byte) 3));
                 ArrayList rankEntries = new ArrayList<>();
                 for (Object entry : matching) {
-                    if (StringUtils.areEqual(((CacheEntry) entry).kind, "ranks")) {
+                    if (Intrinsics.areEqual(((CacheEntry) entry).kind, "ranks")) {
                         rankEntries.add(entry);
                     }
                 }

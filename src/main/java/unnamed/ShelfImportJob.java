@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -220,7 +221,7 @@ public final class ShelfImportJob extends CoroutineBase implements TwoArgFunctio
                 List head = ExceptionUtils.listOf(query);
                 ArrayList rest = new ArrayList<>();
                 for (Object entry : history) {
-                    if (!StringUtils.textEquals((String) entry, query)) {
+                    if (!StringsKt.equals((String) entry, query, true)) {
                         rest.add(entry);
                     }
                 }
@@ -310,8 +311,8 @@ public final class ShelfImportJob extends CoroutineBase implements TwoArgFunctio
                     Object item = entries.get(index);
                     index++;
                     CatalogueEntry entry = (CatalogueEntry) item;
-                    // The group must match with equals, and the title must match with textEquals.
-                    if (entry.getGroup().equals(group) && StringUtils.textEquals(entry.title, title)) {
+                    // The group must match with equals, and the title must match ignoring case.
+                    if (entry.getGroup().equals(group) && StringsKt.equals(entry.title, title, true)) {
                         matching.add(item);
                     }
                 }

@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One final class whose fields change meaning with kind, which only the constructor sets. For kind
@@ -302,7 +303,7 @@ public class StateHolder {
             Object segment = ((Object[]) this.values)[index];
             if (segment instanceof Descriptor) {
                 Descriptor descriptor = (Descriptor) segment;
-                boolean isArrayDescriptor = StringUtils.areEqual(descriptor.getKind(), DescriptorKinds.LIST);
+                boolean isArrayDescriptor = Intrinsics.areEqual(descriptor.getKind(), DescriptorKinds.LIST);
                 int[] indexes = (int[]) this.extra;
                 if (isArrayDescriptor) {
                     if (indexes[index] != -1) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for three TextNode actions, chosen by kind: 0 relays out with the page style, 1
@@ -48,7 +49,7 @@ public final class StateUpdateFunction implements ActionCallback {
             if (entry != null) {
                // Text equal to the current substitution leaves the entry and its cache untouched,
                // so no relayout happens.
-               if (!StringUtils.equal(substitution, entry.substitution)) {
+               if (!Intrinsics.areEqual(substitution, entry.substitution)) {
                   entry.substitution = substitution;
                   TextLayoutCache layoutCache = entry.layoutCache;
                   if (layoutCache != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects one of six behaviours. All of them write into the shared holder.
@@ -31,7 +32,7 @@ public final class StatefulFunction implements ActionCallback {
             case 1:
                 StatusNode statusNode = (StatusNode) event;
                 boolean isWaiting = false;
-                if (StringUtils.areEqual(statusNode.status(), "waiting")) {
+                if (Intrinsics.areEqual(statusNode.status(), "waiting")) {
                     Holder holder2 = (Holder) this.holder;
                     holder2.value = statusNode;
                     isWaiting = true;

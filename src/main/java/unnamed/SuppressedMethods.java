@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable's suppressed-exception methods once, by reflection, when the class loads.
@@ -15,11 +16,11 @@ public abstract class SuppressedMethods {
         methods.getClass();
         Method addMethod = null;
         for (Method candidate : methods) {
-            if (StringUtils.areEqual(candidate.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = candidate.getParameterTypes();
                 parameterTypes.getClass();
                 // Only the single-parameter overload taking a Throwable is accepted.
-                if (StringUtils.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     addMethod = candidate;
                     break;
                 }
@@ -29,7 +30,7 @@ public abstract class SuppressedMethods {
         Method getMethod = null;
         // getSuppressed is matched by name alone, taking the first hit.
         for (Method candidate : methods) {
-            if (StringUtils.areEqual(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 getMethod = candidate;
                 break;
             }

@@ -22,6 +22,7 @@ import java.util.zip.ZipFile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModule;
@@ -729,7 +730,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      String firstWord = ((TermDoc) ListUtilKt.first(termDocs)).word;
                      // True when the first matched title differs from the first query word, but
                      // one of them matches the other through matchesAffix in either order.
-                     boolean z2 = !ObjectEquality.equal(ListUtilKt.first(matchedWords), firstWord)
+                     boolean z2 = !Intrinsics.areEqual(ListUtilKt.first(matchedWords), firstWord)
                            && (ContentViewRenderViewJni.matchesAffix((String) ListUtilKt.first(matchedWords), firstWord, false)
                                  || ContentViewRenderViewJni.matchesAffix(firstWord, (String) ListUtilKt.first(matchedWords), false));
                      String strJoinToString$default3 = ListUtilKt.joinToString(matchedWords, " ", null, null, null, 62);

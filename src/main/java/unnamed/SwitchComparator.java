@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchComparator implements Comparator {
     public final byte variant;
@@ -32,9 +33,9 @@ public final class SwitchComparator implements Comparator {
                 int iCompare = baseComparator.compare(obj, obj2);
                 if (iCompare == 0) {
                     IndexBlock sortKey = (IndexBlock) obj;
-                    Boolean changed = !StringUtils.areEqual(sortKey.baseVersion, sortKey.version);
+                    Boolean changed = !Intrinsics.areEqual(sortKey.baseVersion, sortKey.version);
                     IndexBlock sortKey2 = (IndexBlock) obj2;
-                    return ((Comparable) changed).compareTo(Boolean.valueOf(!StringUtils.areEqual(sortKey2.baseVersion, sortKey2.version)));
+                    return ((Comparable) changed).compareTo(Boolean.valueOf(!Intrinsics.areEqual(sortKey2.baseVersion, sortKey2.version)));
                 }
                 return iCompare;
             case 3:

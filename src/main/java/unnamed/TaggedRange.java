@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Immutable range that requires start <= end; equals and hashCode cover item, start, end and tag
  * together.
@@ -65,14 +68,14 @@ public final class TaggedRange {
          return false;
       } else {
          TaggedRange range = (TaggedRange)other;
-         if (!CoreUtils.areEqual(this.item, range.item)) {
+         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
             return false;
          } else if (this.end != range.end) {
             return false;
          } else {
-            return CoreUtils.areEqual(this.tag, range.tag);
+            return Intrinsics.areEqual(this.tag, range.tag);
          }
       }
    }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextClassificationResult {
     public final CharSequence text;
@@ -24,7 +25,7 @@ public final class TextClassificationResult {
         }
         // Icons are compared with ArrayList.equals, so element order matters. text and
         // textClassification may be null here.
-        return (obj instanceof TextClassificationResult) && StringUtils.areEqual(this.text, ((TextClassificationResult) obj).text) && SelectionUtils.rangesEqual(this.selectionRange, ((TextClassificationResult) obj).selectionRange) && StringUtils.areEqual(this.textClassification, ((TextClassificationResult) obj).textClassification) && this.icons.equals(((TextClassificationResult) obj).icons);
+        return (obj instanceof TextClassificationResult) && Intrinsics.areEqual(this.text, ((TextClassificationResult) obj).text) && SelectionUtils.rangesEqual(this.selectionRange, ((TextClassificationResult) obj).selectionRange) && Intrinsics.areEqual(this.textClassification, ((TextClassificationResult) obj).textClassification) && this.icons.equals(((TextClassificationResult) obj).icons);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TextPage {
         return this.section == dense.section
                 && this.start == dense.start
                 && this.text.equals(dense.text)
-                && StringUtils.bytesEqual(this.image, dense.image);
+                && Arrays.equals(this.image, dense.image);
     }
 
     @Override

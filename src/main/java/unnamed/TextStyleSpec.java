@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class TextStyleSpec {
     public static final Codec lock;
     public static int instanceCount;
@@ -50,7 +53,7 @@ public final class TextStyleSpec {
             TextStyleSpec textStyleSpec = (TextStyleSpec) obj;
             // fontSize and lineHeight go through FloatUtils.equal, while letterSpacing and
             // baselineShift use plain ==. fontFamily must be non-null here and in hashCode.
-            if (StringUtils.areEqual(this.text, textStyleSpec.text) && FloatUtils.equal(this.fontSize, textStyleSpec.fontSize) && FloatUtils.equal(this.lineHeight, textStyleSpec.lineHeight) && this.letterSpacing == textStyleSpec.letterSpacing && this.baselineShift == textStyleSpec.baselineShift && this.fontFamily.equals(textStyleSpec.fontFamily)) {
+            if (Intrinsics.areEqual(this.text, textStyleSpec.text) && FloatUtils.equal(this.fontSize, textStyleSpec.fontSize) && FloatUtils.equal(this.lineHeight, textStyleSpec.lineHeight) && this.letterSpacing == textStyleSpec.letterSpacing && this.baselineShift == textStyleSpec.baselineShift && this.fontFamily.equals(textStyleSpec.fontFamily)) {
                 long otherColor = textStyleSpec.colorValue;
                 int stability = ColorPalette.STABILITY;
                 // The colour is compared as a packed long, together with maxLines and softWrap.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * All four fields, including the mutable ones, take part in equals and hashCode. Changing them
  * alters the hash of a stored instance.
@@ -25,10 +28,10 @@ public final class TextSubstitutionValue {
         if (this == obj) return true;
         if (!(obj instanceof TextSubstitutionValue)) return false;
         TextSubstitutionValue other = (TextSubstitutionValue) obj;
-        if (!StringUtils.areEqual(this.original, other.original)) return false;
-        if (!StringUtils.areEqual(this.substitution, other.substitution)) return false;
+        if (!Intrinsics.areEqual(this.original, other.original)) return false;
+        if (!Intrinsics.areEqual(this.substitution, other.substitution)) return false;
         if (this.isShowingSubstitution != other.isShowingSubstitution) return false;
-        return StringUtils.areEqual(this.layoutCache, other.layoutCache);
+        return Intrinsics.areEqual(this.layoutCache, other.layoutCache);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Size constants taken from Renderer tokens, a default snap spec, and the two composables that
  * draw a toggle: toggle() resolves defaults and input handling, toggleTrack() draws the track and
@@ -215,7 +218,7 @@ public abstract class ToggleStyles {
             NodeSetter nodeSetter = LayoutNodeKeys.setCompoundKey;
             // The compound key is written only on insert, or when the remembered key differs from
             // the current one.
-            if (composer.inserting || !StringUtils.matches(composer.rememberedValue(), trackKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackKey)) {
                 HashUtil.updateCompoundKey(trackKey, composer, trackKey, nodeSetter);
             }
             NodeUpdater.set(LayoutNodeKeys.setModifier, composer, trackMaterialized);
@@ -235,7 +238,7 @@ public abstract class ToggleStyles {
             }
             NodeUpdater.set(LayoutNodeKeys.setMeasurePolicy, composer, thumbPolicy);
             NodeUpdater.set(LayoutNodeKeys.setLocalMap, composer, thumbLocals);
-            if (composer.inserting || !StringUtils.matches(composer.rememberedValue(), thumbKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), thumbKey)) {
                 HashUtil.updateCompoundKey(thumbKey, composer, thumbKey, nodeSetter);
             }
             NodeUpdater.set(LayoutNodeKeys.setModifier, composer, thumbMaterialized);

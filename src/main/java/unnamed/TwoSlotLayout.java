@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a small-shape clipped box holding an optional first slot, an optional second slot, then a
@@ -52,7 +53,7 @@ public final class TwoSlotLayout implements TwoArgFunction {
             NodeSetter nodeSetter = Defaults.SET_KEY_HASH;
             // The key hash is written on insert or when it differs from the remembered value, so
             // an unchanged node skips the setter.
-            if (composer.inserting || !StringUtils.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtil.applyKeyHash(keyHash, composer, keyHash, nodeSetter);
             }
             NodeUpdater.set(Defaults.SET_MODIFIER, composer, materialized);
@@ -91,7 +92,7 @@ public final class TwoSlotLayout implements TwoArgFunction {
             }
             NodeUpdater.set(Defaults.SET_MEASURE_POLICY, composer, boxPolicy);
             NodeUpdater.set(Defaults.SET_LOCAL_MAP, composer, currentCompositionLocalScope2);
-            if (composer.inserting || !StringUtils.equals(composer.rememberedValue(), keyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                 HashUtil.applyKeyHash(keyHash2, composer, keyHash2, nodeSetter);
             }
             NodeUpdater.set(Defaults.SET_MODIFIER, composer, materialized2);

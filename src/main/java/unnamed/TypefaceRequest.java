@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 /**
  * Lookup key: two requests are equal only when all five fields match.
  */
@@ -26,16 +29,16 @@ public final class TypefaceRequest {
          return false;
       } else {
          TypefaceRequest request = (TypefaceRequest)other;
-         if (!CoreUtils.areEqual(this.fontFamily, request.fontFamily)) {
+         if (!Intrinsics.areEqual(this.fontFamily, request.fontFamily)) {
             return false;
-         } else if (!CoreUtils.areEqual(this.fontWeight, request.fontWeight)) {
+         } else if (!Intrinsics.areEqual(this.fontWeight, request.fontWeight)) {
             return false;
          } else if (this.fontStyle != request.fontStyle) {
             return false;
          } else if (this.fontSynthesis != request.fontSynthesis) {
             return false;
          } else {
-            return CoreUtils.areEqual(this.resourceLoaderCacheKey, request.resourceLoaderCacheKey);
+            return Intrinsics.areEqual(this.resourceLoaderCacheKey, request.resourceLoaderCacheKey);
          }
       }
    }

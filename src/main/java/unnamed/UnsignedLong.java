@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+
 public final class UnsignedLong implements Comparable {
     public final long value;
 
@@ -15,7 +18,7 @@ public final class UnsignedLong implements Comparable {
     public final int compareTo(Object other) {
         // Flipping the sign bit maps unsigned order onto signed order: 0 becomes Long.MIN_VALUE
         // and -1, that is 2^64-1, becomes Long.MAX_VALUE.
-        return StringUtils.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) other).value ^ Long.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) other).value ^ Long.MIN_VALUE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtcInstant implements Comparable, Serializable {
     public final long epochSeconds;
@@ -29,8 +30,8 @@ public final class UtcInstant implements Comparable, Serializable {
     public final int compareTo(Object obj) {
         UtcInstant utcInstant = (UtcInstant) obj;
         utcInstant.getClass();
-        int w = StringUtils.compareLongs(this.epochSeconds, utcInstant.epochSeconds);
-        return w != 0 ? w : StringUtils.compareInts(this.nanos, utcInstant.nanos);
+        int w = Intrinsics.compare(this.epochSeconds, utcInstant.epochSeconds);
+        return w != 0 ? w : Intrinsics.compare(this.nanos, utcInstant.nanos);
     }
 
     @Override

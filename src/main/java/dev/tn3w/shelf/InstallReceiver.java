@@ -7,6 +7,7 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.widget.Toast;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CollectionUtils;
 import unnamed.Strings;
 import unnamed.StringUtils;
@@ -35,7 +36,7 @@ public final class InstallReceiver extends BroadcastReceiver {
             // Storing null clears any earlier pending confirmation.
             app.installIntent.set(confirm == null
                     || !CollectionUtils.contains(InstallActions.installActions, confirm.getAction())
-                    || StringUtils.equalsText(confirm.getPackage(), "dev.tn3w.shelf")
+                    || Intrinsics.areEqual(confirm.getPackage(), "dev.tn3w.shelf")
                     ? null : confirm);
             return;
         }
