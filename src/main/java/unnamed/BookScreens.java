@@ -6,6 +6,7 @@ import dev.tn3w.shelf.ShelfApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -355,7 +356,7 @@ public abstract class BookScreens {
                     }
                     filtered.add(element);
                 }
-                ArrayList mapped = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(filtered, 10));
+                ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                 int size = filtered.size();
                 int index = 0;
                 // Maps each filtered entry to one item, keeping the original order.

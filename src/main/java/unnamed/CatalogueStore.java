@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -330,7 +331,7 @@ public final class CatalogueStore {
         // Names present both in the assets and on disk collapse into one entry in the returned
         // set.
         ArrayList all = CollectionUtils.plus(this.bundled, scanInstalled());
-        ArrayList names = new ArrayList<>(IterableUtils.sizeOrDefault(all, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
         for (Object entry : all) {
             names.add(((BinEntry) entry).name);
         }
@@ -361,7 +362,7 @@ public final class CatalogueStore {
                     offered.add(entry);
                 }
             }
-            ArrayList offeredPacks = new ArrayList<>(IterableUtils.sizeOrDefault(offered, 10));
+            ArrayList offeredPacks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offered, 10));
             for (Object entry : offered) {
                 offeredPacks.add(((ManifestEntry) entry).pack);
             }
@@ -391,7 +392,7 @@ public final class CatalogueStore {
                 }
                 packs = listed;
             }
-            ArrayList statuses = new ArrayList<>(IterableUtils.sizeOrDefault(packs, 10));
+            ArrayList statuses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packs, 10));
             for (String pack : (Iterable<String>) packs) {
                 ArrayList packEntries = new ArrayList<>();
                 for (Object entry : offered) {

@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -28,7 +29,7 @@ public class CreationExtrasKey implements InstanceFactory, KClassFactory, Interc
             int first = ((Number) firstIterator.next()).intValue();
             // Each row holds one pair per element of seconds, so 3 firsts and 4 seconds give 12
             // pairs; non-Number elements throw ClassCastException.
-            ArrayList row = new ArrayList<>(CollectionSizes.sizeOrDefault(seconds, 10));
+            ArrayList row = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seconds, 10));
             Iterator secondIterator = seconds.iterator();
             while (secondIterator.hasNext()) {
                 int second = ((Number) secondIterator.next()).intValue();

@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
 
 public final class Jdk9SocketAdapter extends TlsPlatform {
     public static final boolean SUPPORTS_ALPN;
@@ -59,7 +60,7 @@ public final class Jdk9SocketAdapter extends TlsPlatform {
                 filtered.add(protocol);
             }
         }
-        ArrayList names = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(filtered, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         int size = filtered.size();
         for (int i = 0; i < size; i++) {
             names.add(((okhttp3.Protocol) filtered.get(i)).toString());

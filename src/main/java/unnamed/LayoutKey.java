@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -879,7 +880,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         if (navPath != null && !links.isEmpty()) {
             Iterable linkNodes = CollectionUtils.toList(links);
             // The capacity is never below 16.
-            int capacity = MapUtils.mapCapacity(CollectionSizer.sizeOrDefault(linkNodes, 10));
+            int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkNodes, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -914,7 +915,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         XmlDocument ncxDocument = parseXml(ncxPath);
         Collection navPoints = ncxDocument != null ? XmlQuery.select("navPoint", ncxDocument) : null;
         Iterable points = CollectionUtils.toList(navPoints != null ? navPoints : empty);
-        int capacity2 = MapUtils.mapCapacity(CollectionSizer.sizeOrDefault(points, 10));
+        int capacity2 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(points, 10));
         if (capacity2 < 16) {
             capacity2 = 16;
         }

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -369,7 +370,7 @@ public abstract class ReadingScreens {
             }
 
             // Each want book is converted to an item, keeping list order.
-            ArrayList mutableListOf3 = new ArrayList(CollectionSizeUtils.sizeOrDefault(mutableListOf2, 10));
+            ArrayList mutableListOf3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(mutableListOf2, 10));
             Iterator it = mutableListOf2.iterator();
             while (it.hasNext()) {
                 mutableListOf3.add(AppPreferences.toItem((BookmarkItem) it.next()));

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Suspend lambda with two behaviours picked by variant. 0 returns one record's value for the
@@ -145,7 +146,7 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
                     CollectionAddUtils.addAll((Iterable) ((Map.Entry) otherIterator.next()).getValue(), otherCandidates);
                 }
                 HolderLambda holderLambda = new HolderLambda(holder, (byte) 0);
-                ArrayList groupEntries = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(namedGroups, 10));
+                ArrayList groupEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(namedGroups, 10));
                 Iterator namedIterator = namedGroups.iterator();
                 while (namedIterator.hasNext()) {
                     Map.Entry namedEntry = (Map.Entry) namedIterator.next();

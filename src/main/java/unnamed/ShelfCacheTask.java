@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.tn3w.shelf.ShelfApp;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -180,7 +181,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                             bases.add(item);
                         }
                     }
-                    ArrayList baseVersions = new ArrayList<>(IterableUtils.collectionSizeOrDefault(bases, 10));
+                    ArrayList baseVersions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bases, 10));
                     for (Object item : bases) {
                         baseVersions.add(((CacheFile) item).version);
                     }

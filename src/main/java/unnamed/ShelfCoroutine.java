@@ -264,7 +264,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                         // that belongs to two clusters therefore contributes both weights.
                         for (ClusterRecord cluster : (List<ClusterRecord>) clusters) {
                             Iterable members = cluster.members;
-                            int capacity = CollectionSizes.sizeOrDefault(members, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(members, 10);
                             ArrayList pairs = new ArrayList<>(capacity);
                             for (ScoredCandidate member : (Iterable<ScoredCandidate>) members) {
                                 Candidate candidate = member.candidate;
@@ -325,7 +325,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                             totals.put(key, sum);
                         }
                         Iterable ranked = CollectionUtils.sortedWith((Iterable) totals.entrySet(), new ReverseComparator((byte) 16));
-                        int rankedCapacity = CollectionSizes.sizeOrDefault(ranked, 10);
+                        int rankedCapacity = CollectionsKt.collectionSizeOrDefault(ranked, 10);
                         ArrayList queries = new ArrayList<>(rankedCapacity);
                         for (Map.Entry entry : (Iterable<Map.Entry>) ranked) {
                             queries.add((SearchQuery) entry.getKey());

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -62,7 +63,7 @@ public final class ShelfSuspendLambda extends CoroutineBase implements TwoArgFun
                 // Throws NullPointerException here if getCache returned null.
                 store.getClass();
                 Iterable codes = LanguageTable.CODES;
-                int capacity = MapUtils.capacityFor(CollectionSizeUtils.collectionSizeOrDefault(codes, 10));
+                int capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(codes, 10));
                 // Capacity never goes below 16.
                 LinkedHashMap namesByLanguage = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator codeIterator = codes.iterator();
@@ -78,7 +79,7 @@ public final class ShelfSuspendLambda extends CoroutineBase implements TwoArgFun
                             matching.add(catalogueEntry);
                         }
                     }
-                    ArrayList names = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(matching, 10));
+                    ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(matching, 10));
                     Iterator matchingIterator = matching.iterator();
                     while (matchingIterator.hasNext()) {
                         names.add(((CatalogueEntry) matchingIterator.next()).name);

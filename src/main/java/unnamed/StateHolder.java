@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -156,14 +157,14 @@ public class StateHolder {
         }
 
         // Book ids come from every input item, not just the first 24.
-        ArrayList bookIdList = new ArrayList(CollectionSizeUtils.sizeOrDefault(list, 10));
+        ArrayList bookIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator itemIterator = list.iterator();
         while (itemIterator.hasNext()) {
             bookIdList.add(Integer.valueOf(((BookmarkItem) itemIterator.next()).bookId));
         }
         Set bookIds = CollectionUtils.toSet(bookIdList);
         LinkedHashMap normalized = CandidateUtils.normalize(map);
-        ArrayList refList = new ArrayList(CollectionSizeUtils.sizeOrDefault(iterable, 10));
+        ArrayList refList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator scoredIterator = iterable.iterator();
         while (scoredIterator.hasNext()) {
             refList.add(CandidateKeys.keyOf(((ScoredCandidate) scoredIterator.next()).candidate));
@@ -211,7 +212,7 @@ public class StateHolder {
                 compatible.add(clusterEntry);
             }
 
-            ArrayList scoredClusters = new ArrayList(CollectionSizeUtils.sizeOrDefault(compatible, 10));
+            ArrayList scoredClusters = new ArrayList(CollectionsKt.collectionSizeOrDefault(compatible, 10));
             Iterator clusterIterator2 = compatible.iterator();
             while (clusterIterator2.hasNext()) {
                 List titles = (List) clusterIterator2.next();
@@ -267,7 +268,7 @@ public class StateHolder {
             }
         }
 
-        ArrayList records = new ArrayList(CollectionSizeUtils.sizeOrDefault(clusters, 10));
+        ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(clusters, 10));
         Iterator clusterIterator3 = clusters.iterator();
         while (clusterIterator3.hasNext()) {
             List titles = (List) clusterIterator3.next();
@@ -361,7 +362,7 @@ public class StateHolder {
         Set excluded = (Set) recommendations.excluded;
         Set labels = (Set) recommendations.labels;
         Set seenRefs = (Set) recommendations.seenRefs;
-        ArrayList list = new ArrayList(CollectionSizeUtils.sizeOrDefault(seenRefs, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(seenRefs, 10));
         Iterator iterator = seenRefs.iterator();
         while (iterator.hasNext()) {
             CandidateKey ref = (CandidateKey) iterator.next();
@@ -586,7 +587,7 @@ public class StateHolder {
             }
         }
 
-        ArrayList weightedEntries = new ArrayList(CollectionSizeUtils.sizeOrDefault(results, 10));
+        ArrayList weightedEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
         Iterator weightedIterator = results.iterator();
         while (weightedIterator.hasNext()) {
             ScoredEntry entry = (ScoredEntry) weightedIterator.next();
@@ -775,7 +776,7 @@ public class StateHolder {
             }
         }
         IndexedIterable indexed = new IndexedIterable(new BlockList(filtered, (byte) 9), (byte) 0);
-        int capacity = MapUtils.mapCapacity(CollectionSizeUtils.sizeOrDefault(indexed, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         // The capacity is never below 16.
         if (!(capacity >= 16)) {
             capacity = 16;
@@ -899,7 +900,7 @@ public class StateHolder {
         this.owner = source;
         this.top = termIndex.totalCount;
         ArrayList names = termIndex.entries;
-        int capacity2 = MapUtils.mapCapacity(CollectionSizeUtils.sizeOrDefault((Iterable<?>) names, 10));
+        int capacity2 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault((Iterable<?>) names, 10));
         // The map capacity is at least 16.
         int finalCapacity = capacity2 >= capacity ? capacity2 : capacity;
         LinkedHashMap map = new LinkedHashMap(finalCapacity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -328,7 +329,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                Map map = bookStats.tagCounts;
                Map map2 = bookStatsReadPreferences.tagCounts;
                Iterable setUnion = MutableStates.union(map.keySet(), (Iterable) map2.keySet());
-               int iMapCapacity = MapUtils.mapCapacity(CollectionSizer.sizeOrDefault(setUnion, 10));
+               int iMapCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(setUnion, 10));
                // Capacity is never below 16, even for small or empty unions.
                if (iMapCapacity < 16) {
                   iMapCapacity = 16;
@@ -388,7 +389,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      // exists.
                      if (listSortedWith.isEmpty()) {
                         Iterable suggestions = ListUtilKt.sortedWith(searchEngine.fuzzySuggestions(partial), new ReverseComparator((byte) 21));
-                        ArrayList suggestedWords = new ArrayList(CollectionSizer.sizeOrDefault(suggestions, 10));
+                        ArrayList suggestedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
                         for (ColorPair suggestion : (Iterable<ColorPair>) suggestions) {
                            suggestedWords.add((String) suggestion.first);
                         }
@@ -397,7 +398,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      // At most 3 completions. When there are earlier tokens, all tokens but the
                      // last are joined by spaces and prepended to each one.
                      Iterable iterableTake = ListUtilKt.take(3, listSortedWith);
-                     ArrayList completionList = new ArrayList(CollectionSizer.sizeOrDefault(iterableTake, 10));
+                     ArrayList completionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableTake, 10));
                      completions = completionList;
                      for (String completion : (Iterable<String>) iterableTake) {
                         if (joinToString$default.length() != 0) {
@@ -419,7 +420,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                if (listTokenize2.isEmpty()) {
                   corrections = listEMPTY;
                } else {
-                  ArrayList recordsPerToken = new ArrayList(CollectionSizer.sizeOrDefault(listTokenize2, 10));
+                  ArrayList recordsPerToken = new ArrayList(CollectionsKt.collectionSizeOrDefault(listTokenize2, 10));
                   int tokenCount = listTokenize2.size();
                   int position = 0;
                   int tokenIndex = 0;
@@ -434,7 +435,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      }
                      // Only the last token is split with the flag set to true.
                      ArrayList listSplitTerms = searchEngine.splitTerms((String) token, tokenIndex == listTokenize2.size() - 1);
-                     ArrayList termTexts = new ArrayList(CollectionSizer.sizeOrDefault(listSplitTerms, 10));
+                     ArrayList termTexts = new ArrayList(CollectionsKt.collectionSizeOrDefault(listSplitTerms, 10));
                      int termCount = listSplitTerms.size();
                      int termPosition = 0;
                      while (termPosition < termCount) {
@@ -474,7 +475,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                            } else {
                               recordIds = Strings2.toList(intArray);
                            }
-                           ArrayList found = new ArrayList(CollectionSizer.sizeOrDefault(recordIds, 10));
+                           ArrayList found = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordIds, 10));
                            for (Number recordId : (Iterable<Number>) recordIds) {
                               found.add(indexBlock.readRecord(recordId.intValue()));
                            }
@@ -484,7 +485,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                         }
                         CollectionAddUtils.addAll(blockRecords, records);
                      }
-                     int iMapCapacity2 = MapUtils.mapCapacity(CollectionSizer.sizeOrDefault(records, 10));
+                     int iMapCapacity2 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(records, 10));
                      if (iMapCapacity2 < 16) {
                         iMapCapacity2 = 16;
                      }
@@ -505,7 +506,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      recordsPerToken.add(recordsById);
                      tokenIndex = nextTokenIndex;
                   }
-                  ArrayList keySets = new ArrayList(CollectionSizer.sizeOrDefault(recordsPerToken, 10));
+                  ArrayList keySets = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordsPerToken, 10));
                   int mapCount = recordsPerToken.size();
                   int mapPosition = 0;
                   while (mapPosition < mapCount) {
@@ -545,7 +546,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                ArrayList words = Buffers.tokenize(resultText);
                List books = listEMPTY;
                if (!words.isEmpty()) {
-                  ArrayList termDocs = new ArrayList(CollectionSizer.sizeOrDefault(words, 10));
+                  ArrayList termDocs = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
                   int wordCount = words.size();
                   int wordIndex = 0;
                   int position = 0;
@@ -632,7 +633,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                   for (Object termDoc : termDocs) {
                      CollectionAddUtils.addAll((Iterable) ((TermDoc) termDoc).scores.keySet(), ids);
                   }
-                  int iMapCapacity4 = MapUtils.mapCapacity(CollectionSizer.sizeOrDefault(ids, 10));
+                  int iMapCapacity4 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10));
                   if (iMapCapacity4 < 16) {
                      iMapCapacity4 = 16;
                   }
@@ -681,7 +682,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                         candidates.add(candidate);
                      }
                   }
-                  ArrayList scoredCandidates = new ArrayList(CollectionSizer.sizeOrDefault(candidates, 10));
+                  ArrayList scoredCandidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                   for (Object candidateObject : candidates) {
                      Candidate candidate2 = (Candidate) candidateObject;
                      int docHits;
@@ -710,7 +711,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      // the total.
                      double penalty = CandidateRules.isPreferred(candidate2) ? 0.7 : 0.0;
                      double dDoubleValue = ((Number) MapUtils.getValue(candidateId, combinedScores)).doubleValue();
-                     ArrayList matchedWords = new ArrayList(CollectionSizer.sizeOrDefault(termDocs, 10));
+                     ArrayList matchedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(termDocs, 10));
                      for (Object termDocObject : termDocs) {
                         TermDoc termDoc = (TermDoc) termDocObject;
                         // If no title was recorded for this id under a word, the query word itself
@@ -846,7 +847,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      }
                   }
                   Iterable iterableTake2 = ListUtilKt.take(30, destination3);
-                  ArrayList topBooks = new ArrayList(CollectionSizer.sizeOrDefault(iterableTake2, 10));
+                  ArrayList topBooks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableTake2, 10));
                   books = topBooks;
                   for (ColorPair scored : (Iterable<ColorPair>) iterableTake2) {
                      topBooks.add((Candidate) scored.first);

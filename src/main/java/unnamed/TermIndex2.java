@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.PriorityQueue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Index over up to 255 ordered blocks, where later blocks override earlier ones. Each block gets a
@@ -39,7 +40,7 @@ public final class TermIndex2 {
             ErrorReporter.fail("Failed requirement.");
             throw null;
         }
-        ArrayList bitSets = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(blocks, 10));
+        ArrayList bitSets = new ArrayList(CollectionsKt.collectionSizeOrDefault(blocks, 10));
         for (IndexBlock block : (List<IndexBlock>) blocks) {
             bitSets.add(new BitSet(block.entryCount));
         }
@@ -113,7 +114,7 @@ public final class TermIndex2 {
         // Maps each block to its position in blocks, which selects its BitSet in filterByBitSet.
         BlockList blockList = new BlockList(this.blocks, (byte) 9);
         IndexedIterable indexedIterable = new IndexedIterable(blockList, (byte) 0);
-        int capacity = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(indexedIterable, 10));
+        int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedIterable, 10));
         if (capacity < 16) capacity = 16;
         LinkedHashMap destination = new LinkedHashMap(capacity);
         Iterator it3 = indexedIterable.iterator();
@@ -147,14 +148,14 @@ public final class TermIndex2 {
         if (tags == null) {
             tags = EmptyList.INSTANCE;
         }
-        ArrayList arrayList = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(tags, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (Object next : tags) {
             TagRecord tagRecord = (TagRecord) next;
             arrayList.add(new TagEntry(tagRecord.id, tagRecord.slug, tagRecord.label, tagRecord.category));
         }
         this.entries = arrayList;
         ArrayList destination2 = this.entries;
-        capacity = MapUtils.mapCapacity(CollectionSizeUtils.collectionSizeOrDefault(destination2, 10));
+        capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(destination2, 10));
         if (capacity < 16) capacity = 16;
         destination = new LinkedHashMap(capacity);
         Iterator it6 = destination2.iterator();
@@ -269,7 +270,7 @@ public final class TermIndex2 {
             for (int tid : termIds) {
                 records.add(block.rawAt(tid));
             }
-            ArrayList related = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(records, 10));
+            ArrayList related = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (Object rr : records) {
                 RawRecord rr2 = (RawRecord) rr;
                 int kindLocal = rr2.kind;
