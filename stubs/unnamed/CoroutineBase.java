@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class CoroutineBase extends ResumeBridge {
     /** Number of parameters of the lambda (receiver and continuation counted); -1 for a state machine. */
@@ -80,7 +81,7 @@ public abstract class CoroutineBase extends ResumeBridge {
             Object outcome;
             try {
                 Object value = current.invokeSuspend(param);
-                if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
                 outcome = value;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitTask extends CoroutineBase implements TwoArgFunction {
@@ -32,8 +33,8 @@ public final class EmitTask extends CoroutineBase implements TwoArgFunction {
             case 0:
                 ResultUnwrapper.throwOnFailure(result);
                 this.label = 1;
-                if (this.downstream.emit(this.value, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (this.downstream.emit(this.value, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:

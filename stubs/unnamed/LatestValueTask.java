@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class LatestValueTask extends CoroutineBase implements TwoArgFunction {
     public final TwoArgFunction action;
@@ -30,8 +31,8 @@ public final class LatestValueTask extends CoroutineBase implements TwoArgFuncti
             case 0:
                 ResultUnwrapper.throwOnFailure(result);
                 this.label = 1;
-                if (this.action.invoke(this.value, this) == SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                if (this.action.invoke(this.value, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
             case 1:

@@ -2,6 +2,6 @@
 package unnamed
 
 fun interface PrefetchTask {
-    /** Runs the work; returns its result or SuspendMarker.COROUTINE_SUSPENDED. */
+    /** Runs the work; returns its result or COROUTINE_SUSPENDED. */
     fun run(continuation: Continuation2): Any?
 }

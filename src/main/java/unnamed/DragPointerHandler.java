@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DragPointerHandler implements PointerInputEventHandler {
     public final CoroutineScope state;
@@ -24,7 +25,7 @@ public final class DragPointerHandler implements PointerInputEventHandler {
         // Suspends until the drag block finishes.
         Object result = ExceptionUtils.awaitBlock(new DragBlock(pointerInputScope, tracker, endSetter, new PointerWrapper(pointerInputScope), null, (byte) 10), continuation);
         Unit unit = Unit.INSTANCE;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspendMarker = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Passes the suspension marker through unchanged so the caller suspends. Any other result
         // becomes Unit.
         if (result != suspendMarker) {

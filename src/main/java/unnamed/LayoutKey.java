@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.CloseableKt;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
@@ -243,7 +244,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
     @Override
     public Object animate(ScrollScopeHandle scope, Float f, Float f2, UnaryFunction onFrame, Continuation2 continuation) {
         Object result = FlingAnimations.animateFling(scope, f.floatValue(), ObjectEquality.animationState(0.0f, f2.floatValue(), 28), (DecaySpec) this.value, onFrame, continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : (AnimationOutcome) result;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (AnimationOutcome) result;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public final TimerCallback detector;
@@ -16,6 +17,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         // A COROUTINE_SUSPENDED result must pass through unchanged so the caller suspends. Any
         // other result means the gesture coroutine has completed.
         Object result = ListUtils.runInScope(new ShelfCoroutine(scope, this.detector, this.callbacks, null, (byte) 0), continuation);
-        return result == SuspendMarker.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

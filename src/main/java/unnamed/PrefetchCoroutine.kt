@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend block that runs [source] once; [mode] only selects which copy [create] makes.
  */
@@ -33,7 +35,7 @@ class PrefetchCoroutine(
             started = true
             val result = source.run(this)
             // The suspension marker is passed up so the caller waits for the result.
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) return SuspendMarker.COROUTINE_SUSPENDED
+            if (result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             return Unit
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -25,6 +26,6 @@ public final class ResumeContinuation2 extends WeakContextHolder {
         this.label |= Integer.MIN_VALUE;
         SuspendSource.process(this.owner, null, this);
         // Always reports suspended, whatever process returned.
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
