@@ -16,10 +16,6 @@ public class CollectionUtils {
     }
 
     /** Adds every element of source to destination (called source first); true when destination changed. */
-    public static boolean addAll(Iterable source, Collection destination) {
-        return CollectionsKt.addAll(destination, source);
-    }
-
     public static boolean contains(Iterable iterable, Object element) {
         return CollectionsKt.contains(iterable, element);
     }

@@ -35,7 +35,7 @@ public class CreationExtrasKey implements InstanceFactory, KClassFactory, Interc
                 int second = ((Number) secondIterator.next()).intValue();
                 row.add(new IntPair(first, second));
             }
-            CollectionAppends.addAll(row, pairs);
+            CollectionsKt.addAll(pairs, row);
         }
         CollectionUtils.toList(pairs);
     }

@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -800,7 +801,7 @@ public abstract class MarkdownComposables {
                         null, 8));
             }
         }
-        CollectionUtils.addAll(ListUtils.toList(pageNumber), pageCount);
+        CollectionsKt.addAll(pageCount, ListUtils.toList(pageNumber));
 
         int newInstance = pageOffset.offset;
         int i = 0;

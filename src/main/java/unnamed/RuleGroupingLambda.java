@@ -143,7 +143,7 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
                 ArrayList otherCandidates = new ArrayList();
                 Iterator otherIterator = otherGroups.iterator();
                 while (otherIterator.hasNext()) {
-                    CollectionAddUtils.addAll((Iterable) ((Map.Entry) otherIterator.next()).getValue(), otherCandidates);
+                    CollectionsKt.addAll(otherCandidates, (Iterable) ((Map.Entry) otherIterator.next()).getValue());
                 }
                 HolderLambda holderLambda = new HolderLambda(holder, (byte) 0);
                 ArrayList groupEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(namedGroups, 10));

@@ -203,7 +203,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                         }
                         chosen = chain;
                     }
-                    MutableCollections.addAllTo(chosen, selected);
+                    CollectionsKt.addAll(selected, chosen);
                 }
                 VersionComparator versionComparator = VersionOrder.COMPARATOR;
                 KeyComparator byVersion = new KeyComparator(versionComparator, (byte) 0);

@@ -271,7 +271,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                                 Double weight = cluster.weight;
                                 pairs.add(new ObjectPair(candidate, weight));
                             }
-                            MutableCollections.addAll(pairs, weighted);
+                            CollectionsKt.addAll(weighted, pairs);
                         }
                         ArrayList queryWeights = new ArrayList<>();
                         int weightedCount = weighted.size();
@@ -361,7 +361,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                         }
                         // The final order is the series section, then the Because sections, then
                         // the Author sections.
-                        MutableCollections.addAll(authorSections, result);
+                        CollectionsKt.addAll(result, authorSections);
                         return result;
                     }
                     // Reached only when there are no clusters; a single Popular section is

@@ -451,8 +451,8 @@ public class StateHolder {
             }
 
             // The LinkedHashSet keeps first-seen order and drops ids repeated across the sources.
-            CollectionAddUtils.addAll(index.topK(narrowedPostings, 1500), set);
-            CollectionAddUtils.addAll(index.topK(anchorPostings, 500), set);
+            CollectionsKt.addAll(set, index.topK(narrowedPostings, 1500));
+            CollectionsKt.addAll(set, index.topK(anchorPostings, 500));
         }
 
         ArrayList clusterItems = cluster.candidates;
@@ -466,7 +466,7 @@ public class StateHolder {
             while (queryIterator.hasNext()) {
                 SearchQuery query = (SearchQuery) queryIterator.next();
                 // Each query of each cluster book adds at most 40 ids.
-                CollectionAddUtils.addAll(CollectionUtils.take(40, index.search(query)), set);
+                CollectionsKt.addAll(set, CollectionUtils.take(40, index.search(query)));
             }
         }
 

@@ -481,9 +481,9 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                            }
                            // Found records go into blockRecords, and then each block's records go
                            // into records.
-                           CollectionAddUtils.addAll(found, blockRecords);
+                           CollectionsKt.addAll(blockRecords, found);
                         }
-                        CollectionAddUtils.addAll(blockRecords, records);
+                        CollectionsKt.addAll(records, blockRecords);
                      }
                      int iMapCapacity2 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(records, 10));
                      if (iMapCapacity2 < 16) {
@@ -631,7 +631,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                   }
                   HashSet ids = new HashSet();
                   for (Object termDoc : termDocs) {
-                     CollectionAddUtils.addAll((Iterable) ((TermDoc) termDoc).scores.keySet(), ids);
+                     CollectionsKt.addAll(ids, (Iterable) ((TermDoc) termDoc).scores.keySet());
                   }
                   int iMapCapacity4 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10));
                   if (iMapCapacity4 < 16) {
@@ -770,7 +770,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      Iterable iterable3 = candidate2.terms;
                      ArrayList termWords = new ArrayList();
                      for (SearchQuery searchQuery : (Iterable<SearchQuery>) iterable3) {
-                        CollectionAddUtils.addAll(Buffers.tokenize(searchQuery.text), termWords);
+                        CollectionsKt.addAll(termWords, Buffers.tokenize(searchQuery.text));
                      }
                      Set set2 = ListUtilKt.toSet(termWords);
                      int inFields;

@@ -232,9 +232,9 @@ public final class TermIndex2 {
                 RawRecord kindRecord2 = (RawRecord) kindRecord;
                 // A record's docIds are local indexes into this block.
                 List docBits = Strings2.toList(filterByBitSet(block, kindRecord2.docIds));
-                CollectionAddUtils.addAllTo(docBits, docIds);
+                CollectionsKt.addAll(docIds, docBits);
             }
-            CollectionAddUtils.addAllTo(docIds, matches);
+            CollectionsKt.addAll(matches, docIds);
         }
         LinkedHashSet unique = new LinkedHashSet(matches);
         return CollectionUtils.toList(unique);
