@@ -7,6 +7,7 @@ import dev.tn3w.shelf.ShelfApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable pieces for book lists, covers, headers and empty or error states. Each function keeps
@@ -498,7 +499,7 @@ public abstract class BookComponents {
             // For example, an author with 3 works gives "author · 3", an author with 0 works gives
             // "author", and no author with 0 works gives "".
             String subtitle = CollectionUtils.joinToString(
-                    ArrayUtils.listOfNotNull(new Object[]{authorName, workCount <= 0 ? null : workCountValue}),
+                    CollectionsKt.listOfNotNull(new Object[]{authorName, workCount <= 0 ? null : workCountValue}),
                     " \u00b7 ", null, null, null, 62);
             TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
             TextView.text(subtitle, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).secondaryText, 0L,

@@ -6,6 +6,7 @@ import dev.tn3w.shelf.ShelfApp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -123,7 +124,7 @@ public abstract class BookScreens {
             }
             // Missing parts are dropped before joining. With both parts present they are separated
             // by " · "; with one present, no separator appears.
-            String subtitle = CollectionUtils.joinToString(Strings2.filterNotNull(new String[]{bornText, countText}),
+            String subtitle = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{bornText, countText}),
                     " \u00b7 ", null, null, null, 62);
             TextStyleSpec2 captionStyle = ((ThemeTokens) $composer.consume(tokensLocal)).captionStyle;
             TextView.render(subtitle, null, ((Dimensions) $composer.consume(DimensionLocals.LOCAL_DIMENSIONS)).secondaryText,

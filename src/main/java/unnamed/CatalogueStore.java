@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import android.content.Context;
@@ -192,7 +193,7 @@ public final class CatalogueStore {
             byte[] hash = digest.digest();
             // This is an exact string comparison: the manifest's sha256 must match this formatting
             // character for character.
-            if (ArrayUtils.joinToString(hash, "", new ByteFormatter((byte) 10), 30).equals(entry.sha256)) {
+            if (ArraysKt.joinToString(hash, "", "", "", -1, "...", new ByteFormatter((byte) 10)).equals(entry.sha256)) {
                 if (part.renameTo(binFile(id))) {
                     return;
                 }

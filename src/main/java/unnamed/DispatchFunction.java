@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One callback whose behaviour is picked by kind; the receiver's expected type depends on kind, so
@@ -439,7 +440,7 @@ public final class DispatchFunction implements ActionCallback {
                             // The decoded bytes must contain only whole entries; a length that
                             // runs past the end is not checked here.
                             i = n + result;
-                            names.add(Strings2.decodeRange(decoded, n, i));
+                            names.add(StringsKt.decodeToString(decoded, n, i, false));
                             break;
                         }
                         shift += 7;

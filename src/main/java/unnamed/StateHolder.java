@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -485,7 +486,7 @@ public class StateHolder {
 
             ScoredEntry result = null;
             if (record != null) {
-                List recordTermIds = Strings2.toList(record.docs);
+                List recordTermIds = ArraysKt.toList(record.docs);
                 LinkedHashMap weights = buildWeights(recordTermIds);
                 if (!weights.isEmpty()) {
                     ArrayList genreNames = new ArrayList();
@@ -611,7 +612,7 @@ public class StateHolder {
         for (int i = 0; i < newSize; i++) {
             indexes[i] = -1;
         }
-        Strings2.copyInto((int[]) this.extra, indexes, 0, 0, 14);
+        ArraysKt.copyInto((int[]) this.extra, indexes, 0, 0, ((int[]) this.extra).length);
         this.extra = indexes;
     }
 

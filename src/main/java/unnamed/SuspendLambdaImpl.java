@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -473,7 +474,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                               }
                               recordIds = firstRecordIds;
                            } else {
-                              recordIds = Strings2.toList(intArray);
+                              recordIds = ArraysKt.toList(intArray);
                            }
                            ArrayList found = new ArrayList(CollectionsKt.collectionSizeOrDefault(recordIds, 10));
                            for (Number recordId : (Iterable<Number>) recordIds) {

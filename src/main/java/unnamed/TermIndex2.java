@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.PriorityQueue;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -231,7 +232,7 @@ public final class TermIndex2 {
             for (Object kindRecord : kindRecords) {
                 RawRecord kindRecord2 = (RawRecord) kindRecord;
                 // A record's docIds are local indexes into this block.
-                List docBits = Strings2.toList(filterByBitSet(block, kindRecord2.docIds));
+                List docBits = ArraysKt.toList(filterByBitSet(block, kindRecord2.docIds));
                 CollectionsKt.addAll(docIds, docBits);
             }
             CollectionsKt.addAll(matches, docIds);
@@ -281,7 +282,7 @@ public final class TermIndex2 {
             int countA = entry.count;
             int countB = entry.total;
             int[] docarr = entry.docs;
-            List docs = Strings2.toList(docarr);
+            List docs = ArraysKt.toList(docarr);
             PopularityIndex pi = this.popularity;
             // Popularity stays null when the index has no PopularityIndex.
             if (pi != null) {
@@ -319,7 +320,7 @@ public final class TermIndex2 {
                 int nextIdx = bi - 1;
                 IndexBlock block = (IndexBlock) blocks.get(bi);
                 int[] extras = block.extraIds;
-                if (Strings2.binarySearch(extras, docId) >= 0) {
+                if (Arrays.binarySearch(extras, docId) >= 0) {
                     return null;
                 }
                 int high = block.entryCount - 1;
@@ -388,7 +389,7 @@ public final class TermIndex2 {
             for (int j = 0; j < count; j++) {
                 arr[j] = reader.readInt();
             }
-            TermDetail termDetail = new TermDetail(word, Strings2.toList(arr));
+            TermDetail termDetail = new TermDetail(word, ArraysKt.toList(arr));
             return termDetail;
         }
     }
@@ -430,7 +431,7 @@ public final class TermIndex2 {
                 reader.readInt();
                 byte[] rawc = (byte[]) reader.bytes;
                 int len = rawc.length - reader.position;
-                byte[] slice = Strings2.copyRange(rawc, reader.position, reader.position + len);
+                byte[] slice = ArraysKt.copyOfRange(rawc, reader.position, reader.position + len);
                 reader.position += len;
                 decoded = Buffers.decodeInts(slice);
             }
