@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -246,7 +247,7 @@ public final class ActionTask implements Supplier2 {
                     } finally {
                         reader2.close();
                     }
-                    return new ScopeReport(CollectionUtils.plus(indices, owner2.trailingEntries()), owner2.parentRef);
+                    return new ScopeReport(CollectionsKt.plus(indices, owner2.trailingEntries()), owner2.parentRef);
                 }
                 // With no match the report is an empty list with the same parentRef.
                 return new ScopeReport(EmptyList.INSTANCE, owner2.parentRef);
@@ -383,10 +384,10 @@ public final class ActionTask implements Supplier2 {
                 boolean hasBack = ((List) stateHolder.getValue()).size() > 1;
                 transition.setEnabled(hasBack);
 
-                NavBackStackEntryInfo peek = new NavBackStackEntryInfo((BackStackEntry) CollectionUtils.last((List) stateHolder.getValue()));
+                NavBackStackEntryInfo peek = new NavBackStackEntryInfo((BackStackEntry) CollectionsKt.last((List) stateHolder.getValue()));
                 // Back info lists the remaining entries newest first, and forward info is always
                 // empty.
-                List slidable = CollectionUtils.reversed(CollectionUtils.dropLastElement((List) stateHolder.getValue()));
+                List slidable = CollectionsKt.reversed(CollectionsKt.dropLast((List) stateHolder.getValue(), 1));
                 ArrayList entries = new ArrayList(slidable.size());
                 int size = slidable.size(); int j = 0; while (j < size) { entries.add(new NavBackStackEntryInfo((BackStackEntry) slidable.get(j))); j++; }
                 EmptyList popped = EmptyList.INSTANCE;

@@ -498,9 +498,7 @@ public abstract class BookComponents {
             // Null parts are dropped before joining, and a work count of 0 or less counts as null.
             // For example, an author with 3 works gives "author · 3", an author with 0 works gives
             // "author", and no author with 0 works gives "".
-            String subtitle = CollectionUtils.joinToString(
-                    CollectionsKt.listOfNotNull(new Object[]{authorName, workCount <= 0 ? null : workCountValue}),
-                    " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new Object[]{authorName, workCount <= 0 ? null : workCountValue}), " \u00b7 ", "", "", -1, "...", null);
             TextStyleSpec2 bodyStyle = ((ThemeTokens) composer.consume(themeLocal)).bodyMedium;
             TextView.text(subtitle, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).secondaryText, 0L,
                     null, 0L, null, 0L, 0, false, 1, 0, bodyStyle, composer, 0, 24576, 114682);
@@ -928,7 +926,7 @@ public abstract class BookComponents {
                     TagEntry entry;
                     String text;
                     if (termIndex != null && (entries = termIndex.entries) != null
-                            && (entry = (TagEntry) CollectionUtils.getOrNull(position, entries)) != null) {
+                            && (entry = (TagEntry) CollectionsKt.getOrNull(entries, position)) != null) {
                         text = entry.label;
                     } else {
                         text = null;

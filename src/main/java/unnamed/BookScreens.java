@@ -124,8 +124,7 @@ public abstract class BookScreens {
             }
             // Missing parts are dropped before joining. With both parts present they are separated
             // by " · "; with one present, no separator appears.
-            String subtitle = CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{bornText, countText}),
-                    " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{bornText, countText}), " \u00b7 ", "", "", -1, "...", null);
             TextStyleSpec2 captionStyle = ((ThemeTokens) $composer.consume(tokensLocal)).captionStyle;
             TextView.render(subtitle, null, ((Dimensions) $composer.consume(DimensionLocals.LOCAL_DIMENSIONS)).secondaryText,
                     0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 131066);

@@ -331,12 +331,12 @@ public final class CatalogueStore {
     public final Set installedNames() {
         // Names present both in the assets and on disk collapse into one entry in the returned
         // set.
-        ArrayList all = CollectionUtils.plus(this.bundled, scanInstalled());
+        List all = CollectionsKt.plus(this.bundled, scanInstalled());
         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
         for (Object entry : all) {
             names.add(((BinEntry) entry).name);
         }
-        return CollectionUtils.toSet(names);
+        return CollectionsKt.toSet(names);
     }
 
     // Status of every pack for a language: not present locally (Available,
@@ -347,7 +347,7 @@ public final class CatalogueStore {
             // A manifest id counts as installed when it equals the name of a bundled or on-disk
             // entry.
             Set installed = installedNames();
-            ArrayList all = CollectionUtils.plus(this.bundled, scanInstalled());
+            List all = CollectionsKt.plus(this.bundled, scanInstalled());
             ArrayList present = new ArrayList<>();
             for (Object entry : all) {
                 if (((BinEntry) entry).language().equals(language)) {
@@ -367,7 +367,7 @@ public final class CatalogueStore {
             for (Object entry : offered) {
                 offeredPacks.add(((ManifestEntry) entry).pack);
             }
-            Set packSet = CollectionUtils.toSet(offeredPacks);
+            Set packSet = CollectionsKt.toSet(offeredPacks);
             ArrayList missingRanks = new ArrayList<>();
             for (Object entry : offered) {
                 ManifestEntry item = (ManifestEntry) entry;

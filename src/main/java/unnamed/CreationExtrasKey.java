@@ -37,7 +37,7 @@ public class CreationExtrasKey implements InstanceFactory, KClassFactory, Interc
             }
             CollectionsKt.addAll(pairs, row);
         }
-        CollectionUtils.toList(pairs);
+        CollectionsKt.toList(pairs);
     }
 
     @Override

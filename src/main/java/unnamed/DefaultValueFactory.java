@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -40,7 +41,7 @@ public final class DefaultValueFactory implements Callback2 {
             case 5: {
                 // Yields one Factory and ShelfRecord pair per item after sorting; an empty item
                 // list gives an empty list.
-                List sorted = CollectionUtils.sortedBy((List) LazyLists.ITEMS.getValue(), new ReverseComparator((byte) 14));
+                List sorted = CollectionsKt.sortedWith((List) LazyLists.ITEMS.getValue(), new ReverseComparator((byte) 14));
                 ArrayList destination = new ArrayList<>();
                 int size = sorted.size();
                 for (int i = 0; i < size; i++) {
@@ -52,7 +53,7 @@ public final class DefaultValueFactory implements Callback2 {
                 return destination;
             }
             case 6: {
-                List sortedGroups = CollectionUtils.sortedBy((List) LazyLists.GROUPS.getValue(), new ReverseComparator((byte) 15));
+                List sortedGroups = CollectionsKt.sortedWith((List) LazyLists.GROUPS.getValue(), new ReverseComparator((byte) 15));
                 ArrayList destination2 = new ArrayList<>();
                 ArrayList list = null;
                 // With no groups this returns a new empty list.

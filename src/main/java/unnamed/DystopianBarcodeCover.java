@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a dark label-and-barcode cover on a near-grey ground, then returns its text settings.
@@ -59,7 +60,7 @@ public final class DystopianBarcodeCover extends FunctionRef implements ActionCa
         paint.setLetterSpacing(0.3f);
         // Joins the range 1 to 12 with no separator, each element produced by TaggedFunction. The
         // text uses the margin as its size and is centred under the bars.
-        canvas.drawText(CollectionUtils.joinToString(new NumberRange(1, 12, 1), "", null, null, new TaggedFunction(coverCanvas, (byte) 9), 30), label.centerX(), label.bottom - (0.04f * width), paint);
+        canvas.drawText(CollectionsKt.joinToString(new NumberRange(1, 12, 1), "", "", "", -1, "...", new TaggedFunction(coverCanvas, (byte) 9)), label.centerX(), label.bottom - (0.04f * width), paint);
         Paint accentPaint = Launcher.fillPaint(accentColor);
         float stripeLeft = label.left;
         float stripeBottom = label.top;

@@ -7,6 +7,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws a forest with light beams, sorted trees, mist and motes, then returns the title style.
@@ -58,7 +59,7 @@ public final class FantasyForestCover extends FunctionRef implements ActionCallb
         }
         // Trees are drawn in comparator order, so a tree drawn later paints over any earlier one
         // it overlaps.
-        for (ObjectPair tree : (List<ObjectPair>) CollectionUtils.sortedWith(arrayList, new SelectorComparator((byte) 9))) {
+        for (ObjectPair tree : (List<ObjectPair>) CollectionsKt.sortedWith(arrayList, new SelectorComparator((byte) 9))) {
             float treeX = ((Number) tree.first).floatValue();
             float depth = ((Number) tree.second).floatValue();
             // Width grows with depth squared: depth 0 gives a half-trunk of 1% of the width, depth

@@ -716,7 +716,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                             break;
                         }
                         Bitmap.Config[] configs = BitmapConfigs.VALID;
-                        if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionUtils.firstOrNull(StringResources.pathSegments(uri)), "android_asset")
+                        if (Intrinsics.areEqual(uri.scheme, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(StringResources.pathSegments(uri)), "android_asset")
                                 || !((Boolean) ExtrasAccess.ofOptions(options, ExtraKeys.ADD_LAST_MODIFIED))) {
                             key = null;
                             break;
@@ -879,7 +879,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
             links = empty;
         }
         if (navPath != null && !links.isEmpty()) {
-            Iterable linkNodes = CollectionUtils.toList(links);
+            Iterable linkNodes = CollectionsKt.toList(links);
             // The capacity is never below 16.
             int capacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(linkNodes, 10));
             if (capacity < 16) {
@@ -915,7 +915,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         String ncxPath = resolvePath(str, ncxHref);
         XmlDocument ncxDocument = parseXml(ncxPath);
         Collection navPoints = ncxDocument != null ? XmlQuery.select("navPoint", ncxDocument) : null;
-        Iterable points = CollectionUtils.toList(navPoints != null ? navPoints : empty);
+        Iterable points = CollectionsKt.toList(navPoints != null ? navPoints : empty);
         int capacity2 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(points, 10));
         if (capacity2 < 16) {
             capacity2 = 16;

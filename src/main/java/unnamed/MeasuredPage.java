@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -108,8 +109,8 @@ public final class MeasuredPage implements MeasureResult {
                 float newScrollFraction = this.scrollFraction - deltaFraction;
                 // Open bounds: a fraction reaching 0.5 or -0.5 returns null.
                 if (!(newScrollFraction >= 0.5F) && !(newScrollFraction <= -0.5F)) {
-                    gl1 first = (gl1) CollectionUtils.first(this.items);
-                    gl1 last = (gl1) CollectionUtils.last(this.items);
+                    gl1 first = (gl1) CollectionsKt.first(this.items);
+                    gl1 last = (gl1) CollectionsKt.last(this.items);
                     if (delta < 0) {
                         // Negative delta: null when the smaller headroom past either viewport edge
                         // is at most -delta.

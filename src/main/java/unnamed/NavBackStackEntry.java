@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NavBackStackEntry implements BackStackEntryApi {
@@ -54,7 +55,7 @@ public final class NavBackStackEntry implements BackStackEntryApi {
 
         NavEntryState state2 = (NavEntryState) this.stateHolderRef.getValue();
         List backEntries = state2.getBackEntries();
-        List newBackEntries = CollectionUtils.plusElement(backEntries, this);
+        List newBackEntries = CollectionsKt.plus(backEntries, this);
         state2.backEntries.setValue(newBackEntries);
         state2.update();
 
@@ -157,11 +158,11 @@ public final class NavBackStackEntry implements BackStackEntryApi {
         NavEntryState state2 = (NavEntryState) this.stateHolderRef.getValue();
 
         List backEntries = state2.getBackEntries();
-        List newBackEntries = CollectionUtils.minusElement(backEntries, this);
+        List newBackEntries = CollectionsKt.minus(backEntries, this);
         state2.backEntries.setValue(newBackEntries);
 
         List activeEntries = state2.getVisibleEntries();
-        List newActiveEntries = CollectionUtils.minusElement(activeEntries, this);
+        List newActiveEntries = CollectionsKt.minus(activeEntries, this);
         state2.visibleEntries.setValue(newActiveEntries);
 
         state2.update();

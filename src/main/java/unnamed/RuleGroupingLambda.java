@@ -71,7 +71,7 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
                 TermIndex2 termIndex = coroutineScopeB.index;
                 // Only the first search hit is used. With no hit, no located block, or no record
                 // with a matching id, the result is 0.
-                Integer firstMatch = (Integer) CollectionUtils.firstOrNull(termIndex.search(searchQuery));
+                Integer firstMatch = (Integer) CollectionsKt.firstOrNull(termIndex.search(searchQuery));
                 if (firstMatch != null) {
                     int matchId = firstMatch.intValue();
                     BlockPosition blockPosition = termIndex.locate(matchId);
@@ -109,7 +109,7 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
                 TermIndex2 ownerIndex = (TermIndex2) holder.owner;
                 // The 180 best-scored hits are read before selection, which gets the limit 90 and
                 // an empty exclusion set.
-                Iterable selectUniqueBooks = StateHolder.selectUniqueBooks((ArrayList) ownerIndex.readRecords(CollectionUtils.take(180, CollectionUtils.sortedWith(ownerIndex.search(searchQuery), new IndexLambda(ownerIndex, (byte) 1)))), 90, EmptySet.INSTANCE);
+                Iterable selectUniqueBooks = StateHolder.selectUniqueBooks((ArrayList) ownerIndex.readRecords(CollectionsKt.take(CollectionsKt.sortedWith(ownerIndex.search(searchQuery), new IndexLambda(ownerIndex, (byte) 1)), 180)), 90, EmptySet.INSTANCE);
                 // Candidates keyed by the name of their term detail
                 LinkedHashMap groupsByName = new LinkedHashMap();
                 Iterator candidateIterator = selectUniqueBooks.iterator();
@@ -154,17 +154,17 @@ public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFun
                     List members = (List) namedEntry.getValue();
                     // Members follow the order the first member's detail tags give (the series
                     // order); a missing detail or null tags means an empty list, books not in it go last.
-                    TermDetail firstDetail = ownerIndex.readTermDetail(((Candidate) CollectionUtils.first(members)).id);
+                    TermDetail firstDetail = ownerIndex.readTermDetail(((Candidate) CollectionsKt.first(members)).id);
                     List tags = firstDetail != null ? firstDetail.tags : null;
                     if (tags == null) {
                         tags = EmptyList.INSTANCE;
                     }
-                    groupEntries.add(new GroupEntry(groupName, CollectionUtils.sortedWith(members, new SwitchComparator(tags, (byte) 4))));
+                    groupEntries.add(new GroupEntry(groupName, CollectionsKt.sortedWith(members, new SwitchComparator(tags, (byte) 4))));
                 }
-                List filter = CollectionUtils.sortedWith(groupEntries, new HolderLambda(holder, (byte) 1));
+                List filter = CollectionsKt.sortedWith(groupEntries, new HolderLambda(holder, (byte) 1));
                 // The leftover group, named null, is added last whenever leftovers exist.
                 if (!otherCandidates.isEmpty()) {
-                    filter = CollectionUtils.plus(filter, new GroupEntry(null, CollectionUtils.sortedWith(otherCandidates, holderLambda)));
+                    filter = CollectionsKt.plus(filter, new GroupEntry(null, CollectionsKt.sortedWith(otherCandidates, holderLambda)));
                 }
                 return filter;
         }

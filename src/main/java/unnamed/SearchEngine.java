@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Word search over a catalogue's packs (SuspendLambdaImpl kind 5): the words of every pack with
@@ -102,14 +103,14 @@ public final class SearchEngine {
         ArrayList<WeightedTerm> terms = new ArrayList<>();
         terms.add(new WeightedTerm(token, 1.0));
         if (isLast) {
-            for (Object word : CollectionUtils.take(5, lookupSynonyms(token))) {
+            for (Object word : CollectionsKt.take(lookupSynonyms(token), 5)) {
                 terms.add(new WeightedTerm((String) word, 0.8));
             }
         }
         if (!words().containsKey(token)) {
             List<ColorPair> near = fuzzySuggestions(token);
             near.sort(new ReverseComparator((byte) 21));
-            for (Object pair : CollectionUtils.take(3, near)) {
+            for (Object pair : CollectionsKt.take(near, 3)) {
                 terms.add(new WeightedTerm((String) ((ColorPair) pair).first, 0.6));
             }
         }

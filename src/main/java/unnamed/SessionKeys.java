@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class SessionKeys {
     public static final String horizontalRule = StringHelpers.repeat("H", 10);
 
@@ -13,7 +15,7 @@ public abstract class SessionKeys {
 
     public static final MeasureSession createSession(TextStyleSpec2 textStyle, DensityAware density, FontResolver fontFamilyResolver, int maxLines, boolean softWrap) {
         // One entry per index from 0 until maxLines, joined with newlines.
-        String text = CollectionUtils.joinToString(Coerce.until(0, maxLines), "\n", null, null, new CoverValidator((byte) 20), 30);
+        String text = CollectionsKt.joinToString(Coerce.until(0, maxLines), "\n", "", "", -1, "...", new CoverValidator((byte) 20));
         EmptyPlaceholder placeholder = EmptyPlaceholder.instance;
         TextMeasureSpec k = new TextMeasureSpec(text, textStyle, placeholder, placeholder, fontFamilyResolver, density, softWrap);
         return new MeasureSession(k, maxLines, 1, ConstraintsUtil.create(0, 0, 0, 0, 15));

@@ -80,7 +80,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
             case 0: {
                 CollectionAddUtils.throwOnFailure(obj);
                 CatalogueStore cache = shelfApp.getCache();
-                ArrayList all = CollectionUtils.plus(cache.bundled, cache.scanInstalled());
+                List all = CollectionsKt.plus(cache.bundled, cache.scanInstalled());
                 ArrayList matching = new ArrayList<>();
                 for (Object entry : all) {
                     if (((CacheEntry) entry).name().equals(name)) {
@@ -119,7 +119,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                 CatalogueStore cache = shelfApp.getCache();
                 // Installed entries come first here so that, when removing duplicate file names
                 // below, an installed entry wins over a listed one with the same fileName.
-                ArrayList all = CollectionUtils.plus(cache.scanInstalled(), cache.bundled);
+                List all = CollectionsKt.plus(cache.scanInstalled(), cache.bundled);
                 ArrayList matching = new ArrayList<>();
                 for (Object entry : all) {
                     if (((CacheEntry) entry).name().equals(name)) {
@@ -185,7 +185,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                     for (Object item : bases) {
                         baseVersions.add(((CacheFile) item).version);
                     }
-                    String latestBase = (String) CollectionUtils.maxWithOrNull(baseVersions, VersionOrder.COMPARATOR);
+                    String latestBase = (String) CollectionsKt.maxWithOrNull(baseVersions, VersionOrder.COMPARATOR);
                     Iterable chosen;
                     // A group with no base contributes nothing, so every file in it is dropped.
                     if (latestBase == null) {
@@ -208,7 +208,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                 VersionComparator versionComparator = VersionOrder.COMPARATOR;
                 KeyComparator byVersion = new KeyComparator(versionComparator, (byte) 0);
                 SwitchComparator reversed = new SwitchComparator(byVersion, (byte) 2);
-                List sorted = CollectionUtils.sortedWith(selected, new SwitchComparator(reversed, (byte) 3));
+                List sorted = CollectionsKt.sortedWith(selected, new SwitchComparator(reversed, (byte) 3));
                 ArrayList rankEntries = new ArrayList<>();
                 for (Object entry : matching) {
                     if (Intrinsics.areEqual(((CacheEntry) entry).kind, "ranks")) {
@@ -217,7 +217,7 @@ public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunctio
                 }
                 // Picks the newest ranks entry. If there is none, or it fails to map, the index is
                 // built without ranks. A failing ranks file is not deleted, unlike data files.
-                CacheEntry ranksEntry = (CacheEntry) CollectionUtils.maxWithOrNull(rankEntries, new KeyComparator(VersionOrder.COMPARATOR, (byte) 1));
+                CacheEntry ranksEntry = (CacheEntry) CollectionsKt.maxWithOrNull(rankEntries, new KeyComparator(VersionOrder.COMPARATOR, (byte) 1));
                 PopularityIndex rankTable;
                 if (ranksEntry != null) {
                     Object result;

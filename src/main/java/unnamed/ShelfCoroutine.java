@@ -170,7 +170,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                             observed = new LinkedHashSet<>(collection);
                         } else {
                             observed = new LinkedHashSet<>();
-                            CollectionUtils.copyInto(seen, observed);
+                            CollectionsKt.toCollection(seen, observed);
                         }
                         ArrayList result = new ArrayList<>();
                         Iterable seeds = (Iterable) seedIds;
@@ -213,7 +213,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                         }
                         // The LinkedHashSet merges seeds that point to the same next member, and
                         // keeps the order in which they were first seen.
-                        List seriesCandidates = catalog.readRecords(CollectionUtils.toList(new LinkedHashSet<>(nextInSeries)));
+                        List seriesCandidates = catalog.readRecords(CollectionsKt.toList(new LinkedHashSet<>(nextInSeries)));
                         ArrayList unseenSeries = new ArrayList<>();
                         int seriesCount = seriesCandidates.size();
                         int s = 0;
@@ -226,7 +226,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                                 unseenSeries.add(item);
                             }
                         }
-                        List seriesLimit = CollectionUtils.take(12, unseenSeries);
+                        List seriesLimit = CollectionsKt.take(unseenSeries, 12);
                         ShelfSection seriesSection;
                         // A series section is built only with at least 2 unseen candidates, and it
                         // keeps at most 12.
@@ -253,7 +253,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                                 }
                             }
                             if (candidates.size() >= 4) {
-                                List resultLimit = CollectionUtils.take(12, candidates);
+                                List resultLimit = CollectionsKt.take(candidates, 12);
                                 ArrayList reasons = cluster.reasons;
                                 SectionKind kind = SectionKind.Because;
                                 result.add(new ShelfSection(kind, resultLimit, reasons, null, 8));
@@ -284,7 +284,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                             double weight = ((Number) pair.second).doubleValue();
                             // Only a candidate's first query counts, and candidates without any
                             // query are skipped.
-                            SearchQuery query = (SearchQuery) CollectionUtils.firstOrNull(candidate.queries);
+                            SearchQuery query = (SearchQuery) CollectionsKt.firstOrNull(candidate.queries);
                             ObjectPair weightedQuery;
                             if (query != null) {
                                 Double boxed = weight;
@@ -324,7 +324,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                             }
                             totals.put(key, sum);
                         }
-                        Iterable ranked = CollectionUtils.sortedWith((Iterable) totals.entrySet(), new ReverseComparator((byte) 16));
+                        Iterable ranked = CollectionsKt.sortedWith((Iterable) totals.entrySet(), new ReverseComparator((byte) 16));
                         int rankedCapacity = CollectionsKt.collectionSizeOrDefault(ranked, 10);
                         ArrayList queries = new ArrayList<>(rankedCapacity);
                         for (Map.Entry entry : (Iterable<Map.Entry>) ranked) {
@@ -345,7 +345,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                             CandidatePicker termIndex = stateHolder.createFilter(recommendations, observed, 12);
                             // Takes the first 48 matches in CatalogComparator order. A fresh
                             // resolver is used for each query.
-                            Iterable sortedItems = CollectionUtils.take(48, CollectionUtils.sortedWith(stateHolder.findMatchingItems(query), new CatalogComparator(catalog, (byte) 2)));
+                            Iterable sortedItems = CollectionsKt.take(CollectionsKt.sortedWith(stateHolder.findMatchingItems(query), new CatalogComparator(catalog, (byte) 2)), 48);
                             ArrayList authorList = new ArrayList<>();
                             for (Number number : (Iterable<Number>) sortedItems) {
                                 Candidate candidate = termIndex.nextCandidate(number.intValue());
@@ -353,7 +353,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                                     authorList.add(candidate);
                                 }
                             }
-                            List authorLimit = CollectionUtils.take(12, authorList);
+                            List authorLimit = CollectionsKt.take(authorList, 12);
                             if (authorLimit.size() >= 4) {
                                 SectionKind kind = SectionKind.Author;
                                 authorSections.add(new ShelfSection(kind, authorLimit, null, query, 4));
@@ -491,7 +491,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                 }
                 ShelfEntryDraft draft = (ShelfEntryDraft) this.secondArg;
                 if (draft != null) {
-                    filtered = CollectionUtils.plus(filtered, new BookmarkItem(candidate.id, draft, System.currentTimeMillis(), candidate.title, candidate.authorName(), candidate.coverId));
+                    filtered = CollectionsKt.plus(filtered, new BookmarkItem(candidate.id, draft, System.currentTimeMillis(), candidate.title, candidate.authorName(), candidate.coverId));
                 }
                 SerializersModule module = jsonMapper.module;
                 KSerializer serializer = BookmarkItem.Companion.serializer();

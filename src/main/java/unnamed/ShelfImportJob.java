@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import android.net.Uri;
 
@@ -227,7 +228,7 @@ public final class ShelfImportJob extends CoroutineBase implements TwoArgFunctio
                 }
                 // For example, history [a, b, c] with query " b " becomes [b, a, c]. Nine distinct
                 // entries are cut to the first 8.
-                List updated = CollectionUtils.take(8, CollectionUtils.plus(head, rest));
+                List updated = CollectionsKt.take(CollectionsKt.plus(head, rest), 8);
                 SerializersModule writeConfig = json.module;
                 preferences.set(key, json.encode(new DecoderParams(StringSerializer.INSTANCE, (byte) 0), updated));
                 return unit;

@@ -5,6 +5,7 @@ import dev.tn3w.shelf.ShelfApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +72,7 @@ public final class ShelfSuspendLambda extends CoroutineBase implements TwoArgFun
                     Object code = codeIterator.next();
                     String language = (String) code;
                     // Rebuilt for every language code, so scanInstalled runs once per code.
-                    ArrayList<CatalogueEntry> allEntries = CollectionUtils.plus(store.bundled, store.scanInstalled());
+                    List<CatalogueEntry> allEntries = CollectionsKt.plus(store.bundled, store.scanInstalled());
                     ArrayList matching = new ArrayList();
                     for (CatalogueEntry catalogueEntry : allEntries) {
                         // An entry with a null language throws NullPointerException.
@@ -85,7 +86,7 @@ public final class ShelfSuspendLambda extends CoroutineBase implements TwoArgFun
                         names.add(((CatalogueEntry) matchingIterator.next()).name);
                     }
                     // Every code gets a key, even when no entry matches it.
-                    namesByLanguage.put(code, (String) CollectionUtils.selectBest(names, LanguageTable.PREFERRED));
+                    namesByLanguage.put(code, (String) CollectionsKt.minWithOrNull(names, LanguageTable.PREFERRED));
                 }
                 return namesByLanguage;
             default:

@@ -89,7 +89,7 @@ public class StateHolder {
             }
         }
 
-        return CollectionUtils.take(limit, unique);
+        return CollectionsKt.take(unique, limit);
     }
 
     public Recommendations buildRecommendations(List list, Set set) {
@@ -120,7 +120,7 @@ public class StateHolder {
                             genreNames.add(name);
                         }
                     }
-                    Set genres = CollectionUtils.toSet(genreNames);
+                    Set genres = CollectionsKt.toSet(genreNames);
                     // A book counts as fiction unless it is tagged nonfiction without also being
                     // tagged fiction, so untagged books are fiction. The last flag is true for
                     // every shelf except Want.
@@ -140,7 +140,7 @@ public class StateHolder {
         }
 
         // Only the first 24 scored items, in input order, feed the profile and the clusters.
-        Iterable iterable = CollectionUtils.take(24, scoredList);
+        Iterable iterable = CollectionsKt.take(scoredList, 24);
         LinkedHashMap map = new LinkedHashMap();
         for (ScoredCandidate scored : (Iterable<ScoredCandidate>) iterable) {
             Iterator entryIterator = scored.weights.entrySet().iterator();
@@ -163,14 +163,14 @@ public class StateHolder {
         while (itemIterator.hasNext()) {
             bookIdList.add(Integer.valueOf(((BookmarkItem) itemIterator.next()).bookId));
         }
-        Set bookIds = CollectionUtils.toSet(bookIdList);
+        Set bookIds = CollectionsKt.toSet(bookIdList);
         LinkedHashMap normalized = CandidateUtils.normalize(map);
         ArrayList refList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator scoredIterator = iterable.iterator();
         while (scoredIterator.hasNext()) {
             refList.add(CandidateKeys.keyOf(((ScoredCandidate) scoredIterator.next()).candidate));
         }
-        Set seenRefs = CollectionUtils.toSet(refList);
+        Set seenRefs = CollectionsKt.toSet(refList);
         Iterable bookIdIterable = (Iterable) bookIds;
         ArrayList labelList = new ArrayList();
         for (Number number : (Iterable<Number>) bookIdIterable) {
@@ -183,11 +183,11 @@ public class StateHolder {
                 labelList.add(label);
             }
         }
-        Set labels = CollectionUtils.toSet(labelList);
+        Set labels = CollectionsKt.toSet(labelList);
         ArrayList clusters = new ArrayList();
         // Greedy clustering: each item joins its most similar compatible cluster, or else starts a
         // new one. The visiting order decides which items seed clusters.
-        Iterator scoreIterator = CollectionUtils.sortedWith(iterable, new ReverseComparator((byte) 17)).iterator();
+        Iterator scoreIterator = CollectionsKt.sortedWith(iterable, new ReverseComparator((byte) 17)).iterator();
         while (scoreIterator.hasNext()) {
             ScoredCandidate scored = (ScoredCandidate) scoreIterator.next();
             // Items with fewer than 2 specific terms join at similarity 0.3. Items with more need
@@ -276,7 +276,7 @@ public class StateHolder {
             records.add(new ClusterRecord(titles));
         }
 
-        List sortedRecords = CollectionUtils.sortedWith(records, new ReverseComparator((byte) 18));
+        List sortedRecords = CollectionsKt.sortedWith(records, new ReverseComparator((byte) 18));
         return new Recommendations(normalized, seenRefs, bookIds, set, labels, sortedRecords);
     }
 
@@ -370,7 +370,7 @@ public class StateHolder {
             list.add(ref.type);
         }
 
-        Set seenKeys = CollectionUtils.toSet(list);
+        Set seenKeys = CollectionsKt.toSet(list);
         return new CandidatePicker(this, bookIds, excluded, labels, set, limit, seenKeys);
     }
 
@@ -396,7 +396,7 @@ public class StateHolder {
             Candidate candidate;
             do {
                 if (!iterator.hasNext()) {
-                    return CollectionUtils.take(limit, list);
+                    return CollectionsKt.take(list, limit);
                 }
                 candidate = picker.nextCandidate(((Number) iterator.next()).intValue());
             } while (candidate == null);
@@ -415,18 +415,18 @@ public class StateHolder {
             Object item = iterator.next();
             int termId = ((Number) item).intValue();
             // Broad terms are never used as anchors. Ids with no name give null.
-            if (!CollectionUtils.contains((Iterable) CandidateUtils.broadTerms, names.get(termId))) {
+            if (!CollectionsKt.contains((Iterable) CandidateUtils.broadTerms, names.get(termId))) {
                 anchorTerms.add(item);
             }
         }
 
-        Iterable sortedTerms = CollectionUtils.sortedWith(anchorTerms, new SwitchComparator(cluster, (byte) 5));
+        Iterable sortedTerms = CollectionsKt.sortedWith(anchorTerms, new SwitchComparator(cluster, (byte) 5));
         LinkedHashSet set = new LinkedHashSet();
         // With no anchor terms, only the query lookups below add ids.
         if (!((List) sortedTerms).isEmpty()) {
             int[] anchorPostings = index.collectIds(((Number) ((List) sortedTerms).get(0)).intValue());
             int[] narrowedPostings = anchorPostings;
-            Integer secondAnchor = (Integer) CollectionUtils.getOrNull(1, (List) sortedTerms);
+            Integer secondAnchor = (Integer) CollectionsKt.getOrNull((List) sortedTerms, 1);
             if (secondAnchor != null) {
                 int[] secondPostings = index.collectIds(secondAnchor.intValue());
                 int capacity = MapUtils.mapCapacity(secondPostings.length);
@@ -447,7 +447,7 @@ public class StateHolder {
                 // The two-anchor intersection is used only when it has at least 200 ids. Otherwise
                 // the first anchor's postings are used alone.
                 if (intersectionList.size() >= 200) {
-                    narrowedPostings = CollectionUtils.toIntArray(intersectionList);
+                    narrowedPostings = CollectionsKt.toIntArray(intersectionList);
                 }
             }
 
@@ -467,7 +467,7 @@ public class StateHolder {
             while (queryIterator.hasNext()) {
                 SearchQuery query = (SearchQuery) queryIterator.next();
                 // Each query of each cluster book adds at most 40 ids.
-                CollectionsKt.addAll(set, CollectionUtils.take(40, index.search(query)));
+                CollectionsKt.addAll(set, CollectionsKt.take(index.search(query), 40));
             }
         }
 
@@ -498,7 +498,7 @@ public class StateHolder {
                         }
                     }
 
-                    Set genres = CollectionUtils.toSet(genreNames);
+                    Set genres = CollectionsKt.toSet(genreNames);
                     boolean fiction = genres.contains("fiction");
                     boolean targetFiction = cluster.fiction;
                     LinkedHashMap positive = cluster.weights;
@@ -598,8 +598,8 @@ public class StateHolder {
         }
 
         // Returns the top limit entries after ReverseComparator 19.
-        Iterable ranked = CollectionUtils.sortedWith(weightedEntries, new ReverseComparator((byte) 19));
-        return CollectionUtils.take(limit, ranked);
+        Iterable ranked = CollectionsKt.sortedWith(weightedEntries, new ReverseComparator((byte) 19));
+        return CollectionsKt.take(ranked, limit);
     }
 
     /**
@@ -751,7 +751,7 @@ public class StateHolder {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             int termId = ((Number) item).intValue();
-            if (!CollectionUtils.contains((Iterable) CandidateUtils.unspecificTerms, ((LinkedHashMap) this.values).get(termId))) {
+            if (!CollectionsKt.contains((Iterable) CandidateUtils.unspecificTerms, ((LinkedHashMap) this.values).get(termId))) {
                 count++;
                 // Guards against the int count wrapping past Integer.MAX_VALUE.
                 if (count < 0) {
@@ -796,7 +796,7 @@ public class StateHolder {
             double boost = 1.0;
             // earlier terms weigh more
             double rank = 1.0 / (position * 0.15 + 1.0);
-            if (CollectionUtils.contains((Iterable) CandidateUtils.broadTerms, ((LinkedHashMap) this.values).get(termId))) {
+            if (CollectionsKt.contains((Iterable) CandidateUtils.broadTerms, ((LinkedHashMap) this.values).get(termId))) {
                 boost = 0.25;
             }
             Integer key = termId;
@@ -830,7 +830,7 @@ public class StateHolder {
             Object item = iterator.next();
             Candidate candidate = index.readRecord(((Number) item).intValue());
             if (candidate != null) {
-                SearchQuery firstQuery = (SearchQuery) CollectionUtils.firstOrNull(candidate.queries);
+                SearchQuery firstQuery = (SearchQuery) CollectionsKt.firstOrNull(candidate.queries);
                 if (firstQuery != null && firstQuery.id == query.id) {
                     list.add(item);
                 }

@@ -287,7 +287,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                BookStats bookStats = (BookStats) param;
                BookStats.Companion.getClass();
                // Stored and given items are merged, then grouped by key in first-seen order.
-               ArrayList mergedItems = ListUtilKt.mergeListsByKey(bookStatsReadPreferences.items, bookStats.items);
+               List mergedItems = CollectionsKt.plus(bookStatsReadPreferences.items, bookStats.items);
                LinkedHashMap linkedHashMap = new LinkedHashMap();
                for (Object item : mergedItems) {
                   Integer key = ((BookmarkItem) item).bookId;
@@ -375,7 +375,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                List blocks = (List) searchEngine.blocks;
                queryText.getClass();
                ArrayList listTokenize = Buffers.tokenize(queryText);
-               String partial = (String) ListUtilKt.lastOrNull(listTokenize);
+               String partial = (String) CollectionsKt.lastOrNull(listTokenize);
                List listEMPTY = EmptyPlaceholder.EMPTY;
                List completions;
                if (partial != null) {
@@ -384,12 +384,12 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      partial = null;
                   }
                   if (partial != null) {
-                     String joinToString$default = ListUtilKt.joinToString(ListUtilKt.dropLast(listTokenize), " ", null, null, null, 62);
+                     String joinToString$default = CollectionsKt.joinToString(CollectionsKt.dropLast(listTokenize, 1), " ", "", "", -1, "...", null);
                      List listSortedWith = searchEngine.lookupSynonyms(partial);
                      // Synonyms take precedence; fuzzy suggestions are used only when no synonym
                      // exists.
                      if (listSortedWith.isEmpty()) {
-                        Iterable suggestions = ListUtilKt.sortedWith(searchEngine.fuzzySuggestions(partial), new ReverseComparator((byte) 21));
+                        Iterable suggestions = CollectionsKt.sortedWith(searchEngine.fuzzySuggestions(partial), new ReverseComparator((byte) 21));
                         ArrayList suggestedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
                         for (ColorPair suggestion : (Iterable<ColorPair>) suggestions) {
                            suggestedWords.add((String) suggestion.first);
@@ -398,7 +398,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      }
                      // At most 3 completions. When there are earlier tokens, all tokens but the
                      // last are joined by spaces and prepended to each one.
-                     Iterable iterableTake = ListUtilKt.take(3, listSortedWith);
+                     Iterable iterableTake = CollectionsKt.take(listSortedWith, 3);
                      ArrayList completionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableTake, 10));
                      completions = completionList;
                      for (String completion : (Iterable<String>) iterableTake) {
@@ -525,20 +525,20 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                   while (keySetIterator.hasNext()) {
                      Set keySet = (Set) keySetIterator.next();
                      // Keeps only the ids found for every token.
-                     commonIds = ListUtilKt.intersect((Iterable) (Set) commonIds, (Iterable) keySet);
+                     commonIds = CollectionsKt.intersect((Iterable) (Set) commonIds, (Iterable) keySet);
                   }
                   Iterable iterable = (Iterable) (Set) commonIds;
                   ArrayList matches = new ArrayList();
                   for (Number number : (Iterable<Number>) iterable) {
                      int id = number.intValue();
                      // Record texts for the common ids are taken from the last token's map.
-                     SearchQuery searchQuery = (SearchQuery) ((Map) ListUtilKt.last(recordsPerToken)).get(id);
+                     SearchQuery searchQuery = (SearchQuery) ((Map) CollectionsKt.last(recordsPerToken)).get(id);
                      if (searchQuery != null) {
                         matches.add(searchQuery);
                      }
                   }
                   // At most 3 corrections are returned.
-                  corrections = ListUtilKt.take(3, ListUtilKt.sortedWith(matches, new ReverseComparator((byte) 20)));
+                  corrections = CollectionsKt.take(CollectionsKt.sortedWith(matches, new ReverseComparator((byte) 20)), 3);
                }
 
                String resultText = (String) query.getValue();
@@ -674,8 +674,8 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                   HashMap boosts = new HashMap();
                   // Only the 250 best ids by ScoreOrder are considered; ids with no candidate are
                   // dropped.
-                  Iterable topIds = ListUtilKt.take(250, ListUtilKt.sortedWith((Iterable) combinedScores.keySet(), new ScoreOrder(combinedScores, boosts, searchEngine)));
-                  String strJoinToString$default2 = ListUtilKt.joinToString(words, " ", null, null, null, 62);
+                  Iterable topIds = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) combinedScores.keySet(), new ScoreOrder(combinedScores, boosts, searchEngine)), 250);
+                  String strJoinToString$default2 = CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
                   ArrayList candidates = new ArrayList();
                   for (Number number : (Iterable<Number>) topIds) {
                      Candidate candidate = termIndex.readRecord(number.intValue());
@@ -729,13 +729,13 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                         weightSum += weight != null ? weight.doubleValue() : 0.0;
                      }
                      double averageWeight = weightSum / termDocs.size();
-                     String firstWord = ((TermDoc) ListUtilKt.first(termDocs)).word;
+                     String firstWord = ((TermDoc) CollectionsKt.first(termDocs)).word;
                      // True when the first matched title differs from the first query word, but
                      // one of them matches the other through matchesAffix in either order.
-                     boolean z2 = !Intrinsics.areEqual(ListUtilKt.first(matchedWords), firstWord)
-                           && (ContentViewRenderViewJni.matchesAffix((String) ListUtilKt.first(matchedWords), firstWord, false)
-                                 || ContentViewRenderViewJni.matchesAffix(firstWord, (String) ListUtilKt.first(matchedWords), false));
-                     String strJoinToString$default3 = ListUtilKt.joinToString(matchedWords, " ", null, null, null, 62);
+                     boolean z2 = !Intrinsics.areEqual(CollectionsKt.first(matchedWords), firstWord)
+                           && (ContentViewRenderViewJni.matchesAffix((String) CollectionsKt.first(matchedWords), firstWord, false)
+                                 || ContentViewRenderViewJni.matchesAffix(firstWord, (String) CollectionsKt.first(matchedWords), false));
+                     String strJoinToString$default3 = CollectionsKt.joinToString(matchedWords, " ", "", "", -1, "...", null);
                      ColorPair[] colorPairArr = new ColorPair[2];
                      String description = candidate2.description;
                      // The title is weighted 1.0 and the description 0.6; empty fields are dropped
@@ -767,13 +767,13 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      if (dSimilarity == null || (similarity = dSimilarity) < 0.0) {
                         similarity = 0.0;
                      }
-                     Set set = ListUtilKt.toSet(Buffers.tokenize(title + " " + author + " " + description));
+                     Set set = CollectionsKt.toSet(Buffers.tokenize(title + " " + author + " " + description));
                      Iterable iterable3 = candidate2.terms;
                      ArrayList termWords = new ArrayList();
                      for (SearchQuery searchQuery : (Iterable<SearchQuery>) iterable3) {
                         CollectionsKt.addAll(termWords, Buffers.tokenize(searchQuery.text));
                      }
-                     Set set2 = ListUtilKt.toSet(termWords);
+                     Set set2 = CollectionsKt.toSet(termWords);
                      int inFields;
                      if (matchedWords.isEmpty()) {
                         inFields = 0;
@@ -823,8 +823,8 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      // tokens joined by spaces, and the last id of the detail to be this
                      // candidate.
                      if (termDetailReadTermDetail != null
-                           && ListUtilKt.joinToString(Buffers.tokenize(termDetailReadTermDetail.title), " ", null, null, null, 62).equals(strJoinToString$default2)
-                           && (detailId = (Integer) ListUtilKt.lastOrNull(termDetailReadTermDetail.ids)) != null && detailId.intValue() == candidateId) {
+                           && CollectionsKt.joinToString(Buffers.tokenize(termDetailReadTermDetail.title), " ", "", "", -1, "...", null).equals(strJoinToString$default2)
+                           && (detailId = (Integer) CollectionsKt.lastOrNull(termDetailReadTermDetail.ids)) != null && detailId.intValue() == candidateId) {
                         exactBonus = 0.9;
                      } else {
                         exactBonus = 0.0;
@@ -834,8 +834,8 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                      Double total = d5 + exactBonus - penalty;
                      scoredCandidates.add(new ColorPair(candidate2, total));
                   }
-                  List sorted = ListUtilKt.sortedWith(scoredCandidates, new ReverseComparator((byte) 23));
-                  ColorPair colorPair3 = (ColorPair) ListUtilKt.firstOrNull(sorted);
+                  List sorted = CollectionsKt.sortedWith(scoredCandidates, new ReverseComparator((byte) 23));
+                  ColorPair colorPair3 = (ColorPair) CollectionsKt.firstOrNull(sorted);
                   // The cut-off is relative to the score of the first (best) entry in sorted order;
                   // an empty list gives a cut-off of 0.
                   double dDoubleValue2 = colorPair3 != null ? ((Number) colorPair3.second).doubleValue() : 0.0;
@@ -847,7 +847,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                         destination3.add(scored);
                      }
                   }
-                  Iterable iterableTake2 = ListUtilKt.take(30, destination3);
+                  Iterable iterableTake2 = CollectionsKt.take(destination3, 30);
                   ArrayList topBooks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableTake2, 10));
                   books = topBooks;
                   for (ColorPair scored : (Iterable<ColorPair>) iterableTake2) {

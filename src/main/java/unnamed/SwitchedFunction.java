@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.ChildHandle;
@@ -278,7 +279,7 @@ public final class SwitchedFunction implements TwoArgFunction {
                     sizes.add(Integer.valueOf(evenSize + (i >= remainder ? 0 : 1)));
                 }
                 List list = sizes;
-                int[] sizes2 = ListUtilKt.toIntArray(list);
+                int[] sizes2 = CollectionsKt.toIntArray(list);
                 int[] position = new int[sizes2.length];
                 // position starts as all zeros and is passed to arrange with the sizes. Layout
                 // direction is fixed to left to right.
@@ -569,7 +570,7 @@ public final class SwitchedFunction implements TwoArgFunction {
                     // Without a waiters set, only the single key is tested. Otherwise the scan
                     // stops at the first waiter key found in values.
                     if (map2 == null) {
-                        if (ListUtilKt.containsAny(values3, state4.key)) {
+                        if (CollectionsKt.contains(values3, state4.key)) {
                             ref = state4.waiter;
                         }
                     } else {

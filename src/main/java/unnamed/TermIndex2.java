@@ -139,7 +139,7 @@ public final class TermIndex2 {
         // Number of live entries over all blocks, with each id counted at most once.
         this.totalCount = count;
         Iterable tags;
-        IndexBlock indexBlock = (IndexBlock) CollectionUtils.elementOrNull(this.blocks);
+        IndexBlock indexBlock = (IndexBlock) CollectionsKt.firstOrNull(this.blocks);
         if (indexBlock != null) {
             tags = indexBlock.tags;
         } else {
@@ -238,7 +238,7 @@ public final class TermIndex2 {
             CollectionsKt.addAll(matches, docIds);
         }
         LinkedHashSet unique = new LinkedHashSet(matches);
-        return CollectionUtils.toList(unique);
+        return CollectionsKt.toList(unique);
     }
 
     /**
@@ -470,7 +470,7 @@ public final class TermIndex2 {
                 pq.poll();
             }
         }
-        return (List)CollectionUtils.mapToList(pq, new ResultMapper(this, (byte) 0));
+        return (List)CollectionsKt.map(pq, new ResultMapper(this, (byte) 0));
     }
 
     /**

@@ -7,10 +7,9 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.widget.Toast;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CollectionUtils;
 import unnamed.Strings;
-import unnamed.StringUtils;
 import unnamed.InstallActions;
 import unnamed.IntentCompat;
 import unnamed.Installer;
@@ -35,7 +34,7 @@ public final class InstallReceiver extends BroadcastReceiver {
             }
             // Storing null clears any earlier pending confirmation.
             app.installIntent.set(confirm == null
-                    || !CollectionUtils.contains(InstallActions.installActions, confirm.getAction())
+                    || !CollectionsKt.contains(InstallActions.installActions, confirm.getAction())
                     || Intrinsics.areEqual(confirm.getPackage(), "dev.tn3w.shelf")
                     ? null : confirm);
             return;
