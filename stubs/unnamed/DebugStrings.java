@@ -1,7 +1,11 @@
-// Stands in for kotlinx's DebugStrings (hexAddress) under its decompiled name: Strings under the name DebugStrings.
+// Stands in for kotlinx's DebugStrings (hexAddress) under its decompiled name.
 package unnamed;
 
-public class DebugStrings extends Strings {
+public class DebugStrings {
     protected DebugStrings() {
+    }
+
+    public static String hexAddress(Object object) {
+        return Integer.toHexString(System.identityHashCode(object));
     }
 }

@@ -21,6 +21,6 @@ public final class AutofillDataType {
     }
 
     public final String toString() {
-        return StringFormat.format(this.androidType, "AndroidContentDataType(androidAutofillType=", ")");
+        return "AndroidContentDataType(androidAutofillType=" + this.androidType + ")";
     }
 }

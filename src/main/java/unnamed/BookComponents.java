@@ -8,6 +8,7 @@ import dev.tn3w.shelf.ShelfApp;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable pieces for book lists, covers, headers and empty or error states. Each function keeps
@@ -342,8 +343,8 @@ public abstract class BookComponents {
                     // An empty server setting falls back to the built-in host. One trailing '/'
                     // run is trimmed so the path is not doubled. For example, a server ending in
                     // "/" with coverId 42 yields "<server>/b/id/42-L.jpg".
-                    String baseUrl = StringTrims.trimEnd(
-                            coverServer.length() == 0 ? "https://covers.openlibrary.org" : coverServer, '/');
+                    String baseUrl = StringsKt.trimEnd(
+                            coverServer.length() == 0 ? "https://covers.openlibrary.org" : coverServer, new char[]{'/'});
                     String coverUrl = coverId == 0 ? null
                             : new StringBuilder(baseUrl).append("/b/id/").append(coverId).append("-L.jpg")
                                     .toString();

@@ -215,7 +215,7 @@ public abstract class BookScreens {
             List groupValue = (List) groups.getValue();
             // The list key is "author-" plus the author id. This keeps list state apart from the
             // "library" and "tag-" lists.
-            String key = StringConcat.concat("author-", author.id);
+            String key = "author-" + author.id;
             int openChanged = navigatorDirty != 32 ? 0 : 1;
             Object openInit = $composer.rememberedValue();
             if (openChanged != 0 || openInit == empty) {
@@ -537,7 +537,7 @@ public abstract class BookScreens {
             List books = (List) tagBooks.getValue();
             // The list key is "tag-" plus the id, e.g. "tag-12" for id 12. This keeps each tag's
             // list state separate.
-            String key = StringConcat.concat("tag-", tagNavId);
+            String key = "tag-" + tagNavId;
             int openChanged = navigatorDirty != 32 ? 0 : 1;
             Object openInit = $composer.rememberedValue();
             if (openChanged != 0 || openInit == empty) {

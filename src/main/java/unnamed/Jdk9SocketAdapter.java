@@ -7,6 +7,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class Jdk9SocketAdapter extends TlsPlatform {
     public static final boolean SUPPORTS_ALPN;
@@ -17,7 +18,7 @@ public final class Jdk9SocketAdapter extends TlsPlatform {
         String property = System.getProperty("java.specification.version");
         Integer version;
         if (property != null) {
-            version = StringParsing.toIntOrNull(property);
+            version = StringsKt.toIntOrNull(property);
         } else {
             version = null;
         }

@@ -32,6 +32,7 @@ import java.util.zip.ZipFile;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance plays one role, chosen by kind, and value holds the object for that role. Every
@@ -116,10 +117,10 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         try {
             // The fragment is dropped and spaces are escaped, because the URI constructor rejects
             // a raw space. getPath decodes the escape again, so the result keeps the plain space.
-            String encoded = StringReplacements.replace(StringExtensions.substringBefore(str2, '#'), " ", "%20");
+            String encoded = StringsKt.replace(StringsKt.substringBefore(str2, '#', str2), " ", "%20", false);
             String path = new URI("/".concat(str)).resolve(encoded).getPath();
             path.getClass();
-            return StringExtensions.removePrefix(path, "/");
+            return StringsKt.removePrefix(path, "/");
         } catch (Throwable thrown) {
             // Checked exceptions such as URISyntaxException leave this method unwrapped and
             // undeclared.
@@ -309,7 +310,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                     while (node != null) {
                         int result = 1;
                         int action;
-                        if ((node instanceof XmlText) && !StringChecks.isBlank(((XmlText) node).getWholeText())) {
+                        if ((node instanceof XmlText) && !StringsKt.isBlank(((XmlText) node).getWholeText())) {
                             atomicBoolean.set(true);
                             action = 5;
                         } else {
@@ -857,7 +858,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
             navItem = it.next();
             properties = ((XmlNode) navItem).attr("properties");
             properties.getClass();
-        } while (!StringExtensions.split(properties, new String[]{" "}).contains("nav"));
+        } while (!StringsKt.split(properties, new String[]{" "}, false, 0).contains("nav"));
         XmlElement navElement = (XmlNode) navItem;
         String navPath;
         if (navElement != null) {

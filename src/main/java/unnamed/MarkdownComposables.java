@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -794,7 +795,7 @@ public abstract class MarkdownComposables {
 
             // Blank groups are dropped. Later entries still take their offsets from the start of
             // the whole annotated text.
-            if (!TextChecks.isBlank(annotatedText2.subSequence(start, end).text)) {
+            if (!StringsKt.isBlank(annotatedText2.subSequence(start, end).text)) {
                 pageNumber.add(new TextPage(partNumber,
                         paragraphOffset + start,
                         annotatedText2.subSequence(start, end),

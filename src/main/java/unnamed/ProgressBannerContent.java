@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Content of an author's round banner: the author's photo from the cover server when online, covers
  * load and no load failed for this author; else the author's initials.
@@ -26,7 +28,7 @@ public final class ProgressBannerContent implements TwoArgFunction {
         if (settings != null && !offline && settings.loadCovers && author.id != 0 && !(Boolean) dismissed.getValue()) {
             c.startReplaceGroup(1);
             String server = settings.coverServer.isEmpty() ? "https://covers.openlibrary.org" : settings.coverServer;
-            String url = StringTrims.trimEnd(server, '/') + "/a/id/" + author.id + "-M.jpg";
+            String url = StringsKt.trimEnd(server, new char[]{'/'}) + "/a/id/" + author.id + "-M.jpg";
             ActionCallback failed = state -> {
                 dismissed.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class SessionKeys {
-    public static final String horizontalRule = StringHelpers.repeat("H", 10);
+    public static final String horizontalRule = StringsKt.repeat("H", 10);
 
     public static long computeHash(TextStyleSpec2 textStyle, DensityAware density, FontResolver fontFamilyResolver) {
         MeasureSession session = createSession(textStyle, density, fontFamilyResolver, 1, false);

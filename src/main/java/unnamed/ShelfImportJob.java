@@ -218,7 +218,7 @@ public final class ShelfImportJob extends CoroutineBase implements TwoArgFunctio
 
                 // Puts the trimmed query first, drops older equal entries and keeps at most 8.
                 Iterable history = (List) found;
-                String query = StringExtensions.trim((String) second).toString();
+                String query = StringsKt.trim((String) second).toString();
                 List head = ExceptionUtils.listOf(query);
                 ArrayList rest = new ArrayList<>();
                 for (Object entry : history) {

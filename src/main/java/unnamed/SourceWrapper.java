@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Logger;
+import kotlin.text.StringsKt;
 
 /**
  * Source with two modes picked by kind. In mode 0, delegate is an AsyncIoTimeout and upstream is
@@ -145,7 +146,7 @@ public final class SourceWrapper implements DataSource {
                            String message = e.getMessage();
                            boolean socketFailure;
                            if (message != null) {
-                              socketFailure = StringExtensions.contains(message, "getsockname failed", false);
+                              socketFailure = StringsKt.contains(message, "getsockname failed", false);
                            } else {
                               socketFailure = false;
                            }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Pushes the given value into the held state; the kind selects the expected input. */
 public final class StateSetter implements Modifier3 {
@@ -102,7 +103,7 @@ public final class StateSetter implements Modifier3 {
                 rawText.getClass();
                 // Surrounding whitespace is removed before storing, so "  a b " is stored as "a
                 // b".
-                String trimmed = StringExtensions.trim(rawText).toString();
+                String trimmed = StringsKt.trim(rawText).toString();
                 state.setValue(trimmed);
                 return unit;
             case 14:

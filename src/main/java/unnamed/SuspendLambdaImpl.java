@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModule;
@@ -278,7 +279,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
                BookMeta bookMeta = (BookMeta) (objCreateFailure instanceof FailureWrapper ? null : objCreateFailure);
                // Null for unknown extensions, unreadable files, a missing package document or a
                // blank title.
-               return (bookMeta == null || StringExtensions.isBlank(bookMeta.title)) ? null : bookMeta;
+               return (bookMeta == null || StringsKt.isBlank(bookMeta.title)) ? null : bookMeta;
             }
             case 4: {
                MutablePreferences preferencesAccessor = (MutablePreferences) this.L$0;

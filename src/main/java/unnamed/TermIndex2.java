@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Index over up to 255 ordered blocks, where later blocks override earlier ones. Each block gets a
@@ -258,7 +259,7 @@ public final class TermIndex2 {
             Charset charset = CharsetHolder.charset;
             String s = new String(blob, charset);
             char[] sep = new char[] {'\u001F'};
-            List list = StringExtensions.splitBy(s, sep);
+            List list = StringsKt.split(s, sep, false, 0);
             String label = (String) list.get(0);
             String category = (String)(1 < list.size() ? list.get(1) : "");
             String pronunciation = (String)(2 < list.size() ? list.get(2) : "");

@@ -45,6 +45,6 @@ public final class TopOnlyInsets implements Insets {
 
     @Override
     public String toString() {
-        return StringConcat.surround(top, "Insets(left=0, top=", ", right=0, bottom=0)");
+        return "Insets(left=0, top=" + top + ", right=0, bottom=0)";
     }
 }

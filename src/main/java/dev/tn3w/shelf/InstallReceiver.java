@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Strings;
+import kotlin.text.StringsKt;
 import unnamed.InstallActions;
 import unnamed.IntentCompat;
 import unnamed.Installer;
@@ -46,7 +46,7 @@ public final class InstallReceiver extends BroadcastReceiver {
         if (status != PackageInstaller.STATUS_SUCCESS
                 && status != PackageInstaller.STATUS_FAILURE_ABORTED) {
             // A null status message becomes empty text, so "null" never shows.
-            String message = Strings.trim(context.getString(R.string.update_install_failed,
+            String message = StringsKt.trim(context.getString(R.string.update_install_failed,
                     intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE) == null
                             ? "" : intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE))).toString();
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
