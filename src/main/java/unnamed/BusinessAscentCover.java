@@ -6,9 +6,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Business cover: a two-tone gradient with one of three motifs (rising bars, rising wedges or a grid of blocks). */
-public final class BusinessAscentCover extends FunctionRef implements ActionCallback {
+public final class BusinessAscentCover extends FunctionReferenceImpl implements ActionCallback {
 
     /**
      * Shared instance. The arity of 1 matches render, which takes a single CoverCanvas argument.

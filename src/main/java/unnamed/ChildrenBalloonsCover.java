@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Cover entry point that delegates all drawing and the returned style to
  * Renderer.childrenBalloons.
  */
-public final class ChildrenBalloonsCover extends FunctionRef implements ActionCallback {
+public final class ChildrenBalloonsCover extends FunctionReferenceImpl implements ActionCallback {
     /**
      * A single shared instance serves every caller.
      */

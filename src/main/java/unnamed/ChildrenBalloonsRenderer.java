@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Function reference to the childrenBalloons cover renderer. */
-public final class ChildrenBalloonsRenderer extends FunctionReference implements ActionCallback {
+public final class ChildrenBalloonsRenderer extends FunctionReferenceImpl implements ActionCallback {
     /**
      * Shared instance. All drawing is delegated to Renderer.draw.
      */

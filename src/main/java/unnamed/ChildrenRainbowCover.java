@@ -6,12 +6,13 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover recipe: a pale sky gradient, a rainbow of shrinking half-circle bands, two puffy clouds
  * and a green ground strip.
  */
-public final class ChildrenRainbowCover extends FunctionRef implements ActionCallback {
+public final class ChildrenRainbowCover extends FunctionReferenceImpl implements ActionCallback {
    public static final ChildrenRainbowCover instance = new ChildrenRainbowCover(1, CoverThemes.class, "childrenRainbow",
          "childrenRainbow(Lexample/shelf/cover/CoverCanvas;)Lexample/shelf/cover/Typeset;", 1);
 

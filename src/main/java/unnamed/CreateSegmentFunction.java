@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CreateSegmentFunction extends FunctionReferenceBase implements TwoArgFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements TwoArgFunction {
     /**
      * One shared reference describing createSegment by name and JVM signature, with arity 2.
      */

@@ -4,8 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DystopianGlitchTypeset extends FunctionReferenceBase implements ActionCallback {
+public final class DystopianGlitchTypeset extends FunctionReferenceImpl implements ActionCallback {
     /**
      * Shared stateless instance. Each call draws on the cover it is given.
      */

@@ -8,12 +8,13 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Draws a forest with light beams, sorted trees, mist and motes, then returns the title style.
  * Every draw advances cover.random, so reordering any draw changes all later values.
  */
-public final class FantasyForestCover extends FunctionRef implements ActionCallback {
+public final class FantasyForestCover extends FunctionReferenceImpl implements ActionCallback {
     public static final FantasyForestCover FANTASY_FOREST = new FantasyForestCover(1, ForestScenes.class, "fantasyForest",
             "fantasyForest(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference whose render casts its argument to CoverCanvas and delegates to
  * CoverStyles.fantasyIlluminated.
  */
-public final class FantasyIlluminatedCover extends FunctionRef implements ActionCallback {
+public final class FantasyIlluminatedCover extends FunctionReferenceImpl implements ActionCallback {
     public static final FantasyIlluminatedCover instance = new FantasyIlluminatedCover(1, CoverStyles.class, "fantasyIlluminated", "fantasyIlluminated(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
     @Override

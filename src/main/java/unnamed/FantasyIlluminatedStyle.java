@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FantasyIlluminatedStyle extends FunctionRef implements ActionCallback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class FantasyIlluminatedStyle extends FunctionReferenceImpl implements ActionCallback {
    public static final FantasyIlluminatedStyle STYLE = new FantasyIlluminatedStyle(1, FantasyCovers.class, "fantasyIlluminated", "fantasyIlluminated(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
    @Override

@@ -6,13 +6,14 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to CoverDesigns.fantasyPeaks. It paints a night sky, a moon, ridges, an
  * optional castle and trees, then returns the title Typeset. All variation comes from
  * coverCanvas.random, so the order of random calls fixes the result.
  */
-public final class FantasyPeaksPainter extends FunctionRef implements ActionCallback {
+public final class FantasyPeaksPainter extends FunctionReferenceImpl implements ActionCallback {
     public static final FantasyPeaksPainter FANTASY_PEAKS = new FantasyPeaksPainter(1, CoverDesigns.class, "fantasyPeaks", "fantasyPeaks(Ldev/sample/shelf/cover/CoverCanvas;)Ldev/sample/shelf/cover/Typeset;", 1);
 
     public FantasyPeaksPainter(int arity, Class owner, String name, String signature, int flags) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Registered under the name historyLaurel; drawing is delegated to EmblemPainter.drawEmblem.
  */
-public final class HistoryLaurelRenderer extends FunctionReference implements ActionCallback {
+public final class HistoryLaurelRenderer extends FunctionReferenceImpl implements ActionCallback {
     public static final HistoryLaurelRenderer HISTORY_LAUREL = new HistoryLaurelRenderer(1, EmblemPainter.class, "historyLaurel", "historyLaurel(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
     @Override // unnamed.ActionCallback

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Path;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Cover renderer: scattered confetti of circles, stars, zigzags and strips. */
-public final class HumorConfettiRenderer extends FunctionReference implements ActionCallback {
+public final class HumorConfettiRenderer extends FunctionReferenceImpl implements ActionCallback {
     public static final HumorConfettiRenderer HUMOR_CONFETTI = new HumorConfettiRenderer(1, Renderer.class, "humorConfetti", "humorConfetti(Ldev/tn3w/shelf/cover/CoverCanvas;)Ldev/tn3w/shelf/cover/Typeset;", 1);
 
     @Override

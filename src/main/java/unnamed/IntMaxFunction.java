@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class IntMaxFunction extends FunctionReferenceImpl implements TwoArgFunction {
     public static final IntMaxFunction MAX = new IntMaxFunction(2, IconUtils.class, "max", "max(II)I", 1);
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Two-argument min that boxes the result. Both arguments must be Numbers and are truncated by
  * intValue, so 2.9 counts as 2.
  */
-public final class MinFunction extends FunctionRef implements TwoArgFunction {
+public final class MinFunction extends FunctionReferenceImpl implements TwoArgFunction {
     public static final MinFunction MIN = new MinFunction(2, IconUtils.class, "min", "min(II)I", 1);
 
     @Override

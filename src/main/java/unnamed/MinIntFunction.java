@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinIntFunction extends FunctionReferenceBase implements TwoArgFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntFunction extends FunctionReferenceImpl implements TwoArgFunction {
     public static final MinIntFunction INSTANCE = new MinIntFunction(2, IconUtils.class, "min", "min(II)I", 1);
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Cover painter that delegates entirely to CoverThemes.drawWaveCover.
  */
-public final class NatureLakeCover extends FunctionReference implements ActionCallback {
+public final class NatureLakeCover extends FunctionReferenceImpl implements ActionCallback {
     public static final NatureLakeCover NATURE_LAKE = new NatureLakeCover(1, CoverThemes.class, "natureLake", "natureLake(Ldev/tn3w/shelf/cover/CoverCanvas;)Ldev/tn3w/shelf/cover/Typeset;", 1);
 
     public NatureLakeCover(int arity, Class owner, String name, String signature, int flags) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference exposing CoverThemes.natureLake as a one-argument callback. A receiver that
  * is not a CoverCanvas fails the cast.
  */
-public final class NatureLakeStyle extends FunctionRef implements ActionCallback {
+public final class NatureLakeStyle extends FunctionReferenceImpl implements ActionCallback {
    public static final NatureLakeStyle STYLE = new NatureLakeStyle(1, CoverThemes.class, "natureLake", "natureLake(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
    @Override

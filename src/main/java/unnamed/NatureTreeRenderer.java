@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Registered under the name natureTree; the drawing itself is done by CoverThemes.drawBubbleCover.
  */
-public final class NatureTreeRenderer extends FunctionReference implements ActionCallback {
+public final class NatureTreeRenderer extends FunctionReferenceImpl implements ActionCallback {
     public static final NatureTreeRenderer NATURE_TREE = new NatureTreeRenderer(1, CoverThemes.class, "natureTree", "natureTree(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
     @Override // unnamed.ActionCallback

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NatureTreeRenderer2 extends FunctionReferenceBase implements ActionCallback {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NatureTreeRenderer2 extends FunctionReferenceImpl implements ActionCallback {
     /**
      * Reference named "natureTree" on CoverThemes. It returns whatever drawBubbleCover produces
      * for the canvas.

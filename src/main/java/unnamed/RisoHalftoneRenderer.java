@@ -7,11 +7,12 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover theme "risoHalftone". Two halftone inks sit on paper, with darkening overprinted circles.
  */
-public final class RisoHalftoneRenderer extends FunctionReferenceBase implements ActionCallback {
+public final class RisoHalftoneRenderer extends FunctionReferenceImpl implements ActionCallback {
     public static final RisoHalftoneRenderer INSTANCE = new RisoHalftoneRenderer(1, RisoCovers.class, "risoHalftone", "risoHalftone(Lexample/maker/shelf/cover/CoverCanvas;)Lexample/maker/shelf/cover/Typeset;", 1);
 
     @Override

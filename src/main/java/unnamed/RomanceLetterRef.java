@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover theme. Draws a tinted gradient with scattered motifs, then a tilted card with flap lines

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 public final class ScheduleFrameEndReference implements FunctionalMarker, FunctionReferenceSource {
     public final FrameScheduler owner;
 

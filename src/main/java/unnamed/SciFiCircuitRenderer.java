@@ -9,12 +9,13 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover theme "scifiCircuit". It draws glowing grid traces, a dial of arcs and ticks, and
  * overlays, then returns the title Typeset.
  */
-public final class SciFiCircuitRenderer extends FunctionReferenceBase implements ActionCallback {
+public final class SciFiCircuitRenderer extends FunctionReferenceImpl implements ActionCallback {
     public static final SciFiCircuitRenderer INSTANCE = new SciFiCircuitRenderer(1, CacheKeyHasher.class, "scifiCircuit", "scifiCircuit(Lexample/maker/shelf/cover/CoverCanvas;)Lexample/maker/shelf/cover/Typeset;", 1);
 
     @Override

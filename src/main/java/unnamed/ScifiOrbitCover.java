@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover recipe: a planet with tilted rings, small moons and a thin horizon band. Every random
  * value comes from cover.palette in a fixed order, so adding, removing or reordering a draw
  * changes every value drawn after it.
  */
-public final class ScifiOrbitCover extends FunctionRef implements ActionCallback {
+public final class ScifiOrbitCover extends FunctionReferenceImpl implements ActionCallback {
    public static final ScifiOrbitCover instance = new ScifiOrbitCover(1, SciFiCovers.class, "scifiOrbit",
          "scifiOrbit(Lexample/shelf/cover/CoverCanvas;)Lexample/shelf/cover/Typeset;", 1);
 

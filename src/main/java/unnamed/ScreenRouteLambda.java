@@ -4,6 +4,7 @@ import dev.tn3w.shelf.R;
 
 import kotlin.Unit;
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class stands in for many composable lambdas, and variant picks which body runs. Variants 0
@@ -66,7 +67,7 @@ public final class ScreenRouteLambda implements TriFunction {
                         remembered2 = new DispatchTask(0, shelfAppVm2, Navigator.class, "settings", "settings()V", 0, (byte) 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    BookComponents.CloudOffState(0, (Supplier2) (FunctionReferenceBase) remembered2, composer2);
+                    BookComponents.CloudOffState(0, (Supplier2) remembered2, composer2);
                 }
                 return unit;
             case 2:
@@ -95,7 +96,7 @@ public final class ScreenRouteLambda implements TriFunction {
                         remembered3 = new DispatchTask(0, shelfAppVm3, Navigator.class, "settings", "settings()V", 0, (byte) 7);
                         composer4.updateRememberedValue(remembered3);
                     }
-                    BookComponents.CloudOffState(0, (Supplier2) (FunctionReferenceBase) remembered3, composer4);
+                    BookComponents.CloudOffState(0, (Supplier2) remembered3, composer4);
                 }
                 return unit;
             case 4:
@@ -115,7 +116,7 @@ public final class ScreenRouteLambda implements TriFunction {
                         remembered4 = new BookReference(2, shelfAppVm4, Navigator.class, "book", "book(Ldev/example/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 9);
                         composer5.updateRememberedValue(remembered4);
                     }
-                    BookComponents.FilterSection(title, null, "for-you", (TwoArgFunction) (FunctionReferenceBase) remembered4, StringResources.getString(R.string.for_you_subtitle, composer5), null, false, null, composer5, 432, 224);
+                    BookComponents.FilterSection(title, null, "for-you", (TwoArgFunction) remembered4, StringResources.getString(R.string.for_you_subtitle, composer5), null, false, null, composer5, 432, 224);
                 }
                 return unit;
             case 5:

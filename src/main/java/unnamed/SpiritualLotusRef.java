@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover theme. Draws a dark gradient, a glow, ripple ovals, three layers of fanned petals and a

@@ -5,12 +5,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ListUtils.vintageDeco. It paints an art-deco fan on a dark base and
  * returns the title typeset.
  */
-public final class VintageDecoCover extends FunctionRef implements ActionCallback {
+public final class VintageDecoCover extends FunctionReferenceImpl implements ActionCallback {
     public static final VintageDecoCover INSTANCE = new VintageDecoCover(1, ListUtils.class, "vintageDeco",
             "vintageDeco(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 

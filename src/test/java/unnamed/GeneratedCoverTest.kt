@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import dev.tn3w.shelf.ShelfApp
 import java.io.File
+import kotlin.jvm.internal.FunctionReferenceImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull

@@ -1,8 +1,0 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under another decompiled name (see FunctionReferenceImpl).
-package unnamed;
-
-public abstract class FunctionAdapter extends FunctionReferenceImpl {
-    public FunctionAdapter(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
-    }
-}
