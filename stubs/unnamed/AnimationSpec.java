@@ -1,7 +1,9 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable lambda run in a restart group of its own key.
 package unnamed;
 
-public final class AnimationSpec implements TwoArgFunction, ThreeArgFunction, Callback4, ComposableBody, ComposableBlock {
+import kotlin.jvm.functions.Function3;
+
+public final class AnimationSpec implements TwoArgFunction, Function3, Callback4, ComposableBody, ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;

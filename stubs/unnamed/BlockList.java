@@ -1,7 +1,9 @@
 // Stands in for the kotlin lambda { items.iterator() } that withIndex() is given (decompiled lambda id 9).
 package unnamed;
 
-public final class BlockList implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class BlockList implements Function0 {
     public final Iterable items;
     public final byte kind;
 

@@ -1,11 +1,13 @@
 // Stands in for a kotlinx.coroutines completion handler (kind 1: a modal sheet's onDismissRequest once hiding ends).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CallbackHandler implements ActionCallback {
-    public final Callback2 onDone;
+    public final Function0 onDone;
     public final byte kind;
 
-    public CallbackHandler(Callback2 onDone, byte kind) {
+    public CallbackHandler(Function0 onDone, byte kind) {
         this.onDone = onDone;
         this.kind = kind;
     }

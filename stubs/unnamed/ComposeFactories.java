@@ -1,6 +1,8 @@
 // Stand-in for Compose's effect functions (LaunchedEffect, DisposableEffect, rememberCoroutineScope), AnimatedContent, a Material button (createLayout) and neighbours the callers reach through this name.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ComposeFactories {
     /** LaunchedEffect(key, block): runs block while this position stays composed, again when key changes. */
     public static final void launchEffect(TwoArgFunction block, Composer composer, Object key) {
@@ -82,7 +84,7 @@ public class ComposeFactories {
     }
 
     /** The Material button LayoutLambda restarts (onClick, modifier, enabled, two style arguments, contentPadding, content): a clickable node with its content. */
-    public static void createLayout(Callback2 onClick, Modifier2 modifier, boolean enabled, FontWeightSpec style, ActionHandler handler,
+    public static void createLayout(Function0 onClick, Modifier2 modifier, boolean enabled, FontWeightSpec style, ActionHandler handler,
             IntrinsicsProvider contentPadding, AnimationSpec content, Composer composer, int changed, int defaults) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         UiNodes.layout(composer, new LayoutPolicy("Button", null, LayoutNodeKeys.CENTER),

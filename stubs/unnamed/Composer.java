@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composition. Groups are matched by key and position among their siblings; each keeps the
@@ -631,7 +632,7 @@ public class Composer {
     }
 
     /** Composes movable content here: its lambda with its parameter, under the locals it was composed with. */
-    public final void compose(ThreeArgFunction content, CompositionLocalMap locals, Object parameter, boolean force) {
+    public final void compose(Function3 content, CompositionLocalMap locals, Object parameter, boolean force) {
         startGroup(126665345, parameter);
         group.provided = locals;
         this.locals = locals;

@@ -1,11 +1,13 @@
 // Stands in for the Material composable ContentLambda2 restarts (onClick, modifier, shape, enabled, colours, leading and trailing icons, interactions, content): a clickable node with its leading icon, content and trailing icon.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    public static void render(Callback2 onClick, Modifier2 modifier, ShadowSpec shape, float alpha, boolean enabled, FontWeightSpec style,
+    public static void render(Function0 onClick, Modifier2 modifier, ShadowSpec shape, float alpha, boolean enabled, FontWeightSpec style,
             long containerColor, long contentColor, long iconColor, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon,
             InteractionTracker interactionSource, AnimationSpec content, Composer composer, int changed) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;

@@ -1,9 +1,11 @@
 // Stands in for material3's BasicAlertDialogOverrideScope: what CoverFrame (BasicAlertDialog) hands to the dialog renderer.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CoverFrameState {
     /** onDismissRequest. */
-    public Callback2 content;
+    public Function0 content;
     public Modifier2 modifier;
     /** The dialog's properties. */
     public CoverAlignment alignment;

@@ -1,7 +1,9 @@
 // Stands in for material3's TextFieldDefaults.DecorationBox as a text field's decoration: its label slot, when given, then the inner field (frame, colours and padding are not drawn here).
 package unnamed;
 
-public final class ErrorDetails implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ErrorDetails implements Function3 {
     public final TwoArgFunction label;
 
     public ErrorDetails(String value, boolean enabled, boolean singleLine, EarlyExit visualTransformation,

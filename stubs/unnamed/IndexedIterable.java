@@ -2,12 +2,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class IndexedIterable implements Iterable {
-    public final Callback2 iteratorFactory;
+    public final Function0 iteratorFactory;
     public final byte kind;
 
-    public IndexedIterable(Callback2 iteratorFactory, byte kind) {
+    public IndexedIterable(Function0 iteratorFactory, byte kind) {
         this.iteratorFactory = iteratorFactory;
         this.kind = kind;
     }

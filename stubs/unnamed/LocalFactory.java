@@ -1,7 +1,9 @@
 // Stands in for the default-value factory of CoverComposablesKt's renderer local (kind 3: material3's DefaultBasicAlertDialogOverride).
 package unnamed;
 
-public final class LocalFactory implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LocalFactory implements Function0 {
     public final byte kind;
 
     public LocalFactory(byte kind) {

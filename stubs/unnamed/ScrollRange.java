@@ -1,10 +1,12 @@
 // Stands in for Compose UI's ScrollAxisRange: the current scroll value of an axis, read through a function.
 package unnamed;
 
-public final class ScrollRange {
-    public final Callback2 value;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollRange(Callback2 value) {
+public final class ScrollRange {
+    public final Function0 value;
+
+    public ScrollRange(Function0 value) {
         this.value = value;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
 public final class SheetState {
     public static final class Draggable {
@@ -17,8 +18,8 @@ public final class SheetState {
     public final Draggable anchoredDraggable;
     public final Draggable dragState;
     /** The position and velocity thresholds of a drag, and whether a value change is confirmed. */
-    public final Callback2 positionalThreshold;
-    public final Callback2 velocityThreshold;
+    public final Function0 positionalThreshold;
+    public final Function0 velocityThreshold;
     public final ActionCallback confirmValueChange;
     /** The sheet's callbacks a modal sheet sets (SwitchTask kind 5). */
     public SheetHandler upperHandler;
@@ -29,7 +30,7 @@ public final class SheetState {
         this(null, null, initial, null);
     }
 
-    public SheetState(Callback2 positionalThreshold, Callback2 velocityThreshold, SheetValue initial, ActionCallback confirmValueChange) {
+    public SheetState(Function0 positionalThreshold, Function0 velocityThreshold, SheetValue initial, ActionCallback confirmValueChange) {
         anchoredDraggable = new Draggable(initial);
         dragState = anchoredDraggable;
         this.positionalThreshold = positionalThreshold;

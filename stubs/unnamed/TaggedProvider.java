@@ -1,7 +1,9 @@
 // Stands in for a composition-local default factory by kind, as SharedCodecs makes it (kind 24) and CompositionLocalsKt under the name DefaultProvider (kind 7): it gives no value, as SharedCodecs' twin CodecHolder's default gives none.
 package unnamed;
 
-public class TaggedProvider implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public class TaggedProvider implements Function0 {
     public final byte kind;
 
     public TaggedProvider(byte kind) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * types of first and second, so a mismatched pair fails with ClassCastException only when invoke() is
  * called.
  */
-public final class ActionTask implements Supplier2 {
+public final class ActionTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -114,7 +115,7 @@ public final class ActionTask implements Supplier2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Holder) this.first).value = ((Callback2) this.second).invoke();
+                ((Holder) this.first).value = ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -169,7 +170,7 @@ public final class ActionTask implements Supplier2 {
                 return Boolean.TRUE;
             }
             case 8: {
-                Callback2 typographyRef = (Callback2) this.first;
+                Function0 typographyRef = (Function0) this.first;
                 CoordinatorNode subItem = (CoordinatorNode) this.second;
                 // A value supplied by first wins. Otherwise bounds start at the origin with the
                 // measured size, but only while the tail node is attached; if not, the result is
@@ -253,7 +254,7 @@ public final class ActionTask implements Supplier2 {
                 return new ScopeReport(EmptyList.INSTANCE, owner2.parentRef);
             }
             case 13: {
-                return new PackedIntOffset(Geometry.round(((MetricsResolver) this.first).measureSize((LayoutInfo) ((Callback2) this.second).invoke())));
+                return new PackedIntOffset(Geometry.round(((MetricsResolver) this.first).measureSize((LayoutInfo) ((Function0) this.second).invoke())));
             }
             case 14: {
                 FrameCollector collector = (FrameCollector) this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds one running animation's value, spec and timing.
  */
@@ -12,9 +14,9 @@ public final class AnimationState2 {
     public long startTime;
     public final long duration;
     public long lastFrameTime;
-    public final Callback2 onFinished;
+    public final Function0 onFinished;
 
-    public AnimationState2(Object initialValue, Converter converter, Spec spec, long startTime, Object key, long duration, Callback2 onFinished) {
+    public AnimationState2(Object initialValue, Converter converter, Spec spec, long startTime, Object key, long duration, Function0 onFinished) {
         this.converter = converter;
         this.key = key;
         this.duration = duration;

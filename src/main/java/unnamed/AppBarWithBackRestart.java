@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda of BookComponents.AppBarWithBack: composes the call again with the same arguments.
  */
 public final class AppBarWithBackRestart implements TwoArgFunction {
-    private final Supplier2 onBack;
+    private final Function0 onBack;
     private final String title;
     private final int changed;
     private final int defaults;
 
-    public AppBarWithBackRestart(Supplier2 onBack, String title, int changed, int defaults) {
+    public AppBarWithBackRestart(Function0 onBack, String title, int changed, int defaults) {
         this.onBack = onBack;
         this.title = title;
         this.changed = changed;

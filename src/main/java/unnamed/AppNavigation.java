@@ -21,6 +21,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -262,7 +263,7 @@ public abstract class AppNavigation {
         storeProvider = new CatalogueStoreProvider(context);
         composer.updateRememberedValue(storeProvider);
       }
-      AppNavController controller = (AppNavController) ObjectFactory.rememberNavController(inputs, saver, (Callback2) storeProvider, composer, 0);
+      AppNavController controller = (AppNavController) ObjectFactory.rememberNavController(inputs, saver, (Function0) storeProvider, composer, 0);
       Navigator binding = new Navigator(controller);
       NavState navState = controller.state;
       EntryFlow entryFlow = navState.currentEntry;
@@ -337,7 +338,7 @@ public abstract class AppNavigation {
       // The metrics state is created lazily on first use. The factory is cleared afterwards, so it
       // runs at most once. A missing factory or a null result falls back to DensityValue.DEFAULT.
       if (metricsState == null) {
-        Callback2 factory = metrics.factory;
+        Function0 factory = metrics.factory;
         DensityValue densityValue;
         if (factory == null || (densityValue = (DensityValue) factory.invoke()) == null) {
           densityValue = DensityValue.DEFAULT;

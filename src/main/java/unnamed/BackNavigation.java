@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The reference Navigator::back as a click callback; kind tells the call sites apart. */
-public final class BackNavigation extends FunctionReferenceImpl implements Supplier2 {
+public final class BackNavigation extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public BackNavigation(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

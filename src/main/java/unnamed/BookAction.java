@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A book card's click (kind 3): hands the book and the list's key to the click callback.
  */
-public final class BookAction implements Supplier2 {
+public final class BookAction implements Function0 {
     private final TwoArgFunction onClick;
     private final Candidate book;
     private final String key;

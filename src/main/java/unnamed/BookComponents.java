@@ -8,6 +8,7 @@ import dev.tn3w.shelf.ShelfApp;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -94,7 +95,7 @@ public abstract class BookComponents {
      * Row with a back button and a title. Bit 2 in defaults means the title was omitted, and it
      * then becomes "".
      */
-    public static final void AppBarWithBack(Supplier2 onBack, String title, Composer composer, int changed,
+    public static final void AppBarWithBack(Function0 onBack, String title, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-430613502);
         int dirtyBase = changed | (composer.changedInstance(onBack) ? 4 : 2);
@@ -445,7 +446,7 @@ public abstract class BookComponents {
                 composer.updateRememberedValue(remembered);
             }
             Modifier2 rowModifier = LayoutModifiers.padding(
-                    Matches.clickable(fullWidth, false, null, (Supplier2) remembered, 15), 20.0F, 8.0F);
+                    Matches.clickable(fullWidth, false, null, (Function0) remembered, 15), 20.0F, 8.0F);
             VerticalAlign alignment = LayoutNodeKeys.CENTER_VERTICALLY;
             LayoutPolicy rowPolicy = ColumnLayout.measurePolicy(LayoutAlignments.START, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
@@ -574,7 +575,7 @@ public abstract class BookComponents {
      * 0x20 makes show-all null, 0x40 makes shared keys true, and 0x80 makes the menu null.
      */
     public static final void FilterSection(String heading, List books, String query, TwoArgFunction onResultClick,
-            String subtitle, Supplier2 onShowAll, boolean useSharedKeys, ActionCallback menuContent, Composer composer,
+            String subtitle, Function0 onShowAll, boolean useSharedKeys, ActionCallback menuContent, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1359490119);
         int dirtyHeading = (composer.changed(heading) ? 4 : 2) | changed;
@@ -595,7 +596,7 @@ public abstract class BookComponents {
         }
         int showAllDefault = defaults & 0x20;
         int dirtyShowAll;
-        Supplier2 resolvedShowAll;
+        Function0 resolvedShowAll;
         if (showAllDefault != 0) {
             dirtyShowAll = dirtySubtitle | 0x30000;
             resolvedShowAll = onShowAll;
@@ -708,7 +709,7 @@ public abstract class BookComponents {
             // The menu-expanded flag is remembered once for the card's lifetime and is not reset
             // when the book changes.
             StateFlowHolder menuExpanded = (StateFlowHolder) remembered;
-            Supplier2 onLongClick;
+            Function0 onLongClick;
             // Without a menu, long click is null, so only the plain click is wired up.
             if (resolvedMenu == null) {
                 composer.startReplaceGroup(-1613593718);
@@ -721,7 +722,7 @@ public abstract class BookComponents {
                     rememberedLongClick = new DismissSetter(menuExpanded, (byte) 6);
                     composer.updateRememberedValue(rememberedLongClick);
                 }
-                onLongClick = (Supplier2) rememberedLongClick;
+                onLongClick = (Function0) rememberedLongClick;
                 composer.endGroup(false);
             }
             int bookFlags = dirty & 0xe;
@@ -734,7 +735,7 @@ public abstract class BookComponents {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier2 columnModifier = Matches.combinedClickable(resolvedModifier, onLongClick,
-                    (Supplier2) rememberedClick);
+                    (Function0) rememberedClick);
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(LayoutAlignments.TOP, LayoutNodeKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext context = composer.getCompositionContext();
@@ -781,7 +782,7 @@ public abstract class BookComponents {
                     rememberedDismiss = new DismissSetter(menuExpanded, (byte) 7);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                SnackbarHost.dropdownMenu(expanded, (Supplier2) rememberedDismiss, null, 0L, null, null, null, 0L,
+                SnackbarHost.dropdownMenu(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, 0L,
                         0.0F, ComposableLambdas.composableLambda(383384891,
                                 new FilterLambda(resolvedMenu, book, menuExpanded, (byte) 3), composer),
                         composer, 48);
@@ -801,7 +802,7 @@ public abstract class BookComponents {
     /**
      * Fixed 320-wide dialog column showing the book and its progress. onDismiss closes it.
      */
-    public static final void ProgressOverlay(Candidate book, Float progress, Supplier2 onDismiss, Composer composer,
+    public static final void ProgressOverlay(Candidate book, Float progress, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(1435781339);
         int dirty = changed | (composer.changed(book) ? 4 : 2) | (composer.changed(progress) ? 32 : 16)
@@ -1030,7 +1031,7 @@ public abstract class BookComponents {
     /**
      * Icon button whose icon and description are drawn by a remembered lambda.
      */
-    public static final void ErrorState(VectorIcon icon, String description, Supplier2 onClick, Composer composer,
+    public static final void ErrorState(VectorIcon icon, String description, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(993215241);
         int dirty;
@@ -1117,7 +1118,7 @@ public abstract class BookComponents {
     /**
      * "No catalogue" empty state with a retry button.
      */
-    public static final void CloudOffState(int changed, Supplier2 onRetry, Composer composer) {
+    public static final void CloudOffState(int changed, Function0 onRetry, Composer composer) {
         composer.startRestartGroup(1092008637);
         int dirty = (composer.changedInstance(onRetry) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1201,7 +1202,7 @@ public abstract class BookComponents {
      * Heading column. The title row is clickable and shows a chevron only when onShowAll is given.
      * The subtitle line is composed only when non-null.
      */
-    public static final void TitledRow(String title, String subtitle, Supplier2 onShowAll, Composer composer,
+    public static final void TitledRow(String title, String subtitle, Function0 onShowAll, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-124922425);
         int dirty;
@@ -1222,7 +1223,7 @@ public abstract class BookComponents {
             resolvedSubtitle = subtitle;
         }
         int showAllDefault = defaults & 4;
-        Supplier2 resolvedShowAll;
+        Function0 resolvedShowAll;
         if (showAllDefault != 0) {
             dirty |= 0x180;
             resolvedShowAll = onShowAll;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Cards of BookScreens.BookGrid (kind 3) and BookRow (kind 4) in their flow row; a card opens its
  * book's page.
  */
-public final class BookListContent implements ThreeArgFunction {
+public final class BookListContent implements Function3 {
     private final List books;
     private final Navigator viewModel;
     private final byte kind;

@@ -79,7 +79,7 @@ class BookDetails(
             val tags = app.clearFlow.value?.index?.entries
             for (subject in book.subjectIds) {
                 val tag = tags?.getOrNull(subject) as TagEntry? ?: continue
-                FilterChip.chip(false, Supplier2 { navigator.tag(tag.id) }, tag.label, null, c)
+                FilterChip.chip(false, { navigator.tag(tag.id) }, tag.label, null, c)
             }
             val entries = LayoutModifiers.collect(app.store.bookmarks, EmptyList.EMPTY, c, 48).value as List<*>
             val shelf = entries.firstOrNull { (it as BookmarkItem).bookId == id }?.let { (it as BookmarkItem).status }
@@ -106,7 +106,7 @@ class BookDetails(
             button(app.getString(if (stored != null) R.string.delete else R.string.attach_file), c) { ask.invoke() }
             val doomed = deleting.value as Candidate?
             if (doomed != null) {
-                val close = Callback2 { deleting.value = null; kotlin.Unit }
+                val close = { deleting.value = null; kotlin.Unit }
                 val delete = SwitchTask(scope, app, book, deleting, 1.toByte())
                 val confirm = TwoArgFunction { cc, _ -> button(app.getString(R.string.delete), cc as Composer) { delete.invoke() } }
                 CoverComposablesKt.CoverOverlay(close, ComposableLambdas.rememberLambda(-1, confirm, c), ModifierCompanion.INSTANCE,

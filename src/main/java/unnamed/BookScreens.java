@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -211,7 +212,7 @@ public abstract class BookScreens {
                 $composer.updateRememberedValue(back);
                 backInit = back;
             }
-            BookComponents.AppBarWithBack((Supplier2) backInit, null, $composer, 0, 2);
+            BookComponents.AppBarWithBack((Function0) backInit, null, $composer, 0, 2);
             List groupValue = (List) groups.getValue();
             // The list key is "author-" plus the author id. This keeps list state apart from the
             // "library" and "tag-" lists.
@@ -339,7 +340,7 @@ public abstract class BookScreens {
                 tabInit = new TabIndexInitializer((byte) 20);
                 $composer.updateRememberedValue(tabInit);
             }
-            Animatable selectedTab = (Animatable) StateSaving.remember(tabKeys, (Callback2) tabInit, $composer);
+            Animatable selectedTab = (Animatable) StateSaving.remember(tabKeys, (Function0) tabInit, $composer);
             // The remembered tab index must stay within readingStatusTabs, or get() throws. The
             // second element of the pair is the status, and it is null for "all".
             ShelfEntryDraft status = (ShelfEntryDraft) ((ObjectPair) BookScreens.readingStatusTabs.get(selectedTab.getIntValue())).second;
@@ -524,7 +525,7 @@ public abstract class BookScreens {
                 $composer.updateRememberedValue(back);
                 backInit = back;
             }
-            Supplier2 onBack = (Supplier2) backInit;
+            Function0 onBack = (Function0) backInit;
             NavInfo info = (NavInfo) tagInfo.getValue();
             String tag;
             if (info != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A list of choices, one row each drawn by the renderer; the selected one is marked and a click
@@ -15,7 +16,7 @@ public final class ChoiceLists {
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null, () -> {
             for (Object option : options) {
                 Modifier2 row = ModifierStep.on(ModifierCompanion.INSTANCE, "select",
-                        (Callback2) () -> onSelect.invoke(option), option.equals(selected));
+                        (Function0) () -> onSelect.invoke(option), option.equals(selected));
                 UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.START, LayoutNodeKeys.CENTER_VERTICALLY, composer, 0),
                         row, () -> renderer.invoke(option, composer, 0));
             }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda of BookComponents.CloudOffState: composes the call again with the same arguments.
  */
 public final class CloudOffStateRestart implements TwoArgFunction {
-    private final Supplier2 onRetry;
+    private final Function0 onRetry;
     private final int changed;
 
-    public CloudOffStateRestart(Supplier2 onRetry, int changed) {
+    public CloudOffStateRestart(Function0 onRetry, int changed) {
         this.onRetry = onRetry;
         this.changed = changed;
     }

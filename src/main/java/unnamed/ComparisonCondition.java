@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComparisonCondition implements Callback2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComparisonCondition implements Function0 {
     public final byte type;
     public final ScrollStateSaver pair;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a scrollable modifier from the state's axis, the layout direction and this.reverse.
  */
-public final class ConditionalLayoutFactory implements ThreeArgFunction {
+public final class ConditionalLayoutFactory implements Function3 {
    public final ScrollStateSaver state;
    public final boolean reverse;
    public final InteractionTracker direction;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one CoverOverlay call so it can be invoked again with the same values.
@@ -19,9 +20,9 @@ public final class ContentLambda implements TwoArgFunction {
     public final TwoArgFunction trailing;
     public final int flagsA;
     public final long colorD;
-    public final Callback2 model;
+    public final Function0 model;
 
-    public ContentLambda(Callback2 callback2, AnimationSpec content, Modifier2 modifier2,
+    public ContentLambda(Function0 callback2, AnimationSpec content, Modifier2 modifier2,
                          TwoArgFunction slot, TwoArgFunction slot2, TwoArgFunction slot3,
                          ShapeSpec paddings1, long colorA, long colorB, long colorC, long colorD,
                          CoverAlignment shape1, int flagsA, int flagsB) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captures every argument so ContentRenderer.render can be called again with only a Composer.
@@ -12,7 +13,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     public final boolean enabled;
     public final long endTime;
     public final ShadowSpec shadow;
-    public final Callback2 modifier;
+    public final Function0 modifier;
     public final Modifier2 style;
     public final FontWeightSpec fontWeight;
     public final long startTime;
@@ -21,7 +22,7 @@ public final class ContentLambda2 implements TwoArgFunction {
     public final TwoArgFunction trailingIcon;
     public final InteractionTracker interaction;
 
-    public ContentLambda2(Callback2 modifier, Modifier2 style, ShadowSpec shadow, float alpha, boolean enabled, FontWeightSpec fontWeight, long startTime, long endTime, long duration, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, InteractionTracker interaction, AnimationSpec colors, int changed) {
+    public ContentLambda2(Function0 modifier, Modifier2 style, ShadowSpec shadow, float alpha, boolean enabled, FontWeightSpec fontWeight, long startTime, long endTime, long duration, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, InteractionTracker interaction, AnimationSpec colors, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.shadow = shadow;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ContentSlotLambda implements TwoArgFunction {
     public final long containerColor;
-    public final Callback2 onDismiss;
+    public final Function0 onDismiss;
     public final SheetState sheetState;
     public final ShapeSpec shape;
     public final Elevation tonalElevation;
@@ -28,7 +29,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
 
     public ContentSlotLambda(
             long containerColor,
-            Callback2 onDismiss,
+            Function0 onDismiss,
             SheetState sheetState,
             ShapeSpec shape,
             Elevation tonalElevation,
@@ -106,7 +107,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
             // Hidden.
             boolean visible = (SheetValue) sheetState.anchors.current.getValue() != SheetValue.Hidden;
             long color = containerColor;
-            Callback2 dismiss = onDismiss;
+            Function0 dismiss = onDismiss;
             // The scrim is emitted before the sheet, so the sheet draws over it.
             ModalSheet.Scrim(color, dismiss, visible, composer, 0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Body of CoverLayoutKt.drawCoverColumn (a clickable surface): one box with the surface's border,
  * background and shape, clickable while enabled, around the content.
@@ -12,12 +14,12 @@ public final class CoverColumnContent implements TwoArgFunction {
     private final BorderSpec border;
     private final InteractionTracker tracker;
     private final boolean enabled;
-    private final Callback2 onClick;
+    private final Function0 onClick;
     private final float innerElevation;
     private final ComposableBody content;
 
     public CoverColumnContent(Modifier2 modifier, ShapeSpec shape, long color, float elevation, BorderSpec border,
-            InteractionTracker tracker, boolean enabled, Callback2 onClick, float innerElevation,
+            InteractionTracker tracker, boolean enabled, Function0 onClick, float innerElevation,
             ComposableBody content) {
         this.modifier = modifier;
         this.shape = shape;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -102,7 +103,7 @@ public abstract class CoverComposablesKt {
      * Fifteen parameters do not fit the ten slots of one int, so change flags arrive in two words,
      * changed and changed1.
      */
-    public static final void CoverOverlay(Callback2 frameContent, AnimationSpec foregroundContent, Modifier2 modifier, TwoArgFunction badge, TwoArgFunction emblem, TwoArgFunction info, ShapeSpec backdrop, long tint, long scrim, long muted, long edge, CoverAlignment foreground, Composer composer, int changed, int changed1) {
+    public static final void CoverOverlay(Function0 frameContent, AnimationSpec foregroundContent, Modifier2 modifier, TwoArgFunction badge, TwoArgFunction emblem, TwoArgFunction info, ShapeSpec backdrop, long tint, long scrim, long muted, long edge, CoverAlignment foreground, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
         int dirty;
         // A zero slot means the caller supplied no information, so the argument is compared here.
@@ -168,7 +169,7 @@ public abstract class CoverComposablesKt {
         }
     }
 
-    public static final void CoverFrame(Callback2 content, Modifier2 modifier, CoverAlignment alignment, AnimationSpec paint, Composer composer, int changed) {
+    public static final void CoverFrame(Function0 content, Modifier2 modifier, CoverAlignment alignment, AnimationSpec paint, Composer composer, int changed) {
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Cover layouts share DensityLocal, an elevation that each nested cover reads, raises by its own
  * amount and provides again to its children.
@@ -39,7 +41,7 @@ public abstract class CoverLayoutKt {
     * Default bits in i2: 8 enabled (true), 64 content colour, 256 inner elevation (0), 512 border
     * (null).
     */
-   public static final void drawCoverBoxStateful(boolean layoutVisible, Callback2 content, Modifier2 modifier, boolean shadowElevation, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
+   public static final void drawCoverBoxStateful(boolean layoutVisible, Function0 content, Modifier2 modifier, boolean shadowElevation, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
       boolean enabled = (i2 & 8) != 0 ? true : shadowElevation;
       long contentColor = (i2 & 64) != 0 ? DimensionLocals.contentColorFor(backgroundColor, composer) : borderColor;
       float innerElevation = (i2 & 256) != 0 ? 0.0F : elevation;
@@ -74,7 +76,7 @@ public abstract class CoverLayoutKt {
     * Default bits in i2: 4 enabled (true), 32 content colour, 128 inner elevation (0), 256 border
     * (null), 512 tracker (remembered instead).
     */
-   public static final void drawCoverColumn(Callback2 content, Modifier2 modifier, boolean layoutVisible, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
+   public static final void drawCoverColumn(Function0 content, Modifier2 modifier, boolean layoutVisible, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
       boolean enabled = (i2 & 4) != 0 ? true : layoutVisible;
       long contentColor = (i2 & 32) != 0 ? DimensionLocals.contentColorFor(backgroundColor, composer) : borderColor;
       float innerElevation = (i2 & 128) != 0 ? 0.0F : elevation;

@@ -12,13 +12,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
  * Returns a default value chosen by $id; every call builds a fresh object where one is
  * constructed, and any id outside 0 to 28 returns EmptyProvider.INSTANCE.
  */
-public final class DefaultValueFactory implements Callback2 {
+public final class DefaultValueFactory implements Function0 {
     public final byte $id;
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredValueProvider extends SuperLambda implements Callback2 {
+public final class DeferredValueProvider extends SuperLambda implements Function0 {
    public final RenderContext owner;
    public final ListSource source;
    public final RenderSpec spec;

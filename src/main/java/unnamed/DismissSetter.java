@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A book card's menu flag: kind 6 (long click) opens the menu, kind 7 (dismiss) closes it.
  */
-public final class DismissSetter implements Supplier2 {
+public final class DismissSetter implements Function0 {
     private final StateFlowHolder expanded;
     private final byte kind;
 

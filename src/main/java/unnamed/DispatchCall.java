@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one of five render calls, chosen by the constructor through kind. The
@@ -18,7 +19,7 @@ public final class DispatchCall implements TwoArgFunction {
     public final Object sixth;
     public final int flags;
 
-    public DispatchCall(BoxState boxState, Callback2 callback2, ArcStyle arcStyle, ArcStyle arcStyle2, Modifier2 modifier2, boolean z, BoxColors boxColors, int i) {
+    public DispatchCall(BoxState boxState, Function0 callback2, ArcStyle arcStyle, ArcStyle arcStyle2, Modifier2 modifier2, boolean z, BoxColors boxColors, int i) {
         this.kind = 0;
         this.first = boxState;
         this.second = callback2;
@@ -64,7 +65,7 @@ public final class DispatchCall implements TwoArgFunction {
     /**
      * Kind 3 puts callbacks in second and sixth and twoArgFunction in fifth.
      */
-    public DispatchCall(ComposableBlock composableBlock, ComposableBlock composableBlock2, ComposableBlock composableBlock3, TwoArgFunction twoArgFunction, boolean z, Callback2 callback2, Callback2 callback22, int i) {
+    public DispatchCall(ComposableBlock composableBlock, ComposableBlock composableBlock2, ComposableBlock composableBlock3, TwoArgFunction twoArgFunction, boolean z, Function0 callback2, Function0 callback22, int i) {
         this.kind = (byte) 3;
         this.first = composableBlock;
         this.third = composableBlock2;
@@ -104,7 +105,7 @@ public final class DispatchCall implements TwoArgFunction {
         Object obj8 = this.first;
         switch (b) {
             case 0:
-                StringUtils.drawBox((BoxState) obj8, (Callback2) obj6, (ArcStyle) obj5, (ArcStyle) obj4, (Modifier2) obj7, this.flag, (BoxColors) obj3, (Composer) obj, x);
+                StringUtils.drawBox((BoxState) obj8, (Function0) obj6, (ArcStyle) obj5, (ArcStyle) obj4, (Modifier2) obj7, this.flag, (BoxColors) obj3, (Composer) obj, x);
                 return unit;
             case 1:
                 ItemView.render((ItemState) obj8, this.flag, (ItemStyle) obj6, (ComposableBlock) obj5, (Modifier2) obj7, (TwoArgFunction) obj4, (ItemColors) obj3, (Composer) obj, x);
@@ -113,7 +114,7 @@ public final class DispatchCall implements TwoArgFunction {
                 PanelView.render((ComposableBlock) obj8, this.flag, (ItemStyle) obj6, (Modifier2) obj7, (TwoArgFunction) obj5, (PanelShape) obj4, (PanelColors) obj3, (Composer) obj, x);
                 return unit;
             case 3:
-                LayoutView.render((ComposableBlock) obj8, (ComposableBlock) obj5, (ComposableBlock) obj4, (TwoArgFunction) obj7, this.flag, (Callback2) obj6, (Callback2) obj3, (Composer) obj, x);
+                LayoutView.render((ComposableBlock) obj8, (ComposableBlock) obj5, (ComposableBlock) obj4, (TwoArgFunction) obj7, this.flag, (Function0) obj6, (Function0) obj3, (Composer) obj, x);
                 return unit;
             // Handles kind 4, and any other value.
             default:

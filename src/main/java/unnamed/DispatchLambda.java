@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart block shared by several composables. `kind` picks the target and how arg0-arg3 are cast,
@@ -42,7 +43,7 @@ public final class DispatchLambda implements TwoArgFunction {
         // gets forwarded.
         switch (this.kind) {
             case 0: {
-                final Callback2 callback = (Callback2) this.arg0;
+                final Function0 callback = (Function0) this.arg0;
                 final Modifier2 modifier = (Modifier2) this.arg2;
                 final CoverAlignment options = (CoverAlignment) this.arg3;
                 final AnimationSpec content = (AnimationSpec) this.arg1;
@@ -86,7 +87,7 @@ public final class DispatchLambda implements TwoArgFunction {
             case 4: {
                 final List list = (List) this.arg2;
                 final ObjectPair objectPair = (ObjectPair) this.arg3;
-                final Callback2 callback = (Callback2) this.arg0;
+                final Function0 callback = (Function0) this.arg0;
                 final ActionCallback action = (ActionCallback) this.arg1;
                 final Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
@@ -97,7 +98,7 @@ public final class DispatchLambda implements TwoArgFunction {
             case 5: {
                 final String title = (String) this.arg3;
                 final Modifier2 modifier = (Modifier2) this.arg2;
-                final Callback2 callback = (Callback2) this.arg0;
+                final Function0 callback = (Function0) this.arg0;
                 final ComposableBlock content = (ComposableBlock) this.arg1;
                 final Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
@@ -127,7 +128,7 @@ public final class DispatchLambda implements TwoArgFunction {
         this.changed = changed;
     }
 
-    public DispatchLambda(final String arg3, final Modifier2 arg2, final Callback2 arg0, final ComposableBlock arg1, final int changed) {
+    public DispatchLambda(final String arg3, final Modifier2 arg2, final Function0 arg0, final ComposableBlock arg1, final int changed) {
         this.kind = 5;
         this.arg3 = arg3;
         this.arg2 = arg2;
@@ -136,7 +137,7 @@ public final class DispatchLambda implements TwoArgFunction {
         this.changed = changed;
     }
 
-    public DispatchLambda(final List arg2, final ObjectPair arg3, final Callback2 arg0, final ActionCallback arg1, final int changed) {
+    public DispatchLambda(final List arg2, final ObjectPair arg3, final Function0 arg0, final ActionCallback arg1, final int changed) {
         this.kind = 4;
         this.arg2 = arg2;
         this.arg3 = arg3;

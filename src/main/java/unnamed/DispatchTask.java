@@ -4,13 +4,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * kind selects the action. Each case casts receiver to a different type, so kind and receiver must
  * match.
  */
-public final class DispatchTask extends FunctionReferenceImpl implements Supplier2 {
+public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class DrawableOverlay implements ThreeArgFunction {
+public final class DrawableOverlay implements Function3 {
     public final byte classId;
     public final Drawable drawable;
 

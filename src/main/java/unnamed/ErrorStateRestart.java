@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda of BookComponents.ErrorState: composes the call again with the same arguments.
  */
 public final class ErrorStateRestart implements TwoArgFunction {
     private final VectorIcon icon;
     private final String description;
-    private final Supplier2 onClick;
+    private final Function0 onClick;
     private final int changed;
     private final byte kind;
 
-    public ErrorStateRestart(VectorIcon icon, String description, Supplier2 onClick, int changed, byte kind) {
+    public ErrorStateRestart(VectorIcon icon, String description, Function0 onClick, int changed, byte kind) {
         this.icon = icon;
         this.description = description;
         this.onClick = onClick;

@@ -3,6 +3,7 @@ package unnamed;
 import dev.tn3w.shelf.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Explore tab (route variant 8): the loaded
@@ -36,7 +37,7 @@ public final class ExploreScreen {
                             TagEntry tag = (TagEntry) entry;
                             if (tag.category.equals(category.first)) {
                                 composer.startMovableGroup(-1, tag.id);
-                                FilterChip.chip(false, (Supplier2) () -> {
+                                FilterChip.chip(false, (Function0) () -> {
                                     navigator.tag(tag.id);
                                     return kotlin.Unit.INSTANCE;
                                 }, tag.label, null, composer);

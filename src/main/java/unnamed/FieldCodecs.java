@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Static table of field codecs and boundary providers. Each one pairs a reader or getter factory
  * with a writer or setter factory.
@@ -183,7 +185,7 @@ public abstract class FieldCodecs {
    * a null obj and a null result give Boolean.FALSE. Callers therefore cannot tell a missing value
    * from a callback that itself returned FALSE.
    */
-  public static final Object applyOrFalse(Object obj, Callback callback, CodecContext context) {
+  public static final Object applyOrFalse(Object obj, Function0 callback, CodecContext context) {
     if (obj != null) {
       Object result = callback.apply(context, obj);
       if (result != null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A book card's dropdown menu (kind 3): the menu content given the book lists the items, each a
  * label and its action; picking one closes the menu and runs the action.
  */
-public final class FilterLambda implements ThreeArgFunction {
+public final class FilterLambda implements Function3 {
     private final ActionCallback menuContent;
     private final Candidate book;
     private final StateFlowHolder expanded;
@@ -23,8 +25,8 @@ public final class FilterLambda implements ThreeArgFunction {
     public Object invoke(Object scope, Object composer, Object changed) {
         for (Object each : (List) menuContent.invoke(book)) {
             ObjectPair item = (ObjectPair) each;
-            Supplier2 action = (Supplier2) item.second;
-            Supplier2 pick = () -> {
+            Function0 action = (Function0) item.second;
+            Function0 pick = () -> {
                 expanded.setValue(Boolean.FALSE);
                 return action.invoke();
             };

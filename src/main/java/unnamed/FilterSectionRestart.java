@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda of BookComponents.FilterSection: composes the call again with the same arguments.
@@ -11,13 +12,13 @@ public final class FilterSectionRestart implements TwoArgFunction {
     private final String query;
     private final TwoArgFunction onResultClick;
     private final String subtitle;
-    private final Supplier2 onShowAll;
+    private final Function0 onShowAll;
     private final boolean useSharedKeys;
     private final ActionCallback menuContent;
     private final int changed;
     private final int defaults;
 
-    public FilterSectionRestart(String heading, List books, String query, TwoArgFunction onResultClick, String subtitle, Supplier2 onShowAll, boolean useSharedKeys, ActionCallback menuContent, int changed, int defaults) {
+    public FilterSectionRestart(String heading, List books, String query, TwoArgFunction onResultClick, String subtitle, Function0 onShowAll, boolean useSharedKeys, ActionCallback menuContent, int changed, int defaults) {
         this.heading = heading;
         this.books = books;
         this.query = query;

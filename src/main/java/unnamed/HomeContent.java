@@ -5,6 +5,7 @@ import dev.tn3w.shelf.R;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Trailing action of the Home title row: a settings button that opens the settings screen.
@@ -31,13 +32,13 @@ public final class HomeContent implements TwoArgFunction {
             Object onClick = composer.rememberedValue();
             if (navigatorChanged || onClick == ComposerSentinels.EMPTY) {
                 Navigator target = this.navigator;
-                onClick = (Supplier2) () -> {
+                onClick = (Function0) () -> {
                     target.target.navigate(CallbackActions.INSTANCE);
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(onClick);
             }
-            BookComponents.ErrorState(SETTINGS_ICON, description, (Supplier2) onClick, composer, 0);
+            BookComponents.ErrorState(SETTINGS_ICON, description, (Function0) onClick, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntProvider implements Callback0 {
+import kotlin.jvm.functions.Function0;
+
+public final class IntProvider implements Function0 {
     public final byte kind;
     public final Stepper mHelper;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Lazy item content (kind 5): composes a full-line section's block (scope, composer, changed).
  */
-public final class ItemsLambda implements ThreeArgFunction {
+public final class ItemsLambda implements Function3 {
     private final Object block;
     private final byte kind;
 

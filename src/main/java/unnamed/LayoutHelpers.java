@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 // Internal helper methods for layout-related computations
@@ -33,7 +34,7 @@ public abstract class LayoutHelpers {
     }
 
     // Remembers a saveable LayoutNode, creating its factory again when the inputs change
-    public static final LayoutNode rememberCoverStyle(int pageIndex, Callback2 pageFactory, Composer composer) {
+    public static final LayoutNode rememberCoverStyle(int pageIndex, Function0 pageFactory, Composer composer) {
         Object[] inputs = new Object[0];
         BoundaryProvider saver = LayoutNode.SAVER;
         // Non-short-circuit | makes every changed call run, so each one consumes its slot on every
@@ -48,7 +49,7 @@ public abstract class LayoutHelpers {
         LayoutNode result = (LayoutNode) JoinOps.rememberSaveable(
                 inputs,
                 saver,
-                (Callback2) cached,
+                (Function0) cached,
                 composer,
                 0);
         // The current factory is written on every composition, including when rememberSaveable

@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -255,7 +256,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
      */
     @Override
     public long computeOffset(IntBounds bounds, long j, LayoutDirection direction, long j2) {
-        long offset = ((PackedIntOffset) ((Supplier) this.value).invoke()).packed;
+        long offset = ((PackedIntOffset) ((Function0) this.value).invoke()).packed;
         int x = IconUtils.alignOffset(bounds.left + ((int) (offset >> 32)), (int) (j2 >> 32), (int) (j >> 32), direction == LayoutDirection.Ltr);
         return (IconUtils.alignOffset(bounds.top + ((int) (offset & 4294967295L)), (int) (j2 & 4294967295L), (int) (j & 4294967295L), true) & 4294967295L) | (((long) x) << 32);
     }

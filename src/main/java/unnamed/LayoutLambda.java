@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutLambda implements TwoArgFunction {
     public final boolean enabled;
@@ -9,11 +10,11 @@ public final class LayoutLambda implements TwoArgFunction {
     public final AnimationSpec colors;
     public final ActionHandler callback;
     public final IntrinsicsProvider shape;
-    public final Callback2 modifier;
+    public final Function0 modifier;
     public final short flags;
     public final Modifier2 style;
 
-    public LayoutLambda(Callback2 modifier, Modifier2 style, boolean enabled, FontWeightSpec fontWeight, ActionHandler callback, IntrinsicsProvider shape, AnimationSpec colors, int changed, int flags) {
+    public LayoutLambda(Function0 modifier, Modifier2 style, boolean enabled, FontWeightSpec fontWeight, ActionHandler callback, IntrinsicsProvider shape, AnimationSpec colors, int changed, int flags) {
         this.modifier = modifier;
         this.style = style;
         this.enabled = enabled;

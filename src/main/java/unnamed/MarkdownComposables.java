@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +35,7 @@ public abstract class MarkdownComposables {
      * onOverflow 10-12. A slot the caller left at 0 is filled here with 0b100 when changed and
      * 0b010 when unchanged.
      */
-    public static final void renderListBlock(List items, ObjectPair listInfo, Callback2 onExpand, ActionCallback onOverflow, Composer composer, int $changed) {
+    public static final void renderListBlock(List items, ObjectPair listInfo, Function0 onExpand, ActionCallback onOverflow, Composer composer, int $changed) {
         composer.startRestartGroup(-1257742285);
         int $dirty;
         if (($changed & 0b110) == 0) {
@@ -178,10 +179,10 @@ public abstract class MarkdownComposables {
             boolean changed = composer.changedInt(count);
             Object memoObj = composer.rememberedValue();
             if (changed || memoObj == ComposerSentinels.EMPTY) {
-                memoObj = (Callback2) () -> Integer.valueOf(count);
+                memoObj = (Function0) () -> Integer.valueOf(count);
                 composer.updateRememberedValue(memoObj);
             }
-            PageStyle rememberedCoverStyle = LayoutHelpers.rememberCoverStyle(coerced, (Callback2) memoObj, composer);
+            PageStyle rememberedCoverStyle = LayoutHelpers.rememberCoverStyle(coerced, (Function0) memoObj, composer);
 
             ModifierKey defaultSizeModifier = SizeModifiers.DEFAULT;
             WeakHashMap sharedMap = WeakCaches.SHARED_MAP;
@@ -346,7 +347,7 @@ public abstract class MarkdownComposables {
                     memoObj13 = new StateBlock(selectionError, (byte) 14);
                     composer.updateRememberedValue(memoObj13);
                 }
-                Callback2 callback2 = (Callback2) memoObj13;
+                Function0 callback2 = (Function0) memoObj13;
                 boolean changed4 = composer.changedInstance(scope) | i3 == 4;
                 Object memoObj2 = composer.rememberedValue();
                 if (changed4 || memoObj2 == ComposerSentinels.EMPTY) {
@@ -489,7 +490,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void showFooterLabel(ReaderState author, Callback2 navigator, Composer composer, int $changed) {
+    public static final void showFooterLabel(ReaderState author, Function0 navigator, Composer composer, int $changed) {
         composer.startRestartGroup(70439483);
         int $dirty = (composer.changedInstance(author) ? 0b0100 : 0b0010) | $changed
                 | (composer.changedInstance(navigator) ? 0b100000 : 0b010000);

@@ -3,13 +3,14 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds a value from a fixed type code. Each code always yields the same kind of result, and any
  * code not listed falls through to the in-memory persistence wrapper.
  */
-public final class ProviderFactory implements Callback2 {
+public final class ProviderFactory implements Function0 {
     public final byte type;
 
     public ProviderFactory(byte type) {

@@ -167,7 +167,7 @@ class ProgressContent(
 }
 
 /** Closes the table of contents (kind 14). */
-class StateBlock(private val tocOpen: StateFlowHolder, private val kind: Byte) : Callback2 {
+class StateBlock(private val tocOpen: StateFlowHolder, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         tocOpen.value = false
         return kotlin.Unit
@@ -292,7 +292,7 @@ class ContentBlock private constructor(
 }
 
 /** showFooterLabel's body (the book's title and author, a click calling [onClick]) and its restart block. */
-class TitleBlock @JvmOverloads constructor(private val book: ReaderState, private val onClick: Callback2, private val changed: Int = -1) : TwoArgFunction {
+class TitleBlock @JvmOverloads constructor(private val book: ReaderState, private val onClick: () -> Any?, private val changed: Int = -1) : TwoArgFunction {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as Composer
         if (changed >= 0) {

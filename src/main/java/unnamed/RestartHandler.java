@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda of BookComponents.ProgressOverlay (kind 6) and EmptyState (kind 7): composes the call again with the same arguments.
  */
@@ -23,7 +25,7 @@ public final class RestartHandler implements TwoArgFunction {
         Composer c = (Composer) composer;
         switch (kind) {
             case 6:
-                BookComponents.ProgressOverlay((Candidate) first, (Float) second, (Supplier2) third, c, changed | 1);
+                BookComponents.ProgressOverlay((Candidate) first, (Float) second, (Function0) third, c, changed | 1);
                 break;
             case 7:
                 BookComponents.EmptyState((VectorIcon) first, (String) second, (Modifier2) third, c, changed | 1);

@@ -7,6 +7,7 @@ import dev.tn3w.shelf.ShelfApp;
 import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -82,7 +83,7 @@ public final class ScreenContent implements ActionCallback {
                 new SearchResults(query), composer).getValue();
         if (query == null || query.trim().isEmpty()) {
             for (Object text : recent) {
-                FilterChip.chip(false, (Supplier2) () -> {
+                FilterChip.chip(false, (Function0) () -> {
                     queryState.setValue(text);
                     return kotlin.Unit.INSTANCE;
                 }, (String) text, null, composer);
@@ -93,14 +94,14 @@ public final class ScreenContent implements ActionCallback {
         }
         // Completions of the last word and corrections (authors) replace the query when picked.
         for (Object suggestion : result.completions) {
-            FilterChip.chip(false, (Supplier2) () -> {
+            FilterChip.chip(false, (Function0) () -> {
                 queryState.setValue(suggestion);
                 return kotlin.Unit.INSTANCE;
             }, (String) suggestion, null, composer);
         }
         for (Object correction : result.corrections) {
             String text = ((SearchQuery) correction).text;
-            FilterChip.chip(false, (Supplier2) () -> {
+            FilterChip.chip(false, (Function0) () -> {
                 queryState.setValue(text);
                 return kotlin.Unit.INSTANCE;
             }, text, null, composer);
@@ -142,7 +143,7 @@ public final class ScreenContent implements ActionCallback {
         int chosen = state.getValue() instanceof Integer ? (Integer) state.getValue() : 0;
         for (int i = 0; i < labels.length; i++) {
             int choice = i;
-            FilterChip.chip(i == chosen, (Supplier2) () -> {
+            FilterChip.chip(i == chosen, (Function0) () -> {
                 state.setValue(choice);
                 return kotlin.Unit.INSTANCE;
             }, StringResources.stringResource(labels[i], composer), null, composer);

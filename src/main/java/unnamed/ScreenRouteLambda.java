@@ -4,6 +4,8 @@ import dev.tn3w.shelf.R;
 
 import kotlin.Unit;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * to 4 take a content scope, a composer and change flags. Variants 5 and up take a back stack
  * entry and a composer, and ignore the third argument.
  */
-public final class ScreenRouteLambda implements TriFunction {
+public final class ScreenRouteLambda implements Function3 {
     public final byte variant;
     public final Navigator app;
 
@@ -20,7 +22,7 @@ public final class ScreenRouteLambda implements TriFunction {
         this.app = shelfAppVm;
     }
 
-    @Override // unnamed.TriFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same Unit value, so callers never see a result from the
         // screens themselves.
@@ -48,7 +50,7 @@ public final class ScreenRouteLambda implements TriFunction {
                         remembered = new BackNavigation(0, shelfAppVm, Navigator.class, "back", "back()Z", 8, (byte) 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    BookComponents.AppBarWithBack((Supplier2) remembered, null, composer, 0, 2);
+                    BookComponents.AppBarWithBack((Function0) remembered, null, composer, 0, 2);
                 }
                 return unit;
             case 1:
@@ -67,7 +69,7 @@ public final class ScreenRouteLambda implements TriFunction {
                         remembered2 = new DispatchTask(0, shelfAppVm2, Navigator.class, "settings", "settings()V", 0, (byte) 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    BookComponents.CloudOffState(0, (Supplier2) remembered2, composer2);
+                    BookComponents.CloudOffState(0, (Function0) remembered2, composer2);
                 }
                 return unit;
             case 2:
@@ -96,7 +98,7 @@ public final class ScreenRouteLambda implements TriFunction {
                         remembered3 = new DispatchTask(0, shelfAppVm3, Navigator.class, "settings", "settings()V", 0, (byte) 7);
                         composer4.updateRememberedValue(remembered3);
                     }
-                    BookComponents.CloudOffState(0, (Supplier2) remembered3, composer4);
+                    BookComponents.CloudOffState(0, (Function0) remembered3, composer4);
                 }
                 return unit;
             case 4:

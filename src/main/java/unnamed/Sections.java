@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A titled section: its title (clickable when onClick is given) above its content.
  */
@@ -7,7 +9,7 @@ public final class Sections {
     private Sections() {
     }
 
-    public static final void section(String title, Modifier2 modifier, Callback2 onClick, ComposableBlock content,
+    public static final void section(String title, Modifier2 modifier, Function0 onClick, ComposableBlock content,
             Composer composer, int changed) {
         Modifier2 titleModifier = onClick == null ? null : Matches.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0);
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), modifier, () -> {

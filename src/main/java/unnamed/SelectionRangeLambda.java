@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionRangeLambda extends LambdaBase implements Callback3 {
+import kotlin.jvm.functions.Function3;
+
+public final class SelectionRangeLambda extends LambdaBase implements Function3 {
     public final Modifier3 predicate;
     public final TransitionHolder holder;
 

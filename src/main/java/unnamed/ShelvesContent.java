@@ -11,6 +11,7 @@ import java.util.Map;
 import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -84,7 +85,7 @@ public final class ShelvesContent implements ActionCallback {
             routeItem(intervals, reading.isEmpty() && want.isEmpty() ? 1 : 3);
         } else if (found != null && !found.isEmpty()) {
             ActionCallback menu = book -> Collections.singletonList(new ObjectPair(
-                    app.getString(R.string.not_interested), (Supplier2) () -> dismiss(((Candidate) book).id)));
+                    app.getString(R.string.not_interested), (Function0) () -> dismiss(((Candidate) book).id)));
             for (Object each : found) {
                 ShelfSection section = (ShelfSection) each;
                 String reasons = section.reasons.isEmpty() ? null : String.join(", ", section.reasons);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Body of CoverLayoutKt.drawCoverBoxStateful (a selectable surface): one box with the surface's
  * border, background and shape, selectable with its selected state and click, around the content.
@@ -13,12 +15,12 @@ public final class StatefulCoverBoxContent implements TwoArgFunction {
     private final boolean selected;
     private final InteractionTracker tracker;
     private final boolean enabled;
-    private final Callback2 onClick;
+    private final Function0 onClick;
     private final float innerElevation;
     private final ComposableBody content;
 
     public StatefulCoverBoxContent(Modifier2 modifier, ShapeSpec shape, long color, float elevation, BorderSpec border,
-            boolean selected, InteractionTracker tracker, boolean enabled, Callback2 onClick, float innerElevation,
+            boolean selected, InteractionTracker tracker, boolean enabled, Function0 onClick, float innerElevation,
             ComposableBody content) {
         this.modifier = modifier;
         this.shape = shape;

@@ -2,10 +2,11 @@ package unnamed;
 
 import dev.tn3w.shelf.ShelfApp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Zero-argument callback whose action is selected by {@code kind}; the four slots hold that action's arguments. */
-public final class SwitchTask implements Callback2 {
+public final class SwitchTask implements Function0 {
 
     /**
      * Kinds 0 to 6 run actions; any other value builds a SheetState.
@@ -28,7 +29,7 @@ public final class SwitchTask implements Callback2 {
     }
 
     /** Creates the task that builds a new {@link SheetState}. */
-    public SwitchTask(Callback2 first, Callback2 second, SheetValue detent, ActionCallback callback) {
+    public SwitchTask(Function0 first, Function0 second, SheetValue detent, ActionCallback callback) {
         // first goes into secondary and second into primary. The default branch swaps them back,
         // so SheetState receives them in the given order.
         this.kind = 7;
@@ -39,7 +40,7 @@ public final class SwitchTask implements Callback2 {
     }
 
     /** Creates the task that moves the sheet down from its expanded state. */
-    public SwitchTask(SheetState sheet, CoroutineScope scope, AnimationTarget target, Callback2 onDone) {
+    public SwitchTask(SheetState sheet, CoroutineScope scope, AnimationTarget target, Function0 onDone) {
         // onDone is stored in secondary and scope in tertiary, matching the casts in case 6.
         this.kind = 6;
         this.primary = sheet;
@@ -53,7 +54,7 @@ public final class SwitchTask implements Callback2 {
         try {
             switch (kind) {
                 case 0 -> {
-                    ((PopupHost) primary).update((Callback2) secondary, (PopupSpec) tertiary, (LayoutDirection) quaternary);
+                    ((PopupHost) primary).update((Function0) secondary, (PopupSpec) tertiary, (LayoutDirection) quaternary);
                     return Unit.INSTANCE;
                 }
                 case 1 -> {
@@ -141,7 +142,7 @@ public final class SwitchTask implements Callback2 {
                     SheetState sheet = (SheetState) primary;
                     CoroutineScope scope = (CoroutineScope) tertiary;
                     AnimationTarget target = (AnimationTarget) quaternary;
-                    Callback2 onDone = (Callback2) secondary;
+                    Function0 onDone = (Function0) secondary;
                     // From fully expanded go to the partial position when there is one; otherwise run the
                     // other sheet action and call onDone when it completes.
                     if ((SheetValue) sheet.anchoredDraggable.currentValueState.getValue() == SheetValue.Expanded
@@ -158,8 +159,8 @@ public final class SwitchTask implements Callback2 {
                     return Unit.INSTANCE;
                 }
                 default -> {
-                    Callback2 first = (Callback2) secondary;
-                    Callback2 second = (Callback2) primary;
+                    Function0 first = (Function0) secondary;
+                    Function0 second = (Function0) primary;
                     SheetValue detent = (SheetValue) tertiary;
                     ActionCallback callback = (ActionCallback) quaternary;
                     return new SheetState(first, second, detent, callback);

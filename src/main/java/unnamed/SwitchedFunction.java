@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -143,7 +145,7 @@ public final class SwitchedFunction implements TwoArgFunction {
                         instance = importCallback;
                         c4.updateRememberedValue(importCallback);
                     }
-                    BookComponents.ErrorState(icon, stringResource, (Supplier2) instance, c4, 0);
+                    BookComponents.ErrorState(icon, stringResource, (Function0) instance, c4, 0);
                 } else {
                     c4.skipCurrentGroup();
                 }
@@ -193,7 +195,7 @@ public final class SwitchedFunction implements TwoArgFunction {
                 // A composed element is replaced by the modifier its factory builds with this
                 // composer. Other elements are appended unchanged.
                 if (element2 instanceof ComposedModifier) {
-                    ThreeArgFunction factory = ((ComposedModifier) element2).factory;
+                    Function3 factory = ((ComposedModifier) element2).factory;
                     ComposeHelpers.validateFunction(3, factory);
                     element2 = ListUtils.materializeModifier(composer, (Modifier2) factory.invoke(ModifierCompanion.instance, composer, 0));
                 }

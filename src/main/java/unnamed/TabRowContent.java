@@ -1,6 +1,7 @@
 package unnamed;
 
 import dev.tn3w.shelf.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The library's status tabs (kind 3): one chip per entry of BookScreens.readingStatusTabs; the chip
@@ -22,7 +23,7 @@ public final class TabRowContent implements kotlin.jvm.functions.Function3 {
         for (Object tab : BookScreens.readingStatusTabs) {
             int tabIndex = index++;
             String label = StringResources.stringResource((Integer) ((ObjectPair) tab).first, c);
-            Callback2 select = () -> {
+            Function0 select = () -> {
                 selectedTab.setIntValue(tabIndex);
                 return kotlin.Unit.INSTANCE;
             };

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Restart lambda of BookComponents.TitledRow: composes the call again with the same arguments.
  */
 public final class TitledRowRestart implements TwoArgFunction {
     private final String title;
     private final String subtitle;
-    private final Supplier2 onShowAll;
+    private final Function0 onShowAll;
     private final int changed;
     private final int defaults;
 
-    public TitledRowRestart(String title, String subtitle, Supplier2 onShowAll, int changed, int defaults) {
+    public TitledRowRestart(String title, String subtitle, Function0 onShowAll, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.onShowAll = onShowAll;

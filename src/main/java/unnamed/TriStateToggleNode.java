@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clickable node that publishes a three-valued toggle state in its semantics, along with a content
@@ -22,7 +23,7 @@ public final class TriStateToggleNode extends ClickableBaseNode {
         Sender.setFillAction(message, new ReceiverAction(message, (byte) 2));
     }
 
-    public TriStateToggleNode(InteractionTracker interactionSource, IndicationFactory indication, boolean useIndication, boolean enabled, String label, Handler2 role, Callback2 onClick) {
+    public TriStateToggleNode(InteractionTracker interactionSource, IndicationFactory indication, boolean useIndication, boolean enabled, String label, Handler2 role, Function0 onClick) {
         super(interactionSource, indication, useIndication, enabled, label, role, onClick);
     }
 

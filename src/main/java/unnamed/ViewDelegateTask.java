@@ -11,11 +11,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * One Callback2 for several HostView actions, chosen by kind.
+ * One Function0 for several HostView actions, chosen by kind.
  */
-public final class ViewDelegateTask implements Callback2 {
+public final class ViewDelegateTask implements Function0 {
    public final byte kind;
    public final HostView view;
 

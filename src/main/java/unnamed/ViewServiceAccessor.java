@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,7 +29,7 @@ public final class ViewServiceAccessor implements ActionCallback {
                 CoroutineScope coroutineScope = (CoroutineScope) p0;
                 return new TextInputSession(ownerView, ownerView.getTextInputService(), coroutineScope);
             case 1:
-                Callback2 action = (Callback2) p0;
+                Function0 action = (Function0) p0;
                 Handler handler = ownerView.getHandler();
                 // The action runs inline when already on the looper of the view's handler, and is
                 // posted otherwise. With no handler, it runs inline only on a thread without a
