@@ -3,14 +3,15 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlin.jvm.functions.Function1;
 
 public final class ActivityLauncher implements ContentPicker {
     final ResultContract contract;
     final Context context;
     /** The result callback of the latest composition pass. */
-    ActionCallback onResult;
+    Function1 onResult;
 
-    ActivityLauncher(ResultContract contract, Context context, ActionCallback onResult) {
+    ActivityLauncher(ResultContract contract, Context context, Function1 onResult) {
         this.contract = contract;
         this.context = context;
         this.onResult = onResult;

@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime helpers the callers reach through this name (updateChangedFlags, animation-core's frame step animationFrame), navigation-compose's NavHost, and the base of the app's keys.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class BaseKey {
     /**
      * The changed flags a restart lambda passes on. This composer compares no parameter bits (it
@@ -20,9 +22,9 @@ public abstract class BaseKey {
      * a group keyed by the entry. The transitions are accepted and not animated.
      */
     public static void navHost(AppNavController controller, Object startRoute, Object modifier, Object contentAlignment,
-                               Object route, ActionCallback enterTransition, ActionCallback exitTransition,
-                               ActionCallback popEnterTransition, ActionCallback popExitTransition, Object sizeTransform,
-                               Object typeMap, ActionCallback builder, Composer composer, int changed) {
+                               Object route, Function1 enterTransition, Function1 exitTransition,
+                               Function1 popEnterTransition, Function1 popExitTransition, Object sizeTransform,
+                               Object typeMap, Function1 builder, Composer composer, int changed) {
         composer.startReplaceGroup(-1563578263);
         boolean inputsChanged = composer.changedInstance(controller) | composer.changedInstance(builder);
         Object graph = composer.rememberedValue();
@@ -50,7 +52,7 @@ public abstract class BaseKey {
      * brings the animation to its target, block sees the scope, and the animation completes.
      */
     public static void animationFrame(AnimationState2 scope, long frameTimeNanos, float durationScale, FrameAnimation animation,
-            AnimationValueState state, ActionCallback block) {
+            AnimationValueState state, Function1 block) {
         scope.lastFrameTime = frameTimeNanos;
         scope.currentValue.setValue(animation.getTargetValue());
         block.invoke(scope);

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackHandler implements ActionCallback {
+public final class CallbackHandler implements Function1 {
     public final Function0 onDone;
     public final byte kind;
 

@@ -1,7 +1,9 @@
 // Stand-in for Compose's ComposableLambda type as some callers name it: a composable lambda run with up to three parameters.
 package unnamed;
 
-public interface ComposableBlock extends FunctionBase, TwoArgFunction {
+import kotlin.Function;
+
+public interface ComposableBlock extends Function, TwoArgFunction {
     /** Runs the lambda with three parameters (unused ones may be null). */
     Object render(Object p1, Object p2, Object p3, Composer composer, int changed);
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ComposeFactories {
     /** LaunchedEffect(key, block): runs block while this position stays composed, again when key changes. */
@@ -14,7 +15,7 @@ public class ComposeFactories {
     }
 
     /** DisposableEffect(key, effect): effect runs when this position is composed, its Runnable result when it leaves or key changes. */
-    public static final void applyValue(Object key, ActionCallback effect, Composer composer) {
+    public static final void applyValue(Object key, Function1 effect, Composer composer) {
         boolean changed = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSentinels.EMPTY) {
@@ -42,8 +43,8 @@ public class ComposeFactories {
      * AnimatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content): no
      * transition is drawn; the current target's content is composed in a group keyed by the target.
      */
-    public static final void animatedContent(Object target, Modifier modifier, ActionCallback transitionSpec,
-            Object contentAlignment, String label, ActionCallback contentKey, Object content, Composer composer,
+    public static final void animatedContent(Object target, Modifier modifier, Function1 transitionSpec,
+            Object contentAlignment, String label, Function1 contentKey, Object content, Composer composer,
             int changed, int defaults) {
         composer.startMovableGroup(-1, target);
         ((kotlin.jvm.functions.Function4) content).invoke(null, target, composer, 0);
@@ -69,7 +70,7 @@ public class ComposeFactories {
     }
 
     /** An option row: its label, toggled by a click that hands onChange the opposite of value. */
-    public static final void optionRow(Boolean value, Object label, OptionState state, ActionCallback onChange,
+    public static final void optionRow(Boolean value, Object label, OptionState state, Function1 onChange,
             Composer composer, int changed) {
         boolean checked = Boolean.TRUE.equals(value);
         Modifier2 row = ModifierStep.on(ModifierCompanion.INSTANCE, "toggle", onChange, checked);

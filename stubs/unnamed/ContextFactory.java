@@ -4,8 +4,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ContextFactory implements ActionCallback {
+public final class ContextFactory implements Function1 {
     public final Context context;
     public final byte kind;
 

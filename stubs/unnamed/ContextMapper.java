@@ -1,7 +1,9 @@
 // Stand-in for androidx.window's WindowInfoTracker decorator lambda: hands the tracker on unchanged.
 package unnamed;
 
-public final class ContextMapper implements ActionCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class ContextMapper implements Function1 {
     public final byte kind;
 
     public ContextMapper(byte kind) {

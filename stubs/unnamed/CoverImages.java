@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function1;
 
 public final class CoverImages {
     static final ExecutorService LOADS = Executors.newCachedThreadPool();
@@ -16,8 +17,8 @@ public final class CoverImages {
     }
 
     /** AsyncImage(model, contentDescription, modifier, onSuccess, onError). */
-    public static void asyncImage(String url, String description, Modifier modifier, ActionCallback onSuccess,
-            ActionCallback onError, Composer composer, int changed) {
+    public static void asyncImage(String url, String description, Modifier modifier, Function1 onSuccess,
+            Function1 onError, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         boolean urlChanged = composer.changed(url);
         Object image = composer.rememberedValue();

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class CoverValidator implements ActionCallback {
+public final class CoverValidator implements Function1 {
     public final byte kind;
 
     public CoverValidator(byte kind) {

@@ -1,11 +1,13 @@
 // Stands in for Compose's DisposableEffectImpl: runs its effect when remembered, and the Runnable it returned (onDispose) when it leaves.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class DisposableEffectImpl implements RememberedObserver {
-    private final ActionCallback effect;
+    private final Function1 effect;
     private Object onDispose;
 
-    DisposableEffectImpl(ActionCallback effect) {
+    DisposableEffectImpl(Function1 effect) {
         this.effect = effect;
     }
 

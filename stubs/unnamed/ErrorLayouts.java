@@ -1,11 +1,13 @@
 // Stands in for Compose foundation's BasicTextField(value, onValueChange, ...): a node showing the value and keeping onValueChange (while enabled), run inside the field's decoration.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorLayouts {
     private ErrorLayouts() {
     }
 
-    public static void textField(String value, ActionCallback onValueChange, Modifier2 modifier, boolean enabled,
+    public static void textField(String value, Function1 onValueChange, Modifier2 modifier, boolean enabled,
             TextStyleSpec2 textStyle, LeadingIconSlot keyboardOptions, TrailingIconSlot keyboardActions,
             boolean singleLine, int maxLines, int minLines, EarlyExit visualTransformation, Object onTextLayout,
             InteractionTracker interactionSource, SolidBrush cursorBrush, AnimationSpec decorationBox,

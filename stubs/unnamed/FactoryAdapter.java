@@ -1,7 +1,9 @@
 // Stands in for the view-model initializer ProviderFactory kind 22 registers (kind 10): it makes a TargetType.
 package unnamed;
 
-public final class FactoryAdapter implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class FactoryAdapter implements Function1 {
     public final byte kind;
 
     public FactoryAdapter(byte kind) {

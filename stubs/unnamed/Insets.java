@@ -2,6 +2,8 @@
 // enter/exit transitions fadeIn, slideInVertically, fadeOut and slideOutVertically.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Insets {
     int getLeft(DensityAware density);
 
@@ -17,7 +19,7 @@ public interface Insets {
     }
 
     /** slideInVertically(animationSpec, initialOffsetY); initialOffsetY maps the full height to the start offset. */
-    static NodeKey endInset(ActionCallback initialOffsetY, int defaultsMask) {
+    static NodeKey endInset(Function1 initialOffsetY, int defaultsMask) {
         return new NodeKey("slideInVertically");
     }
 
@@ -27,7 +29,7 @@ public interface Insets {
     }
 
     /** slideOutVertically(animationSpec, targetOffsetY). */
-    static InsetTop bottomInset(ActionCallback targetOffsetY, int defaultsMask) {
+    static InsetTop bottomInset(Function1 targetOffsetY, int defaultsMask) {
         return new InsetTop("slideOutVertically");
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose's lazy layout measure state: the items state, the factory making a measured item, and the layout parameters it passes on.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ItemLayoutState {
     public final ReadableState itemsState;
     public final ItemFactory itemFactory;
@@ -14,6 +16,6 @@ public final class ItemLayoutState {
 
     /** Makes the measured item at an index from the items' keys, the layout parameters and the item's content. */
     public interface ItemFactory {
-        MeasuredItem create(int index, java.util.List keys, Object layoutParams, ActionCallback content);
+        MeasuredItem create(int index, java.util.List keys, Object layoutParams, Function1 content);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyIndexMap {
     private final Map indexes = new HashMap();
@@ -17,7 +18,7 @@ public final class KeyIndexMap {
             LazyListInterval interval = items.intervals.get(i);
             for (int index = Math.max(start, range.first); index < start + count && index <= range.last; index++) {
                 if (interval.keys != null) {
-                    Object key = ((ActionCallback) interval.keys).invoke(index - start);
+                    Object key = ((Function1) interval.keys).invoke(index - start);
                     indexes.put(key, index);
                     keys.put(index, key);
                 }

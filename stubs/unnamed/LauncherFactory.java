@@ -2,10 +2,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 public class LauncherFactory {
     /** A launcher remembered at this position; results go to the onResult of the latest pass. */
-    public static final ActivityLauncher rememberLauncher(Object contract, ActionCallback onResult, Composer composer) {
+    public static final ActivityLauncher rememberLauncher(Object contract, Function1 onResult, Composer composer) {
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {

@@ -1,6 +1,8 @@
 // Stands in for Compose's LazyColumn / LazyRow / LazyVerticalGrid: composes every item (no laziness, no scrolling) under one node; and the registered items and groups DefaultValueFactory kinds 5 and 6 sort (ITEMS, GROUPS).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LazyLists {
     /** The registered items and groups DefaultValueFactory kinds 5 and 6 sort: none are registered here. */
     public static final kotlin.Lazy ITEMS = kotlin.LazyKt.lazyOf(java.util.Collections.emptyList());
@@ -13,7 +15,7 @@ public final class LazyLists {
     public static void compose(String kind, Modifier modifier, Object content, Composer composer) {
         LazyListBuilder builder = new LazyListBuilder();
         if (content != null) {
-            ((ActionCallback) content).invoke(builder);
+            ((Function1) content).invoke(builder);
         }
         UiNodes.layout(composer, new LayoutPolicy(kind, null, null), modifier, () -> items(builder, kind, composer));
     }
@@ -24,7 +26,7 @@ public final class LazyLists {
             LazyListInterval interval = list.intervals.get(n);
             int size = list.sizes.get(n);
             for (int index = 0; index < size; index++) {
-                Object key = interval.keys == null ? null : ((ActionCallback) interval.keys).invoke(index);
+                Object key = interval.keys == null ? null : ((Function1) interval.keys).invoke(index);
                 composer.startMovableGroup(-1, key);
                 Object block = interval.itemContent instanceof AnimationSpec
                         ? ((AnimationSpec) interval.itemContent).block : interval.itemContent;

@@ -3,9 +3,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class LineMeasureCallback implements UnaryFunction {
+public final class LineMeasureCallback implements Function1 {
     public final Object owner;
     public final Ref.IntRef counter;
     public final List lineItems;

@@ -107,13 +107,13 @@ open class ListUtils protected constructor() {
         @JvmStatic
         fun lazyColumn(
             modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
-            userScrollEnabled: Boolean, overscroll: Any?, content: ActionCallback?, composer: Composer, changed: Int, defaults: Int,
+            userScrollEnabled: Boolean, overscroll: Any?, content: ((Any?) -> Any?)?, composer: Composer, changed: Int, defaults: Int,
         ) = LazyLists.compose("LazyList", modifier, content, composer)
 
         @JvmStatic
         fun tabRow(
             modifier: Modifier?, state: Any?, contentPadding: Any?, arrangement: Any?, alignment: Any?, flingBehavior: Any?,
-            userScrollEnabled: Boolean, overscroll: Any?, content: ActionCallback?, composer: Composer, changed: Int, defaults: Int,
+            userScrollEnabled: Boolean, overscroll: Any?, content: ((Any?) -> Any?)?, composer: Composer, changed: Int, defaults: Int,
         ) = lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscroll,
             content, composer, changed, defaults)
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface MeasureResult {
     int a();
@@ -14,7 +15,7 @@ public interface MeasureResult {
 
     TwoArgFunction e();
 
-    ActionCallback f();
+    Function1 f();
 
-    ActionCallback g();
+    Function1 g();
 }

@@ -1,6 +1,8 @@
 // Stand-in for material3-adaptive NavigationSuiteScaffold: the tabs as a bar, a rail or none, then the content.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NavigationAppScaffold {
     private NavigationAppScaffold() {
     }
@@ -19,7 +21,7 @@ public final class NavigationAppScaffold {
      * Builds the items with itemsBuilder and, unless layoutType is "None", composes them in a
      * suite node of that layout; then composes content. Colors are not drawn.
      */
-    public static void scaffold(ActionCallback itemsBuilder, Object modifier, String layoutType, Object colors,
+    public static void scaffold(Function1 itemsBuilder, Object modifier, String layoutType, Object colors,
                                 long containerColor, long contentColor, Object state, TwoArgFunction content,
                                 Composer composer, int changed) {
         composer.startReplaceGroup(-1013440372);

@@ -1,10 +1,12 @@
 // Stands in for Compose's lazy grid measure result as prefetch reads it: a line's items (index to constraints) by line index.
 package unnamed;
 
-public final class Page {
-    public final UnaryFunction lineItems;
+import kotlin.jvm.functions.Function1;
 
-    public Page(UnaryFunction lineItems) {
+public final class Page {
+    public final Function1 lineItems;
+
+    public Page(Function1 lineItems) {
         this.lineItems = lineItems;
     }
 }

@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
 
 public final class RegistryBuilder {
@@ -14,7 +15,7 @@ public final class RegistryBuilder {
         this.kind = kind;
     }
 
-    public void register(ClassReference clazz, UnaryFunction initializer) {
+    public void register(ClassReference clazz, Function1 initializer) {
         entries.add(new InitializerEntry(clazz, initializer));
     }
 

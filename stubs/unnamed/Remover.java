@@ -4,8 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
-public final class Remover implements ActionCallback {
+public final class Remover implements Function1 {
     private final Set changed;
     private final ObserverRegistry registry;
     private final Holder resumes;

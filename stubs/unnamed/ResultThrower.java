@@ -1,6 +1,8 @@
 // Stands in for kotlin's ResultKt.throwOnFailure under another decompiled name: ResultUnwrapper under the name ResultThrower; also Compose's Snapshot.withoutReadObservation steps.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ResultThrower extends ResultUnwrapper {
     protected ResultThrower() {
     }
@@ -17,7 +19,7 @@ public class ResultThrower extends ResultUnwrapper {
     }
 
     /** Leaves the block entered by makeCurrentNonObservable. */
-    public static void restoreNonObservable(StateSnapshot snapshot, StateSnapshot previous, UnaryFunction readObserver) {
+    public static void restoreNonObservable(StateSnapshot snapshot, StateSnapshot previous, Function1 readObserver) {
         SnapshotKernel.unobserved.get()[0]--;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SheetState {
     public static final class Draggable {
@@ -20,7 +21,7 @@ public final class SheetState {
     /** The position and velocity thresholds of a drag, and whether a value change is confirmed. */
     public final Function0 positionalThreshold;
     public final Function0 velocityThreshold;
-    public final ActionCallback confirmValueChange;
+    public final Function1 confirmValueChange;
     /** The sheet's callbacks a modal sheet sets (SwitchTask kind 5). */
     public SheetHandler upperHandler;
     public SheetHandler lowerHandler;
@@ -30,7 +31,7 @@ public final class SheetState {
         this(null, null, initial, null);
     }
 
-    public SheetState(Function0 positionalThreshold, Function0 velocityThreshold, SheetValue initial, ActionCallback confirmValueChange) {
+    public SheetState(Function0 positionalThreshold, Function0 velocityThreshold, SheetValue initial, Function1 confirmValueChange) {
         anchoredDraggable = new Draggable(initial);
         dragState = anchoredDraggable;
         this.positionalThreshold = positionalThreshold;

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Snapshot: a view of state values under an id.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SnapshotFrame implements StateSnapshot {
     final long id;
 
@@ -13,7 +15,7 @@ public abstract class SnapshotFrame implements StateSnapshot {
     }
 
     @Override
-    public UnaryFunction readObserver() {
+    public Function1 readObserver() {
         return null;
     }
 }

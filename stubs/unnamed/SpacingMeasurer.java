@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SpacingMeasurer implements MeasureResult {
     /** kind is the decompiled lambda-class case; this stand-in has only the empty result. */
@@ -33,12 +34,12 @@ public final class SpacingMeasurer implements MeasureResult {
     }
 
     @Override
-    public ActionCallback f() {
+    public Function1 f() {
         return null;
     }
 
     @Override
-    public ActionCallback g() {
+    public Function1 g() {
         return null;
     }
 }

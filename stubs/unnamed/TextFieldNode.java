@@ -1,6 +1,8 @@
 // Stands in for material3's TextField(value, onValueChange, placeholder), run through its first-commit body: a node showing its value and keeping onValueChange, so a run can enter text.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextFieldNode {
     private TextFieldNode() {
     }
@@ -10,7 +12,7 @@ public final class TextFieldNode {
      * holds it (ErrorScreenContent, never in error here) over the BasicTextField stand-in
      * (ErrorLayouts); the placeholder is the field's description. Entering text calls onValueChange.
      */
-    public static void textField(String value, ActionCallback onValueChange, String placeholder, Modifier modifier,
+    public static void textField(String value, Function1 onValueChange, String placeholder, Modifier modifier,
             Composer composer) {
         Modifier2 field = ModifierStep.on(modifier == null ? ModifierCompanion.INSTANCE : modifier, "description", placeholder);
         new ErrorScreenContent(field, false, ErrorColors.DEFAULT, value, onValueChange, true, null, null, null, true,
@@ -23,7 +25,7 @@ public final class TextFieldNode {
         if (onValueChange == null) {
             return false;
         }
-        ((ActionCallback) onValueChange).invoke(text);
+        ((Function1) onValueChange).invoke(text);
         return true;
     }
 }

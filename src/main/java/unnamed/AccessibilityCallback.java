@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AccessibilityCallback implements ActionCallback {
+public final class AccessibilityCallback implements Function1 {
    public final byte kind;
    public final AccessibilityBridge owner;
 

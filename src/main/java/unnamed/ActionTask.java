@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -150,7 +151,7 @@ public final class ActionTask implements Function0 {
                     ChainValue visitor = pending.value;
                     if (!hooks.isEmpty()) {
                         ChainScope visitor2 = new ChainScope(pending.value);
-                        int size = hooks.size(); int j = 0; while (j < size) { ((ActionCallback) hooks.get(j)).invoke(visitor2); j++; }
+                        int size = hooks.size(); int j = 0; while (j < size) { ((Function1) hooks.get(j)).invoke(visitor2); j++; }
                         visitor = visitor2.value;
                     }
                     pending.value = visitor;

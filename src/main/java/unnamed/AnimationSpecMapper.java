@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Small converters and lambdas used by the animations; the kind selects the body. */
-public final class AnimationSpecMapper extends LambdaBase implements Modifier3 {
+public final class AnimationSpecMapper extends LambdaBase implements Function1 {
     public static final AnimationSpecMapper CONVERTER_0;
     public static final AnimationSpecMapper CONVERTER_1;
     public static final AnimationSpecMapper CONVERTER_10;

@@ -22,6 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -200,28 +201,28 @@ public abstract class AppNavigation {
         enter = new TransitionFactory(flag, labelDefaults, (byte) 3);
         composer.updateRememberedValue(enter);
       }
-      ActionCallback enterTransition = (ActionCallback) enter;
+      Function1 enterTransition = (Function1) enter;
       boolean flagChanged1 = composer.changedBoolean(flag);
       Object exit = composer.rememberedValue();
       if (flagChanged1 || exit == empty) {
         exit = new TransitionFactory(flag, labelDefaults, (byte) 0);
         composer.updateRememberedValue(exit);
       }
-      ActionCallback exitTransition = (ActionCallback) exit;
+      Function1 exitTransition = (Function1) exit;
       boolean flagChanged2 = composer.changedBoolean(flag);
       Object popEnter = composer.rememberedValue();
       if (flagChanged2 || popEnter == empty) {
         popEnter = new TransitionFactory(flag, labelDefaults, (byte) 1);
         composer.updateRememberedValue(popEnter);
       }
-      ActionCallback popEnterTransition = (ActionCallback) popEnter;
+      Function1 popEnterTransition = (Function1) popEnter;
       boolean flagChanged3 = composer.changedBoolean(flag);
       Object popExit = composer.rememberedValue();
       if (flagChanged3 || popExit == empty) {
         popExit = new TransitionFactory(flag, labelDefaults, (byte) 2);
         composer.updateRememberedValue(popExit);
       }
-      ActionCallback popExitTransition = (ActionCallback) popExit;
+      Function1 popExitTransition = (Function1) popExit;
       boolean bindingChanged = composer.changedInstance(binding);
       Object graph = composer.rememberedValue();
       // The graph content depends only on binding, so flag changes leave it in place.
@@ -229,7 +230,7 @@ public abstract class AppNavigation {
         graph = new NavGraphContent(binding, (byte) 0);
         composer.updateRememberedValue(graph);
       }
-      BaseKey.navHost(controller, startDestination, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (ActionCallback) graph, composer, dirty & 0xe | 0x30);
+      BaseKey.navHost(controller, startDestination, null, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (Function1) graph, composer, dirty & 0xe | 0x30);
     } else {
       composer.skipToGroupEnd();
     }
@@ -520,7 +521,7 @@ public abstract class AppNavigation {
         onSelect = new SelectTabAction(selectedIndex, binding, (byte) 3);
         composer.updateRememberedValue(onSelect);
       }
-      NavigationAppScaffold.scaffold((ActionCallback) onSelect, null, navigationType, null, 0L, 0L, null, ComposableLambdas.composableLambda(-429712667, new NavigationIconContent(controller, binding, (byte) 1), composer), composer, 12582912);
+      NavigationAppScaffold.scaffold((Function1) onSelect, null, navigationType, null, 0L, 0L, null, ComposableLambdas.composableLambda(-429712667, new NavigationIconContent(controller, binding, (byte) 1), composer), composer, 12582912);
     } else {
       composer.skipToGroupEnd();
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -361,14 +362,14 @@ public abstract class BookComponents {
                         rememberedOnLoaded = new FlagSetter(loaded, (byte) 5);
                         composer.updateRememberedValue(rememberedOnLoaded);
                     }
-                    ActionCallback onLoaded = (ActionCallback) rememberedOnLoaded;
+                    Function1 onLoaded = (Function1) rememberedOnLoaded;
                     boolean failedChanged = composer.changed(failed);
                     Object rememberedOnFailed = composer.rememberedValue();
                     if (failedChanged || rememberedOnFailed == empty) {
                         rememberedOnFailed = new FlagSetter(failed, (byte) 6);
                         composer.updateRememberedValue(rememberedOnFailed);
                     }
-                    CoverImages.asyncImage(coverUrl, description, fill, onLoaded, (ActionCallback) rememberedOnFailed,
+                    CoverImages.asyncImage(coverUrl, description, fill, onLoaded, (Function1) rememberedOnFailed,
                             composer, 31352);
                 } else {
                     composer.startReplaceGroup(851856649);
@@ -394,7 +395,7 @@ public abstract class BookComponents {
      * value remembered once.
      */
     public static final void FilterChips(List books, String query, TwoArgFunction onResultClick,
-            ActionCallback header, Composer composer, int changed) {
+            Function1 header, Composer composer, int changed) {
         composer.startRestartGroup(1357861506);
         int dirtyBase = (composer.changed(books) ? 4 : 2) | changed;
         int dirty = ((changed & 0x30) == 0 ? dirtyBase | (composer.changed(query) ? 32 : 16) : dirtyBase)
@@ -406,7 +407,7 @@ public abstract class BookComponents {
                 remembered = new SlotFactory((byte) 5);
                 composer.updateRememberedValue(remembered);
             }
-            header = (ActionCallback) remembered;
+            header = (Function1) remembered;
             // The content is rebuilt only when books (4), query (32) or onResultClick (256) read
             // changed in their slots.
             int inputsChanged = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0)
@@ -416,11 +417,11 @@ public abstract class BookComponents {
                 rememberedContent = new FilterSelectAction(books, query, onResultClick, (byte) 1);
                 composer.updateRememberedValue(rememberedContent);
             }
-            WrapRow(header, (ActionCallback) rememberedContent, composer, 6);
+            WrapRow(header, (Function1) rememberedContent, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        ActionCallback resolvedHeader = header;
+        Function1 resolvedHeader = header;
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateBlock = new FilterChipsRestart(books, query, onResultClick, resolvedHeader, changed);
@@ -520,7 +521,7 @@ public abstract class BookComponents {
      * inputs reads changed.
      */
     public static final void ResultList(List books, String query, TwoArgFunction onResultClick,
-            boolean useSharedKeys, ActionCallback menuContent, Composer composer, int changed) {
+            boolean useSharedKeys, Function1 menuContent, Composer composer, int changed) {
         composer.startRestartGroup(843379620);
         int dirty;
         if ((changed & 6) == 0) {
@@ -559,7 +560,7 @@ public abstract class BookComponents {
                 remembered = content;
             }
             ListUtils.lazyColumn(null, null, contentPadding, spacing, null, null, hasBooks, null,
-                    (ActionCallback) remembered, composer, 24960, 363);
+                    (Function1) remembered, composer, 24960, 363);
         } else {
             composer.skipToGroupEnd();
         }
@@ -575,7 +576,7 @@ public abstract class BookComponents {
      * 0x20 makes show-all null, 0x40 makes shared keys true, and 0x80 makes the menu null.
      */
     public static final void FilterSection(String heading, List books, String query, TwoArgFunction onResultClick,
-            String subtitle, Function0 onShowAll, boolean useSharedKeys, ActionCallback menuContent, Composer composer,
+            String subtitle, Function0 onShowAll, boolean useSharedKeys, Function1 menuContent, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1359490119);
         int dirtyHeading = (composer.changed(heading) ? 4 : 2) | changed;
@@ -612,7 +613,7 @@ public abstract class BookComponents {
         }
         int menuDefault = defaults & 0x80;
         int dirty;
-        ActionCallback resolvedMenu;
+        Function1 resolvedMenu;
         if (menuDefault != 0) {
             dirty = dirtyShowAll | 0xc00000;
             resolvedMenu = menuContent;
@@ -657,7 +658,7 @@ public abstract class BookComponents {
      * given. Defaults: bit 8 sets width 116, 0x10 enables shared keys and 0x20 means no menu.
      */
     public static final void BookDetailCard(Candidate book, String searchQuery, TwoArgFunction onFilterClick,
-            Modifier2 modifier, boolean useSharedKey, ActionCallback menuContent, Composer composer, int changed,
+            Modifier2 modifier, boolean useSharedKey, Function1 menuContent, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1437717024);
         int dirtyBase = changed | (composer.changed(book) ? 4 : 2) | (composer.changed(searchQuery) ? 32 : 16)
@@ -681,7 +682,7 @@ public abstract class BookComponents {
         }
         int menuDefault = defaults & 0x20;
         int dirty;
-        ActionCallback resolvedMenu;
+        Function1 resolvedMenu;
         if (menuDefault != 0) {
             dirty = dirtySharedKey | 0x30000;
             resolvedMenu = menuContent;
@@ -1003,7 +1004,7 @@ public abstract class BookComponents {
      * Like FilterChips, but header is a real parameter and is compared by identity.
      */
     public static final void FilterChipRow(List books, String query, TwoArgFunction onResultClick,
-            ActionCallback header, Composer composer, int changed) {
+            Function1 header, Composer composer, int changed) {
         composer.startRestartGroup(69321572);
         int dirty = (composer.changed(books) ? 4 : 2) | changed | (composer.changed(query) ? 32 : 16)
                 | (composer.changedInstance(onResultClick) ? 256 : 128)
@@ -1017,7 +1018,7 @@ public abstract class BookComponents {
                 composer.updateRememberedValue(remembered);
             }
             // dirty >> 9 & 0xe moves header's slot 3 down to WrapRow's slot 0.
-            WrapRow(header, (ActionCallback) remembered, composer, dirty >> 9 & 0xe);
+            WrapRow(header, (Function1) remembered, composer, dirty >> 9 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1407,7 +1408,7 @@ public abstract class BookComponents {
      * Adaptive grid with 20 padding, 20 spacing one way and 12 the other. The item lambda is
      * rebuilt when header or content read changed.
      */
-    public static final void WrapRow(ActionCallback header, ActionCallback content, Composer composer, int changed) {
+    public static final void WrapRow(Function1 header, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1945685357);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1433,7 +1434,7 @@ public abstract class BookComponents {
                 composer.updateRememberedValue(remembered);
             }
             DrawUtils.adaptiveGrid(cells, null, null, contentPadding, largeSpacing, smallSpacing, null, false, null,
-                    (ActionCallback) remembered, composer, 1772544);
+                    (Function1) remembered, composer, 1772544);
         } else {
             composer.skipToGroupEnd();
         }

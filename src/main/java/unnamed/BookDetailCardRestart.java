@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda of BookComponents.BookDetailCard: composes the call again with the same arguments.
  */
@@ -9,11 +11,11 @@ public final class BookDetailCardRestart implements TwoArgFunction {
     private final TwoArgFunction onFilterClick;
     private final Modifier2 modifier;
     private final boolean useSharedKey;
-    private final ActionCallback menuContent;
+    private final Function1 menuContent;
     private final int changed;
     private final int defaults;
 
-    public BookDetailCardRestart(Candidate book, String searchQuery, TwoArgFunction onFilterClick, Modifier2 modifier, boolean useSharedKey, ActionCallback menuContent, int changed, int defaults) {
+    public BookDetailCardRestart(Candidate book, String searchQuery, TwoArgFunction onFilterClick, Modifier2 modifier, boolean useSharedKey, Function1 menuContent, int changed, int defaults) {
         this.book = book;
         this.searchQuery = searchQuery;
         this.onFilterClick = onFilterClick;

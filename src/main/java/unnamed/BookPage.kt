@@ -34,7 +34,7 @@ class BookLoader(private val app: ShelfApp, private val id: Int, private val con
 }
 
 /** The book page's effect on the load state (kind 9): nothing to set up, nothing to undo when it changes. */
-class StateWatcher(private val state: StateFlowHolder, private val kind: Byte) : ActionCallback {
+class StateWatcher(private val state: StateFlowHolder, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = Runnable {}
 }
 
@@ -129,7 +129,7 @@ class BookDetails(
  * format is toasted. It runs in the app's scope, so leaving the page does not cut the import off
  * between the file's entry and the shelf entry.
  */
-class AttachFile(private val app: ShelfApp, private val book: Candidate) : ActionCallback {
+class AttachFile(private val app: ShelfApp, private val book: Candidate) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (value is Uri) app.scope.launch(Dispatchers.Main) {
             if (!LibraryArchive(app).importBook(book, value)) Toast.makeText(app, R.string.unsupported_file, Toast.LENGTH_SHORT).show()

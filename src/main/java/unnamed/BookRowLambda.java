@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item content of the book lists (index, composer): kind 0 a grid card, kind 1 a loading skeleton
@@ -11,7 +12,7 @@ public final class BookRowLambda implements Callback4 {
     private final String query;
     private final TwoArgFunction onBookClick;
     private final boolean useSharedKeys;
-    private final ActionCallback menuContent;
+    private final Function1 menuContent;
     private final byte kind;
 
     public BookRowLambda(List books, String query, TwoArgFunction onBookClick, byte kind) {
@@ -19,7 +20,7 @@ public final class BookRowLambda implements Callback4 {
     }
 
     public BookRowLambda(List books, String query, TwoArgFunction onBookClick, boolean useSharedKeys,
-            ActionCallback menuContent, byte kind) {
+            Function1 menuContent, byte kind) {
         this.books = books;
         this.query = query;
         this.onBookClick = onBookClick;

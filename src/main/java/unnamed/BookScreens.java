@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -235,7 +236,7 @@ public abstract class BookScreens {
                 headerInit = new HeaderContent(author, bookCount, info, (byte) 3);
                 $composer.updateRememberedValue(headerInit);
             }
-            BookComponents.FilterChipRow(groupValue, key, openBook, (ActionCallback) headerInit, $composer, 0);
+            BookComponents.FilterChipRow(groupValue, key, openBook, (Function1) headerInit, $composer, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -290,7 +291,7 @@ public abstract class BookScreens {
                 $composer.updateRememberedValue(content);
                 contentInit = content;
             }
-            ListUtils.tabRow(null, null, insets, null, null, null, false, null, (ActionCallback) contentInit, $composer, 0,
+            ListUtils.tabRow(null, null, insets, null, null, null, false, null, (Function1) contentInit, $composer, 0,
                     507);
         } else {
             $composer.skipToGroupEnd();
@@ -390,7 +391,7 @@ public abstract class BookScreens {
                 resultInit = new ScreenContent(scope, app, viewModel, unsupportedMessage, (byte) 2);
                 $composer.updateRememberedValue(resultInit);
             }
-            ActivityLauncher importLauncher = LauncherFactory.rememberLauncher(contract, (ActionCallback) resultInit, $composer);
+            ActivityLauncher importLauncher = LauncherFactory.rememberLauncher(contract, (Function1) resultInit, $composer);
             WeakHashMap viewInsets = InsetsRegistry.VIEW_INSETS;
             SystemInsets systemBars = InsetsHolders.current($composer).systemBars;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;

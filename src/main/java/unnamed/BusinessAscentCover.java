@@ -6,10 +6,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Business cover: a two-tone gradient with one of three motifs (rising bars, rising wedges or a grid of blocks). */
-public final class BusinessAscentCover extends FunctionReferenceImpl implements ActionCallback {
+public final class BusinessAscentCover extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance. The arity of 1 matches render, which takes a single CoverCanvas argument.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover entry point that delegates all drawing and the returned style to
  * Renderer.childrenBalloons.
  */
-public final class ChildrenBalloonsCover extends FunctionReferenceImpl implements ActionCallback {
+public final class ChildrenBalloonsCover extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance serves every caller.
      */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Function reference to the childrenBalloons cover renderer. */
-public final class ChildrenBalloonsRenderer extends FunctionReferenceImpl implements ActionCallback {
+public final class ChildrenBalloonsRenderer extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. All drawing is delegated to Renderer.draw.
      */

@@ -4,9 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ChildrenMeadowCover extends FunctionReferenceImpl implements ActionCallback {
+public final class ChildrenMeadowCover extends FunctionReferenceImpl implements Function1 {
     public static final ChildrenMeadowCover instance = new ChildrenMeadowCover(1, Renderer.class, "childrenMeadow", "childrenMeadow(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
     @Override

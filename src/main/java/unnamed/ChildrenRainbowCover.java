@@ -6,13 +6,14 @@ import android.graphics.RectF;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover recipe: a pale sky gradient, a rainbow of shrinking half-circle bands, two puffy clouds
  * and a green ground strip.
  */
-public final class ChildrenRainbowCover extends FunctionReferenceImpl implements ActionCallback {
+public final class ChildrenRainbowCover extends FunctionReferenceImpl implements Function1 {
    public static final ChildrenRainbowCover instance = new ChildrenRainbowCover(1, CoverThemes.class, "childrenRainbow",
          "childrenRainbow(Lexample/shelf/cover/CoverCanvas;)Lexample/shelf/cover/Typeset;", 1);
 

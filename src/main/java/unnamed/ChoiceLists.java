@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A list of choices, one row each drawn by the renderer; the selected one is marked and a click
@@ -11,7 +12,7 @@ public final class ChoiceLists {
     private ChoiceLists() {
     }
 
-    public static final void choiceList(List options, String selected, ActionCallback onSelect, AnimationSpec renderer,
+    public static final void choiceList(List options, String selected, Function1 onSelect, AnimationSpec renderer,
             Composer composer, int changed) {
         UiNodes.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, LayoutNodeKeys.START, composer, 0), null, () -> {
             for (Object option : options) {

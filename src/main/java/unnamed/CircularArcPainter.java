@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws an inner arc for the current sweep and an outer arc over the rest of the circle, rotated
  * to the knob angle.
  */
-public final class CircularArcPainter implements ActionCallback {
+public final class CircularArcPainter implements Function1 {
     public final ReadableState sweepAngle;
     public final boolean clockwise;
     public final float startOffset;

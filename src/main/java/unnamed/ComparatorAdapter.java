@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 treats the delegate as a two-argument function returning a Number. Any other kind treats
@@ -25,7 +26,7 @@ public final class ComparatorAdapter implements Comparator {
             default:
                 // Compares by each selector in turn; the first non-zero result wins
                 int result = 0;
-                for (ActionCallback selector : (ActionCallback[]) delegate) {
+                for (Function1 selector : (Function1[]) delegate) {
                     int comparison = IconUtils.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
                     if (comparison != 0) {
                         return comparison;

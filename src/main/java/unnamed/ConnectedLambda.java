@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds an effect disposable; every other kind records placement coordinates and places
  * the item.
  */
-public final class ConnectedLambda extends SuperLambda implements ActionCallback {
+public final class ConnectedLambda extends SuperLambda implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +17,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
     public final ShapeSpec shape;
     public final Elevation tonalElevation;
     public final CoroutineScope scope;
-    public final ActionCallback content;
+    public final Function1 content;
     public final Modifier modifier;
     public final float sheetHeight;
     public final boolean dismissible;
@@ -34,7 +35,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
             ShapeSpec shape,
             Elevation tonalElevation,
             CoroutineScope scope,
-            ActionCallback content,
+            Function1 content,
             Modifier modifier,
             float sheetHeight,
             boolean dismissible,
@@ -77,7 +78,7 @@ public final class ContentSlotLambda implements TwoArgFunction {
                 semanticsBlock = new SemanticsBlock((byte) 6);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier backgroundModifier = Semantics.semantics(fillModifier, false, (ActionCallback) semanticsBlock);
+            Modifier backgroundModifier = Semantics.semantics(fillModifier, false, (Function1) semanticsBlock);
 
             BoxMeasurePolicy contentAlignment = BoxLayout.measurePolicy(Defaults.TOP_START, false);
             int compositeKeyHash = CompositionKeys.currentKey(composer);

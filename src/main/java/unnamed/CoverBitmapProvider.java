@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -382,66 +383,66 @@ public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFu
                         List layouts;
                         switch (genre.ordinal()) {
                             case 0:
-                                layouts = Arrays.asList(new ActionCallback[]{LiteraryFieldsCover.instance, RisoHalftoneRenderer.INSTANCE, VintageBandsFunction.vintageBands, NatureLakeCover.NATURE_LAKE, RomanceLetterRef.ROMANCE_LETTER, VintageDecoCover.INSTANCE, PoetryMoonsTypeset.INSTANCE});
+                                layouts = Arrays.asList(new Function1[]{LiteraryFieldsCover.instance, RisoHalftoneRenderer.INSTANCE, VintageBandsFunction.vintageBands, NatureLakeCover.NATURE_LAKE, RomanceLetterRef.ROMANCE_LETTER, VintageDecoCover.INSTANCE, PoetryMoonsTypeset.INSTANCE});
                                 break;
                             case 1:
-                                layouts = Arrays.asList(new ActionCallback[]{FantasyForestCover.FANTASY_FOREST, FantasyIlluminatedStyle.STYLE, FantasyPeaksPainter.FANTASY_PEAKS, FantasySwordCover.fantasySword, NatureTreeRenderer.NATURE_TREE});
+                                layouts = Arrays.asList(new Function1[]{FantasyForestCover.FANTASY_FOREST, FantasyIlluminatedStyle.STYLE, FantasyPeaksPainter.FANTASY_PEAKS, FantasySwordCover.fantasySword, NatureTreeRenderer.NATURE_TREE});
                                 break;
                             case 2:
-                                layouts = Arrays.asList(new ActionCallback[]{SciFiCircuitRenderer.INSTANCE, SciFiTunnelCover.SCIFI_TUNNEL, ScifiOrbitCover.instance, ScifiPlanetRenderer.SCIFI_PLANET, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH, DystopianGlitchTypeset.INSTANCE});
+                                layouts = Arrays.asList(new Function1[]{SciFiCircuitRenderer.INSTANCE, SciFiTunnelCover.SCIFI_TUNNEL, ScifiOrbitCover.instance, ScifiPlanetRenderer.SCIFI_PLANET, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH, DystopianGlitchTypeset.INSTANCE});
                                 break;
                             case 3:
-                                layouts = Arrays.asList(new ActionCallback[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryRedThreadRenderer.MYSTERY_RED_THREAD, MysteryStreetCover.INSTANCE, PrintCoverRenderer.renderer, DystopianEyeCover.instance});
+                                layouts = Arrays.asList(new Function1[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryRedThreadRenderer.MYSTERY_RED_THREAD, MysteryStreetCover.INSTANCE, PrintCoverRenderer.renderer, DystopianEyeCover.instance});
                                 break;
                             case 4:
-                                layouts = Arrays.asList(new ActionCallback[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryStreetCover.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH, PrintCoverRenderer.renderer});
+                                layouts = Arrays.asList(new Function1[]{MysteryBlindsCover.MYSTERY_BLINDS, MysteryStreetCover.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH, PrintCoverRenderer.renderer});
                                 break;
                             case 5:
-                                layouts = Arrays.asList(new ActionCallback[]{RomanceBloomPainter.instance, RomanceBotanicalStyle.STYLE, RomanceDecoFunction.INSTANCE, RomanceLetterRef.ROMANCE_LETTER});
+                                layouts = Arrays.asList(new Function1[]{RomanceBloomPainter.instance, RomanceBotanicalStyle.STYLE, RomanceDecoFunction.INSTANCE, RomanceLetterRef.ROMANCE_LETTER});
                                 break;
                             case 6:
-                                layouts = Arrays.asList(new ActionCallback[]{HorrorDripCover.INSTANCE, DystopianEyeCover.instance, SciFiTunnelCover.SCIFI_TUNNEL, MysteryRedThreadRenderer.MYSTERY_RED_THREAD});
+                                layouts = Arrays.asList(new Function1[]{HorrorDripCover.INSTANCE, DystopianEyeCover.instance, SciFiTunnelCover.SCIFI_TUNNEL, MysteryRedThreadRenderer.MYSTERY_RED_THREAD});
                                 break;
                             case 7:
-                                layouts = Arrays.asList(new ActionCallback[]{DystopianBarcodeCover.instance, DystopianEyeCover.instance, DystopianGlitchTypeset.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH});
+                                layouts = Arrays.asList(new Function1[]{DystopianBarcodeCover.instance, DystopianEyeCover.instance, DystopianGlitchTypeset.INSTANCE, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH});
                                 break;
                             case 8:
-                                layouts = Arrays.asList(new ActionCallback[]{ChildrenBalloonsCover.CHILDREN_BALLOONS, ChildrenMeadowCover.instance, ChildrenRainbowCover.instance, HumorPopCover.instance});
+                                layouts = Arrays.asList(new Function1[]{ChildrenBalloonsCover.CHILDREN_BALLOONS, ChildrenMeadowCover.instance, ChildrenRainbowCover.instance, HumorPopCover.instance});
                                 break;
                             case 9:
-                                layouts = Arrays.asList(new ActionCallback[]{HumorConfettiRenderer.HUMOR_CONFETTI, HumorPopCover.instance, ChildrenRainbowCover.instance, ChildrenBalloonsCover.CHILDREN_BALLOONS});
+                                layouts = Arrays.asList(new Function1[]{HumorConfettiRenderer.HUMOR_CONFETTI, HumorPopCover.instance, ChildrenRainbowCover.instance, ChildrenBalloonsCover.CHILDREN_BALLOONS});
                                 break;
                             case 10:
-                                layouts = Arrays.asList(new ActionCallback[]{PoetryMoonsTypeset.INSTANCE, PoetryRainCover.INSTANCE, SpiritualEnsoPainter.instance, SpiritualLotusRef.SPIRITUAL_LOTUS});
+                                layouts = Arrays.asList(new Function1[]{PoetryMoonsTypeset.INSTANCE, PoetryRainCover.INSTANCE, SpiritualEnsoPainter.instance, SpiritualLotusRef.SPIRITUAL_LOTUS});
                                 break;
                             case 11:
-                                layouts = Arrays.asList(new ActionCallback[]{SpiritualEnsoPainter.instance, SpiritualLotusRef.SPIRITUAL_LOTUS, HistoryLaurelRenderer.HISTORY_LAUREL, PoetryMoonsTypeset.INSTANCE});
+                                layouts = Arrays.asList(new Function1[]{SpiritualEnsoPainter.instance, SpiritualLotusRef.SPIRITUAL_LOTUS, HistoryLaurelRenderer.HISTORY_LAUREL, PoetryMoonsTypeset.INSTANCE});
                                 break;
                             case 12:
-                                layouts = Arrays.asList(new ActionCallback[]{NatureLakeCover.NATURE_LAKE, NatureTreeRenderer.NATURE_TREE, ChildrenMeadowCover.instance, PoetryRainCover.INSTANCE});
+                                layouts = Arrays.asList(new Function1[]{NatureLakeCover.NATURE_LAKE, NatureTreeRenderer.NATURE_TREE, ChildrenMeadowCover.instance, PoetryRainCover.INSTANCE});
                                 break;
                             case 13:
-                                layouts = Arrays.asList(new ActionCallback[]{HistoryLaurelRenderer.HISTORY_LAUREL, VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands, PrintCoverRenderer.renderer});
+                                layouts = Arrays.asList(new Function1[]{HistoryLaurelRenderer.HISTORY_LAUREL, VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands, PrintCoverRenderer.renderer});
                                 break;
                             case 14:
-                                layouts = Arrays.asList(new ActionCallback[]{HistoryLaurelRenderer.HISTORY_LAUREL, LiteraryFieldsCover.instance, VintageBandsFunction.vintageBands, RisoHalftoneRenderer.INSTANCE});
+                                layouts = Arrays.asList(new Function1[]{HistoryLaurelRenderer.HISTORY_LAUREL, LiteraryFieldsCover.instance, VintageBandsFunction.vintageBands, RisoHalftoneRenderer.INSTANCE});
                                 break;
                             case 15:
-                                layouts = Arrays.asList(new ActionCallback[]{BusinessAscentCover.businessAscent, SciFiCircuitRenderer.INSTANCE, DystopianBarcodeCover.instance, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH});
+                                layouts = Arrays.asList(new Function1[]{BusinessAscentCover.businessAscent, SciFiCircuitRenderer.INSTANCE, DystopianBarcodeCover.instance, DystopianMonolithRenderer.DYSTOPIAN_MONOLITH});
                                 break;
                             case 16:
-                                layouts = Arrays.asList(new ActionCallback[]{ScifiPlanetRenderer.SCIFI_PLANET, ScifiOrbitCover.instance, SciFiCircuitRenderer.INSTANCE, SciFiTunnelCover.SCIFI_TUNNEL});
+                                layouts = Arrays.asList(new Function1[]{ScifiPlanetRenderer.SCIFI_PLANET, ScifiOrbitCover.instance, SciFiCircuitRenderer.INSTANCE, SciFiTunnelCover.SCIFI_TUNNEL});
                                 break;
                             case 17:
-                                layouts = Arrays.asList(new ActionCallback[]{RisoHalftoneRenderer.INSTANCE, HumorConfettiRenderer.HUMOR_CONFETTI, RomanceDecoFunction.INSTANCE, DystopianGlitchTypeset.INSTANCE});
+                                layouts = Arrays.asList(new Function1[]{RisoHalftoneRenderer.INSTANCE, HumorConfettiRenderer.HUMOR_CONFETTI, RomanceDecoFunction.INSTANCE, DystopianGlitchTypeset.INSTANCE});
                                 break;
                             case 18:
-                                layouts = Arrays.asList(new ActionCallback[]{VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands, FantasyIlluminatedStyle.STYLE, HistoryLaurelRenderer.HISTORY_LAUREL});
+                                layouts = Arrays.asList(new Function1[]{VintageDecoCover.INSTANCE, VintageBandsFunction.vintageBands, FantasyIlluminatedStyle.STYLE, HistoryLaurelRenderer.HISTORY_LAUREL});
                                 break;
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        ActionCallback layoutFn = (ActionCallback) layouts.get(random.nextInt(layouts.size()));
+                        Function1 layoutFn = (Function1) layouts.get(random.nextInt(layouts.size()));
                         // coverSize is at most 720, so the clamp to 48..2048 does not change it
                         // here. Height is 1.5 times width with integer division: 240 gives 240 by
                         // 360.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits one layout node measured by a CursorLayer built from the captured values, then draws the
@@ -13,13 +14,13 @@ public final class CursorOverlayContent implements TwoArgFunction {
     public final Navigator $hapticFeedback;
     public final CoroutineScope $indication;
     public final MotionState $interactionSource;
-    public final ActionCallback $onFocus;
+    public final Function1 $onFocus;
     public final Session $style;
     public final CursorProvider $view;
     public final CursorHandler $visible;
     public final int $widthDp;
 
-    public CursorOverlayContent(Session session, CursorProvider cursorProvider, boolean enabled, Navigator hapticFeedback, CoroutineScope indication, ActionCallback onFocus, MotionState interactionSource, Keyboard focusManager, DensityAware hasFocus, CursorHandler visible, int widthDp) {
+    public CursorOverlayContent(Session session, CursorProvider cursorProvider, boolean enabled, Navigator hapticFeedback, CoroutineScope indication, Function1 onFocus, MotionState interactionSource, Keyboard focusManager, DensityAware hasFocus, CursorHandler visible, int widthDp) {
         this.$style = session;
         this.$view = cursorProvider;
         this.$enabled = enabled;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Small lambdas of the lists and reader: kind 22 is a lazy item's content type (none); kind 23 composes the lazy
  * item at an index of an items snapshot.
  */
-public final class DateSelector implements ActionCallback {
+public final class DateSelector implements Function1 {
     private final byte kind;
     private final int index;
     private final ItemsContent content;
@@ -27,7 +29,7 @@ public final class DateSelector implements ActionCallback {
             case 22:
                 return null;
             case 23:
-                return ((ActionCallback) content.items.get(index)).invoke(value);
+                return ((Function1) content.items.get(index)).invoke(value);
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A readable state whose value is recomputed from the host's current snapshot on every read.
  */
@@ -7,10 +9,10 @@ public final class DeferredValue implements ReadableState {
 
     public final Config host;
     public final Sink sink;
-    public ActionCallback reducer;
-    public ActionCallback mapper;
+    public Function1 reducer;
+    public Function1 mapper;
 
-    public DeferredValue(Config host, Sink sink, ActionCallback reducer, ActionCallback mapper) {
+    public DeferredValue(Config host, Sink sink, Function1 reducer, Function1 mapper) {
         this.host = host;
         this.sink = sink;
         this.reducer = reducer;

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +17,7 @@ import kotlin.text.StringsKt;
  * One callback whose behaviour is picked by kind; the receiver's expected type depends on kind, so
  * a mismatched pair fails with a ClassCastException when invoked.
  */
-public final class DispatchFunction implements ActionCallback {
+public final class DispatchFunction implements Function1 {
     public final byte kind;
     public final Object receiver;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block shared by several composables. `kind` picks the target and how arg0-arg3 are cast,
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class DispatchLambda implements TwoArgFunction {
     public final byte kind;
     public final Object arg0;
-    public final FunctionBase arg1;
+    public final Function arg1;
     public final Object arg2;
     public final Object arg3;
     public final int changed;
@@ -28,7 +30,7 @@ public final class DispatchLambda implements TwoArgFunction {
     /**
      * General constructor. Kinds 0, 3 and any kind above 5 are only created through this one.
      */
-    public DispatchLambda(final Object arg0, final Object arg2, final Object arg3, final FunctionBase arg1, final int changed, final byte kind) {
+    public DispatchLambda(final Object arg0, final Object arg2, final Object arg3, final Function arg1, final int changed, final byte kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -77,7 +79,7 @@ public final class DispatchLambda implements TwoArgFunction {
             case 3: {
                 final Boolean value = (Boolean) this.arg0;
                 final OptionState state = (OptionState) this.arg3;
-                final ActionCallback onChange = (ActionCallback) this.arg1;
+                final Function1 onChange = (Function1) this.arg1;
                 final Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 final int flags = ChangeFlags.update(this.changed | 0x1);
@@ -88,7 +90,7 @@ public final class DispatchLambda implements TwoArgFunction {
                 final List list = (List) this.arg2;
                 final ObjectPair objectPair = (ObjectPair) this.arg3;
                 final Function0 callback = (Function0) this.arg0;
-                final ActionCallback action = (ActionCallback) this.arg1;
+                final Function1 action = (Function1) this.arg1;
                 final Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 final int flags = ChangeFlags.update(this.changed | 0x1);
@@ -109,7 +111,7 @@ public final class DispatchLambda implements TwoArgFunction {
             default: {
                 final List options = (List) this.arg0;
                 final String selected = (String) this.arg2;
-                final ActionCallback onSelect = (ActionCallback) this.arg3;
+                final Function1 onSelect = (Function1) this.arg3;
                 final AnimationSpec renderer = (AnimationSpec) this.arg1;
                 final Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
@@ -137,7 +139,7 @@ public final class DispatchLambda implements TwoArgFunction {
         this.changed = changed;
     }
 
-    public DispatchLambda(final List arg2, final ObjectPair arg3, final Function0 arg0, final ActionCallback arg1, final int changed) {
+    public DispatchLambda(final List arg2, final ObjectPair arg3, final Function0 arg0, final Function1 arg1, final int changed) {
         this.kind = 4;
         this.arg2 = arg2;
         this.arg3 = arg3;

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,7 +35,7 @@ public class DrawUtils {
      */
     public static void adaptiveGrid(AdaptiveCells cells, Modifier modifier, Object state, Object contentPadding,
             Arrangements vertical, Arrangements horizontal, Object flingBehavior, boolean userScrollEnabled,
-            Object overscroll, ActionCallback content, Composer composer, int changed) {
+            Object overscroll, Function1 content, Composer composer, int changed) {
         LazyLists.compose("LazyVerticalGrid", modifier, content, composer);
     }
 

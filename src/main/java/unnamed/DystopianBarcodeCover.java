@@ -6,12 +6,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Draws a dark label-and-barcode cover on a near-grey ground, then returns its text settings.
  */
-public final class DystopianBarcodeCover extends FunctionReferenceImpl implements ActionCallback {
+public final class DystopianBarcodeCover extends FunctionReferenceImpl implements Function1 {
     public static final DystopianBarcodeCover instance = new DystopianBarcodeCover(1, ListUtils.class, "dystopianBarcode", "dystopianBarcode(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
     @Override

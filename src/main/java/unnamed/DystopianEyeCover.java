@@ -3,13 +3,14 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover recipe: a glow, a diamond-shaped eye, iris rings clipped to the eye, and a black pupil
  * with a highlight.
  */
-public final class DystopianEyeCover extends FunctionReferenceImpl implements ActionCallback {
+public final class DystopianEyeCover extends FunctionReferenceImpl implements Function1 {
    public static final DystopianEyeCover instance = new DystopianEyeCover(1, DystopianCovers.class, "dystopianEye",
          "dystopianEye(Lexample/shelf/cover/CoverCanvas;)Lexample/shelf/cover/Typeset;", 1);
 

@@ -4,9 +4,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DystopianGlitchTypeset extends FunctionReferenceImpl implements ActionCallback {
+public final class DystopianGlitchTypeset extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance. Each call draws on the cover it is given.
      */

@@ -3,10 +3,11 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Cover renderer: a stepped monolith with a shaded side and horizontal bands. */
-public final class DystopianMonolithRenderer extends FunctionReferenceImpl implements ActionCallback {
+public final class DystopianMonolithRenderer extends FunctionReferenceImpl implements Function1 {
     public static final DystopianMonolithRenderer DYSTOPIAN_MONOLITH = new DystopianMonolithRenderer(1, DystopianScene.class, "dystopianMonolith", "dystopianMonolith(Ldev/tn3w/shelf/cover/CoverCanvas;)Ldev/tn3w/shelf/cover/Typeset;", 1);
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.tn3w.shelf.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for a sized text field. It captures all of its arguments and passes them to
@@ -12,7 +13,7 @@ public final class ErrorScreenContent implements TwoArgFunction {
     public final boolean enabled;
     public final ErrorColors colors;
     public final String message;
-    public final ActionCallback content;
+    public final Function1 content;
     public final boolean showIcon;
     public final TextStyleSpec2 textStyle;
     public final LeadingIconSlot leadingIcon;
@@ -25,7 +26,7 @@ public final class ErrorScreenContent implements TwoArgFunction {
     public final TwoArgFunction slot;
     public final IntrinsicsProvider paddings;
 
-    public ErrorScreenContent(Modifier2 modifier, boolean enabled, ErrorColors colors, String message, ActionCallback content, boolean showIcon, TextStyleSpec2 textStyle, LeadingIconSlot leadingIcon, TrailingIconSlot trailingIcon, boolean expanded, int count, int lineCount, EarlyExit focusRequester, InteractionTracker interactionSource, TwoArgFunction slot, IntrinsicsProvider paddings) {
+    public ErrorScreenContent(Modifier2 modifier, boolean enabled, ErrorColors colors, String message, Function1 content, boolean showIcon, TextStyleSpec2 textStyle, LeadingIconSlot leadingIcon, TrailingIconSlot trailingIcon, boolean expanded, int count, int lineCount, EarlyExit focusRequester, InteractionTracker interactionSource, TwoArgFunction slot, IntrinsicsProvider paddings) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;

@@ -8,13 +8,14 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Draws a forest with light beams, sorted trees, mist and motes, then returns the title style.
  * Every draw advances cover.random, so reordering any draw changes all later values.
  */
-public final class FantasyForestCover extends FunctionReferenceImpl implements ActionCallback {
+public final class FantasyForestCover extends FunctionReferenceImpl implements Function1 {
     public static final FantasyForestCover FANTASY_FOREST = new FantasyForestCover(1, ForestScenes.class, "fantasyForest",
             "fantasyForest(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FantasyIlluminatedStyle extends FunctionReferenceImpl implements ActionCallback {
+public final class FantasyIlluminatedStyle extends FunctionReferenceImpl implements Function1 {
    public static final FantasyIlluminatedStyle STYLE = new FantasyIlluminatedStyle(1, FantasyCovers.class, "fantasyIlluminated", "fantasyIlluminated(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
    @Override

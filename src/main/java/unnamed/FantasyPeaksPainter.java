@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * optional castle and trees, then returns the title Typeset. All variation comes from
  * coverCanvas.random, so the order of random calls fixes the result.
  */
-public final class FantasyPeaksPainter extends FunctionReferenceImpl implements ActionCallback {
+public final class FantasyPeaksPainter extends FunctionReferenceImpl implements Function1 {
     public static final FantasyPeaksPainter FANTASY_PEAKS = new FantasyPeaksPainter(1, CoverDesigns.class, "fantasyPeaks", "fantasyPeaks(Ldev/sample/shelf/cover/CoverCanvas;)Ldev/sample/shelf/cover/Typeset;", 1);
 
     public FantasyPeaksPainter(int arity, Class owner, String name, String signature, int flags) {

@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Fantasy cover: a glowing, ray-ringed disc behind a downward-pointing sword, with an ornament band,
  *  a strip along the bottom edge and a corner frame. */
-public final class FantasySwordCover extends FunctionReferenceImpl implements ActionCallback {
+public final class FantasySwordCover extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance. The arity of 1 matches render's single CoverCanvas argument.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of BookComponents.FilterChipRow: composes the call again with the same arguments.
@@ -11,9 +12,9 @@ public final class FilterChipRowRestart implements TwoArgFunction {
     private final List books;
     private final String query;
     private final TwoArgFunction onResultClick;
-    private final ActionCallback header;
+    private final Function1 header;
 
-    public FilterChipRowRestart(byte kind, int changed, List books, String query, TwoArgFunction onResultClick, ActionCallback header) {
+    public FilterChipRowRestart(byte kind, int changed, List books, String query, TwoArgFunction onResultClick, Function1 header) {
         this.kind = kind;
         this.changed = changed;
         this.books = books;

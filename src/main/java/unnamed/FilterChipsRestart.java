@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of BookComponents.FilterChips: composes the call again with the same arguments.
@@ -9,10 +10,10 @@ public final class FilterChipsRestart implements TwoArgFunction {
     private final List books;
     private final String query;
     private final TwoArgFunction onResultClick;
-    private final ActionCallback header;
+    private final Function1 header;
     private final int changed;
 
-    public FilterChipsRestart(List books, String query, TwoArgFunction onResultClick, ActionCallback header, int changed) {
+    public FilterChipsRestart(List books, String query, TwoArgFunction onResultClick, Function1 header, int changed) {
         this.books = books;
         this.query = query;
         this.onResultClick = onResultClick;

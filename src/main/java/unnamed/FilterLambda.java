@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * label and its action; picking one closes the menu and runs the action.
  */
 public final class FilterLambda implements Function3 {
-    private final ActionCallback menuContent;
+    private final Function1 menuContent;
     private final Candidate book;
     private final StateFlowHolder expanded;
     private final byte kind;
 
-    public FilterLambda(ActionCallback menuContent, Candidate book, StateFlowHolder expanded, byte kind) {
+    public FilterLambda(Function1 menuContent, Candidate book, StateFlowHolder expanded, byte kind) {
         this.menuContent = menuContent;
         this.book = book;
         this.expanded = expanded;

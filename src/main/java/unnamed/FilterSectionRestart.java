@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of BookComponents.FilterSection: composes the call again with the same arguments.
@@ -14,11 +15,11 @@ public final class FilterSectionRestart implements TwoArgFunction {
     private final String subtitle;
     private final Function0 onShowAll;
     private final boolean useSharedKeys;
-    private final ActionCallback menuContent;
+    private final Function1 menuContent;
     private final int changed;
     private final int defaults;
 
-    public FilterSectionRestart(String heading, List books, String query, TwoArgFunction onResultClick, String subtitle, Function0 onShowAll, boolean useSharedKeys, ActionCallback menuContent, int changed, int defaults) {
+    public FilterSectionRestart(String heading, List books, String query, TwoArgFunction onResultClick, String subtitle, Function0 onShowAll, boolean useSharedKeys, Function1 menuContent, int changed, int defaults) {
         this.heading = heading;
         this.books = books;
         this.query = query;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Items of a book grid, or loading skeletons while the books are not loaded: kind 1 (FilterChips)
  * the books' cards; kind 0 (FilterChipRow, the author page) BookGroups, each under its series name
  * ("Other books" for the unnamed group).
  */
-public final class FilterSelectAction implements ActionCallback {
+public final class FilterSelectAction implements Function1 {
     /** Skeleton cards shown while loading. */
     static final int SKELETONS = 6;
 

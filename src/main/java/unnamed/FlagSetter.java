@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A cover image's load callbacks: kind 5 marks the image loaded, kind 6 marks its load failed; both
  * set their remembered flag to true.
  */
-public final class FlagSetter implements ActionCallback {
+public final class FlagSetter implements Function1 {
     private final StateFlowHolder flag;
     private final byte kind;
 

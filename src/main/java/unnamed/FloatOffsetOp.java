@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a line across the full width at y = half the stroke, so the stroke's top edge touches y =
  * 0.
  */
-public final class FloatOffsetOp implements ActionCallback {
+public final class FloatOffsetOp implements Function1 {
    public final float scale;
    public final long origin;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class GuardedNode extends ModifierNode implements ValueProvider2, EventNode {
-    public ActionCallback child;
+    public Function1 child;
     public boolean disabled;
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The author page's header (kind 3): one full-line item above the author's books with the banner,
  * name and "born <year> · <n> books" caption; the birth year comes from the loaded author info.
  */
-public final class HeaderContent implements ActionCallback {
+public final class HeaderContent implements Function1 {
     private final SearchQuery author;
     private final Integer bookCount;
     private final ReadableState info;

@@ -9,13 +9,14 @@ import android.graphics.Path;
 import android.graphics.Shader;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover generator that fills the background, paints a wavy band with drips across the top, and
  * returns the text style. Every random choice is drawn from coverCanvas.palette in a fixed order.
  */
-public final class HorrorDripCover extends FunctionReferenceImpl implements ActionCallback {
+public final class HorrorDripCover extends FunctionReferenceImpl implements Function1 {
     public static final HorrorDripCover INSTANCE = new HorrorDripCover(1, Launcher.class, "horrorDrip", "horrorDrip(Ldev/tn3w/shelf/cover/CoverCanvas;)Ldev/tn3w/shelf/cover/Typeset;", 1);
 
     @Override

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Cover renderer: scattered confetti of circles, stars, zigzags and strips. */
-public final class HumorConfettiRenderer extends FunctionReferenceImpl implements ActionCallback {
+public final class HumorConfettiRenderer extends FunctionReferenceImpl implements Function1 {
     public static final HumorConfettiRenderer HUMOR_CONFETTI = new HumorConfettiRenderer(1, Renderer.class, "humorConfetti", "humorConfetti(Ldev/tn3w/shelf/cover/CoverCanvas;)Ldev/tn3w/shelf/cover/Typeset;", 1);
 
     @Override

@@ -4,12 +4,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Comic cover recipe: a flat background, a halftone dot grid and two outlined starbursts.
  */
-public final class HumorPopCover extends FunctionReferenceImpl implements ActionCallback {
+public final class HumorPopCover extends FunctionReferenceImpl implements Function1 {
    public static final HumorPopCover instance = new HumorPopCover(1, ListUtils.class, "humorPop",
          "humorPop(Lexample/shelf/cover/CoverCanvas;)Lexample/shelf/cover/Typeset;", 1);
 

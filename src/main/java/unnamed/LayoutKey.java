@@ -30,6 +30,7 @@ import java.util.concurrent.locks.ReadWriteLock;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -136,7 +137,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
     public static MeasuredItem resolveItem(LayoutKey defaultParseErrorListener, int i) {
         ItemLayoutState state = (ItemLayoutState) defaultParseErrorListener.value;
         StateSnapshot snapshot = ResultThrower.current();
-        UnaryFunction readObserver = snapshot != null ? snapshot.readObserver() : null;
+        Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
         StateSnapshot previous = ResultThrower.makeCurrentNonObservable(snapshot);
         ItemsContent content;
         try {
@@ -244,7 +245,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
     }
 
     @Override
-    public Object animate(ScrollScopeHandle scope, Float f, Float f2, UnaryFunction onFrame, Continuation2 continuation) {
+    public Object animate(ScrollScopeHandle scope, Float f, Float f2, Function1 onFrame, Continuation2 continuation) {
         Object result = FlingAnimations.animateFling(scope, f.floatValue(), ObjectEquality.animationState(0.0f, f2.floatValue(), 28), (DecaySpec) this.value, onFrame, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : (AnimationOutcome) result;
     }
@@ -273,7 +274,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                 break;
             }
         }
-        UnaryFunction initializer;
+        Function1 initializer;
         ViewModelBase viewModel;
         if (match != null && (initializer = match.initializer) != null) {
             viewModel = (ViewModelBase) initializer.invoke(extras);
@@ -809,7 +810,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         ArrayList arrayList = new ArrayList();
         DragState dragState = (DragState) this.value;
         StateSnapshot snapshot = ResultThrower.current();
-        UnaryFunction readObserver = snapshot != null ? snapshot.readObserver() : null;
+        Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
         StateSnapshot previous = ResultThrower.makeCurrentNonObservable(snapshot);
         try {
             Page page = dragState.usePinned ? dragState.pinnedPage : (Page) dragState.pageState.getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,16 +13,16 @@ public final class LayoutNodeElement extends ModifierNodeElement {
     public final TextParams params;
     public final TextStyleSpec2 layout;
     public final LayoutProps layoutProps;
-    public final ActionCallback onLayoutChanged;
+    public final Function1 onLayoutChanged;
     public final int maxLines;
     public final boolean softWrap;
     public final int minLines;
     public final int overflowLimit;
     public final List placeholders;
-    public final ActionCallback onTextClick;
-    public final ActionCallback onTextLongClick;
+    public final Function1 onTextClick;
+    public final Function1 onTextLongClick;
 
-    public LayoutNodeElement(TextParams params, TextStyleSpec2 layout, LayoutProps layoutProps, ActionCallback onLayoutChanged, int maxLines, boolean softWrap, int minLines, int overflowLimit, List placeholders, ActionCallback onTextClick, ActionCallback onTextLongClick) {
+    public LayoutNodeElement(TextParams params, TextStyleSpec2 layout, LayoutProps layoutProps, Function1 onLayoutChanged, int maxLines, boolean softWrap, int minLines, int overflowLimit, List placeholders, Function1 onTextClick, Function1 onTextLongClick) {
         this.params = params;
         this.layout = layout;
         this.layoutProps = layoutProps;
@@ -113,8 +114,8 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         // Callbacks are compared by reference, so a fresh lambda instance counts as a change even
         // if it does the same thing.
         boolean callbacksChanged = false;
-        ActionCallback previousOnLayoutChanged = textLayoutNode.onLayoutChanged;
-        ActionCallback onLayoutChanged = this.onLayoutChanged;
+        Function1 previousOnLayoutChanged = textLayoutNode.onLayoutChanged;
+        Function1 onLayoutChanged = this.onLayoutChanged;
         if (previousOnLayoutChanged != onLayoutChanged) {
             textLayoutNode.onLayoutChanged = onLayoutChanged;
             callbacksChanged = true;
@@ -176,11 +177,11 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         int layoutHash = (this.layout.hashCode() + paramsHash) * 31;
         LayoutProps layoutProps = this.layoutProps;
         int layoutPropsHash = (layoutProps.hashCode() + layoutHash) * 31;
-        ActionCallback onLayoutChanged = this.onLayoutChanged;
+        Function1 onLayoutChanged = this.onLayoutChanged;
         int optionsHash = (((((((HashUtil.combine(this.maxLines, (layoutPropsHash + (onLayoutChanged != null ? onLayoutChanged.hashCode() : 0)) * 31, 31) + (this.softWrap ? 1231 : 1237)) * 31) + this.minLines) * 31) + this.overflowLimit) * 31) + (this.placeholders != null ? this.placeholders.hashCode() : 0)) * 31;
-        ActionCallback onTextClick = this.onTextClick;
+        Function1 onTextClick = this.onTextClick;
         int clickHash = (optionsHash + (onTextClick != null ? onTextClick.hashCode() : 0)) * 29791;
-        ActionCallback onTextLongClick = this.onTextLongClick;
+        Function1 onTextLongClick = this.onTextLongClick;
         return clickHash + (onTextLongClick != null ? onTextLongClick.hashCode() : 0);
     }
 }

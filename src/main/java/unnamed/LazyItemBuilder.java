@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Span of a full-line list item (kind 0): the span factory applied to the item's scope.
  */
 public final class LazyItemBuilder implements TwoArgFunction {
-    private final ActionCallback spanOf;
+    private final Function1 spanOf;
     private final byte kind;
 
-    public LazyItemBuilder(ActionCallback spanOf, byte kind) {
+    public LazyItemBuilder(Function1 spanOf, byte kind) {
         this.spanOf = spanOf;
         this.kind = kind;
     }

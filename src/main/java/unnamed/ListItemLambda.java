@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content type of a book list's item at an index (kind 1): none, as items(list) leaves it.
  */
-public final class ListItemLambda implements ActionCallback {
+public final class ListItemLambda implements Function1 {
     private final List books;
     private final byte kind;
 

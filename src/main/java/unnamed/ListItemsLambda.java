@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The key of a book list's item at an index (kind 5): the key function applied to that book.
  */
-public final class ListItemsLambda implements ActionCallback {
-    private final ActionCallback keyOf;
+public final class ListItemsLambda implements Function1 {
+    private final Function1 keyOf;
     private final List books;
     private final byte kind;
 
-    public ListItemsLambda(ActionCallback keyOf, List books, byte kind) {
+    public ListItemsLambda(Function1 keyOf, List books, byte kind) {
         this.keyOf = keyOf;
         this.books = books;
         this.kind = kind;

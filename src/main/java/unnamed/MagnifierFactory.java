@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Build;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MagnifierFactory implements ActionCallback {
+public final class MagnifierFactory implements Function1 {
    public final byte kind;
    public final DensityScope density;
    public final MutableStateHolder state;

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public abstract class MarkdownComposables {
      * onOverflow 10-12. A slot the caller left at 0 is filled here with 0b100 when changed and
      * 0b010 when unchanged.
      */
-    public static final void renderListBlock(List items, ObjectPair listInfo, Function0 onExpand, ActionCallback onOverflow, Composer composer, int $changed) {
+    public static final void renderListBlock(List items, ObjectPair listInfo, Function0 onExpand, Function1 onOverflow, Composer composer, int $changed) {
         composer.startRestartGroup(-1257742285);
         int $dirty;
         if (($changed & 0b110) == 0) {
@@ -204,7 +205,7 @@ public abstract class MarkdownComposables {
 
     }
 
-    public static final void showLibraryScreen(Stepper contentPadding, ReaderState rows, List text, ActionCallback seedCover, AnimationSpec bannerUrl, Composer composer, int $changed) {
+    public static final void showLibraryScreen(Stepper contentPadding, ReaderState rows, List text, Function1 seedCover, AnimationSpec bannerUrl, Composer composer, int $changed) {
         composer.startRestartGroup(-1085806705);
 
         int $dirty = (composer.changed(contentPadding) ? 0b0100 : 0b0010) | $changed | (composer.changedInstance(rows) ? 0b100000 : 0b010000);
@@ -325,14 +326,14 @@ public abstract class MarkdownComposables {
                 memoObj11 = new DateSelector((byte) 3);
                 composer.updateRememberedValue(memoObj11);
             }
-            plus2 = plus2.plus(Insets.endInset((ActionCallback) memoObj11, 1));
+            plus2 = plus2.plus(Insets.endInset((Function1) memoObj11, 1));
             plus3 = Insets.topInset(null, 3);
             Object memoObj12 = composer.rememberedValue();
             if (memoObj12 == ComposerSentinels.EMPTY) {
                 memoObj12 = new DateSelector((byte) 3);
                 composer.updateRememberedValue(memoObj12);
             }
-            plus3 = plus3.plus(Insets.bottomInset((ActionCallback) memoObj12, 1));
+            plus3 = plus3.plus(Insets.bottomInset((Function1) memoObj12, 1));
             SwitchControl.show(value, ColorSchemes.DEFAULT.pick(ModifierCompanion.CENTER, LayoutNodeKeys.SECONDARY_KEY), plus2, plus3, null,
                     ComposableLambdas.create(-1782109788,
                             new ReaderContent(contentPadding, parsedBannerUrl, scope, (byte) 7),
@@ -355,7 +356,7 @@ public abstract class MarkdownComposables {
                             isRegenerating, contentPadding, (byte) 9);
                     composer.updateRememberedValue(memoObj2);
                 }
-                renderListBlock(text, parsedBannerUrl, callback2, (ActionCallback) memoObj2,
+                renderListBlock(text, parsedBannerUrl, callback2, (Function1) memoObj2,
                         composer, $dirty >> 6 & 14 | 384);
 
                 composer.endGroup(false);
@@ -378,7 +379,7 @@ public abstract class MarkdownComposables {
         }
     }
 
-    public static final void showTitledText(Stepper navController, String coverUrl, ActionCallback contentPadding, Composer composer, int $changed) {
+    public static final void showTitledText(Stepper navController, String coverUrl, Function1 contentPadding, Composer composer, int $changed) {
         composer.startRestartGroup(-1011828635);
 
         int $dirty = $changed | (composer.changed(navController) ? 0b0100 : 0b0010)
@@ -471,7 +472,7 @@ public abstract class MarkdownComposables {
                 memoObj = new StateWatcher(state, (byte) 9);
                 composer.updateRememberedValue(memoObj);
             }
-            ComposeFactories.applyValue(loadState, (ActionCallback) memoObj, composer);
+            ComposeFactories.applyValue(loadState, (Function1) memoObj, composer);
 
             CoverLayoutKt.drawCoverBox(SizeModifiers.DEFAULT, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).headerModifier, 0L, 0.0f, 0.0f,
                     ComposableLambdas.create(166611086,

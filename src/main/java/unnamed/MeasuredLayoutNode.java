@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coordinator for the layout node itself. Measuring and intrinsics go through the node's policies,
  * with the outer coordinator passed to the intrinsics calls.
@@ -147,7 +149,7 @@ public final class MeasuredLayoutNode extends LayoutCoordinator {
     }
 
     @Override
-    public final void placeWithBlock(long position, float zIndex, ActionCallback layerBlock) {
+    public final void placeWithBlock(long position, float zIndex, Function1 layerBlock) {
         // During lookahead placement, the lookahead position overrides the given one.
         if (usesLookaheadPosition) {
             LookaheadPlaceable lookahead = lookaheadDelegate();

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -85,12 +86,12 @@ public final class MeasuredPage implements MeasureResult {
     }
 
     @Override
-    public final ActionCallback f() {
+    public final Function1 f() {
         return this.measureResult.f();
     }
 
     @Override
-    public final ActionCallback g() {
+    public final Function1 g() {
         return this.measureResult.g();
     }
 

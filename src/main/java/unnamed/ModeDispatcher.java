@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0–3 sets an index on a builder, mode 4 emits consecutive indices, and any other mode copies
  * BookSettings.
  */
-public final class ModeDispatcher implements ActionCallback {
+public final class ModeDispatcher implements Function1 {
     public final byte mode;
     public final int argument;
 
@@ -55,7 +56,7 @@ public final class ModeDispatcher implements ActionCallback {
                         // With no current frame, null is passed through as the frame and the
                         // callback.
                         StateSnapshot frame = ResultThrower.current();
-                        UnaryFunction resumeCallback = frame != null ? frame.readObserver() : null;
+                        Function1 resumeCallback = frame != null ? frame.readObserver() : null;
                         ResultThrower.restoreNonObservable(frame, ResultThrower.makeCurrentNonObservable(frame), resumeCallback);
 
                         // a count of -1 falls back to two items

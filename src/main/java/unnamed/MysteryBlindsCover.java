@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.ranges.RangesKt;
 import android.graphics.BlurMaskFilter;
@@ -15,7 +16,7 @@ import java.util.List;
  * Cover painter: dark background, soft glow, tilted blurred slats and a dark silhouette figure;
  * returns the title style.
  */
-public final class MysteryBlindsCover extends FunctionReferenceImpl implements ActionCallback {
+public final class MysteryBlindsCover extends FunctionReferenceImpl implements Function1 {
     public static final MysteryBlindsCover MYSTERY_BLINDS = new MysteryBlindsCover(1, EmblemPainter.class, "mysteryBlinds", "mysteryBlinds(Ldev/tn3w/shelf/cover/CoverCanvas;)Ldev/tn3w/shelf/cover/Typeset;", 1);
 
     public MysteryBlindsCover(int arity, Class owner, String name, String signature, int flags) {

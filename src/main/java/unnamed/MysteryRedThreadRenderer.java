@@ -12,16 +12,17 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Paints a dark background with cards pinned at random spots in a 3x3 grid, joined by thread
  * lines. It returns the title style for the cover.
  */
-public final class MysteryRedThreadRenderer extends FunctionReferenceImpl implements ActionCallback {
+public final class MysteryRedThreadRenderer extends FunctionReferenceImpl implements Function1 {
     public static final MysteryRedThreadRenderer MYSTERY_RED_THREAD = new MysteryRedThreadRenderer(1, ListUtils.class, "mysteryRedThread", "mysteryRedThread(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean keep;
         CoverCanvas layoutState = (CoverCanvas) obj;

@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.Color;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to DrawUtils.mysteryStreet. It paints a street silhouette under a lamp and
  * returns the title typeset.
  */
-public final class MysteryStreetCover extends FunctionReferenceImpl implements ActionCallback {
+public final class MysteryStreetCover extends FunctionReferenceImpl implements Function1 {
     public static final MysteryStreetCover INSTANCE = new MysteryStreetCover(1, DrawUtils.class, "mysteryStreet",
             "mysteryStreet(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NatureTreeRenderer2 extends FunctionReferenceImpl implements ActionCallback {
+public final class NatureTreeRenderer2 extends FunctionReferenceImpl implements Function1 {
     /**
      * Reference named "natureTree" on CoverThemes. It returns whatever drawBubbleCover produces
      * for the canvas.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The route table of the nav graph: each route class with the ScreenRouteLambda variant that
  * composes its screen for the navigator.
  */
-public final class NavGraphContent implements ActionCallback {
+public final class NavGraphContent implements Function1 {
     public final Navigator navigator;
     public final byte kind;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Packed offsets keep y in the low 32 float bits and x in the high 32.
  */
 public final class NestedScrollConnector implements ScrollListener {
     public final SeekBarModel seekBar;
-    public final ActionCallback flingHandler;
+    public final Function1 flingHandler;
 
-    public NestedScrollConnector(SeekBarModel seekBar, ActionCallback flingHandler) {
+    public NestedScrollConnector(SeekBarModel seekBar, Function1 flingHandler) {
         this.seekBar = seekBar;
         this.flingHandler = flingHandler;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeFactory2 extends ModifierNodeElement {
-    public final ActionCallback owner;
+import kotlin.jvm.functions.Function1;
 
-    public NodeFactory2(ActionCallback owner) {
+final class NodeFactory2 extends ModifierNodeElement {
+    public final Function1 owner;
+
+    public NodeFactory2(Function1 owner) {
         this.owner = owner;
     }
 

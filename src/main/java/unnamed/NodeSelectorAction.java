@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class NodeSelectorAction implements ActionCallback {
+public final class NodeSelectorAction implements Function1 {
    public final byte kind;
    public final ConsumedInsetsProvider target;
 

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type covers four placement lambdas. The variant picks the branch in invoke. Each
  * branch must cast first, second and third in the slots its own constructor filled, which do not
  * follow parameter order.
  */
-public final class PlacementAction implements ActionCallback {
+public final class PlacementAction implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -52,7 +53,7 @@ public final class PlacementAction implements ActionCallback {
         this.third = positions;
     }
 
-    @Override // unnamed.ActionCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int value;
         switch (this.variant) {

@@ -5,9 +5,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PoetryMoonsTypeset extends FunctionReferenceImpl implements ActionCallback {
+public final class PoetryMoonsTypeset extends FunctionReferenceImpl implements Function1 {
     public static final PoetryMoonsTypeset INSTANCE = new PoetryMoonsTypeset(1, EmblemPainter.class, "poetryMoons",
             "poetryMoons(Ldev/tn3w/shelf/cover/CoverCanvas;)Ldev/tn3w/shelf/cover/Typeset;", 1);
 

@@ -6,13 +6,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to CoverThemes.poetryRain. It paints rain, puddle ripples and an umbrella,
  * then returns the title typeset.
  */
-public final class PoetryRainCover extends FunctionReferenceImpl implements ActionCallback {
+public final class PoetryRainCover extends FunctionReferenceImpl implements Function1 {
     public static final PoetryRainCover INSTANCE = new PoetryRainCover(1, CoverThemes.class, "poetryRain",
             "poetryRain(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 

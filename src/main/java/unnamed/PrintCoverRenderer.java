@@ -5,13 +5,14 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Draws the "mysteryPrint" cover: background, grain, a stack of ray bands with wedges cut out,
  * vignette, noise and border, then typesets in a mono font.
  */
-public final class PrintCoverRenderer extends FunctionReferenceImpl implements ActionCallback {
+public final class PrintCoverRenderer extends FunctionReferenceImpl implements Function1 {
     /**
      * Name and signature identify the referenced function and must match it.
      */

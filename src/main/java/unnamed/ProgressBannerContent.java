@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -29,7 +30,7 @@ public final class ProgressBannerContent implements TwoArgFunction {
             c.startReplaceGroup(1);
             String server = settings.coverServer.isEmpty() ? "https://covers.openlibrary.org" : settings.coverServer;
             String url = StringsKt.trimEnd(server, new char[]{'/'}) + "/a/id/" + author.id + "-M.jpg";
-            ActionCallback failed = state -> {
+            Function1 failed = state -> {
                 dismissed.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             };

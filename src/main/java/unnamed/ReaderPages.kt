@@ -107,7 +107,7 @@ class PageSliderContent(
         val c = composer as Composer
         val bookPages = pages as BookPages
         val toc = book.toc.map { ObjectPair(it.first, bookPages.firstPageOf(it.second as Int)) }
-        val onPage = ActionCallback { page -> bookPages.positionOf(book.fileName, page as Int) }
+        val onPage = { page: Any? -> bookPages.positionOf(book.fileName, page as Int) }
         val content = ComposableLambdas.create(-1526391733, { page: Any?, pageComposer: Any?, _: Any? ->
             for (line in bookPages.linesOf(page as Int, page + 1)) {
                 val textPage = line as TextPage
@@ -129,7 +129,7 @@ class PageSliderContent(
 class ReaderPageEffect(
     private val app: dev.tn3w.shelf.ShelfApp,
     private val book: ReaderState,
-    private val onPage: ActionCallback,
+    private val onPage: (Any?) -> Any?,
     private val pager: Stepper,
     private val lastPage: Animatable,
     private val continuation: Any?,
@@ -181,7 +181,7 @@ class ActionLambda(
     private val barsVisible: StateFlowHolder,
     private val pager: Stepper,
     private val kind: Byte,
-) : ActionCallback {
+) : (Any?) -> Any? {
     override fun invoke(page: Any?): Any? {
         tocOpen.value = false
         barsVisible.value = false
@@ -203,7 +203,7 @@ class ReaderContent private constructor(
 ) : Function3<Any?, Any?, Any?, Any?> {
     constructor(toc: List<*>, book: ReaderState, tocOpen: StateFlowHolder, kind: Byte) : this(toc as Any?, book as Any?, tocOpen as Any?, kind)
     constructor(pager: Stepper, chapter: ObjectPair?, scope: CoroutineScope, kind: Byte) : this(pager as Any?, chapter as Any?, scope as Any?, kind)
-    constructor(toc: List<*>, current: ObjectPair?, onSelect: ActionCallback, kind: Byte) : this(toc as Any?, current as Any?, onSelect as Any?, kind)
+    constructor(toc: List<*>, current: ObjectPair?, onSelect: (Any?) -> Any?, kind: Byte) : this(toc as Any?, current as Any?, onSelect as Any?, kind)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
@@ -224,7 +224,7 @@ class ReaderContent private constructor(
             }
             else -> for (entry in first as List<*>) {
                 val pair = entry as ObjectPair
-                button(pair.first as String, c) { (third as ActionCallback).invoke(pair.second) }
+                button(pair.first as String, c) { (third as (Any?) -> Any?).invoke(pair.second) }
             }
         }
         return kotlin.Unit
@@ -235,7 +235,7 @@ class ReaderContent private constructor(
 class UpdateBlock(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Byte) : TwoArgFunction {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         if (kind.toInt() == 12) {
-            MarkdownComposables.showTitledText(a as Stepper, b as String, c as ActionCallback, composer as Composer, BaseKey.updateChangedFlags(changed or 1))
+            MarkdownComposables.showTitledText(a as Stepper, b as String, c as (Any?) -> Any?, composer as Composer, BaseKey.updateChangedFlags(changed or 1))
         } else {
             MarkdownComposables.showPageSlider(a as ReaderState, b as ResizableContent, c as CountsHolder, composer as Composer, BaseKey.updateChangedFlags(changed or 1))
         }
@@ -248,7 +248,7 @@ class LibraryScreenUpdate(
     private val pager: Stepper,
     private val book: ReaderState,
     private val toc: List<*>,
-    private val onPage: ActionCallback,
+    private val onPage: (Any?) -> Any?,
     private val pageContent: AnimationSpec,
     private val changed: Int,
 ) : TwoArgFunction {
@@ -270,7 +270,7 @@ class ContentBlock private constructor(
     private val c: Any?,
     private val d: Any?,
 ) : TwoArgFunction {
-    constructor(title: String, pager: Stepper, onSelect: ActionCallback, picked: StateFlowHolder) :
+    constructor(title: String, pager: Stepper, onSelect: (Any?) -> Any?, picked: StateFlowHolder) :
         this(0, 0, title as Any?, pager as Any?, onSelect as Any?, picked as Any?)
     constructor(kind: Byte, changed: Int, book: ReaderState, pagination: TwoListHolder, position: CountsHolder, settings: BookSettings) :
         this(kind, changed, book as Any?, pagination as Any?, position as Any?, settings as Any?)
@@ -285,7 +285,7 @@ class ContentBlock private constructor(
         text(a as String, composer)
         button("${pager.index + 1} / ${pager.pageCount()}", composer) {
             (d as StateFlowHolder).value = pager.index
-            (c as ActionCallback).invoke(pager.index)
+            (c as (Any?) -> Any?).invoke(pager.index)
         }
         return kotlin.Unit
     }

@@ -14,6 +14,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -391,7 +392,7 @@ public abstract class ReadingScreens {
                 composer.updateRememberedValue(content);
                 v4 = content;
             }
-            ListUtils.lazyColumn(null, null, contextDispatcher, null, null, null, false, null, (ActionCallback) v4, composer, 0, 507);
+            ListUtils.lazyColumn(null, null, contextDispatcher, null, null, null, false, null, (Function1) v4, composer, 0, 507);
         } else {
             composer.skipToGroupEnd();
         }
@@ -424,7 +425,7 @@ public abstract class ReadingScreens {
                 a = new DateSelector((byte) 2);
                 composer.updateRememberedValue(a);
             }
-            ComposeFactories.animatedContent(Integer.valueOf(i), null, (ActionCallback) a, null, null, null, Launcher.content, composer, (i3 & 14) | 1573248, 58);
+            ComposeFactories.animatedContent(Integer.valueOf(i), null, (Function1) a, null, null, null, Launcher.content, composer, (i3 & 14) | 1573248, 58);
         }
         RecomposeScope s = composer.endRestartGroup();
         if (s != null) {

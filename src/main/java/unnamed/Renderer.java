@@ -8,6 +8,7 @@ import android.graphics.Path;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Owner of the childrenBalloons cover recipe: balloons on strings rising through a bright sky.
@@ -88,7 +89,7 @@ public final class Renderer {
     public static final int PROFILE_NOT_FOUND = 6;
 
     /** androidx.profileinstaller's default diagnostics under this name: results are not looked at. */
-    public static final ActionCallback DEFAULT_CALLBACK = result -> kotlin.Unit.INSTANCE;
+    public static final Function1 DEFAULT_CALLBACK = result -> kotlin.Unit.INSTANCE;
 
     /**
      * androidx.profileinstaller's writeProfile(context, executor, diagnostics, force) under this name,
@@ -96,7 +97,7 @@ public final class Renderer {
      * assets/dexopt/baseline.prof into its profile directory, which a host without ART does not
      * have. The result goes to diagnostics through executor.
      */
-    public static void install(Context context, Executor executor, ActionCallback diagnostics, boolean force) {
+    public static void install(Context context, Executor executor, Function1 diagnostics, boolean force) {
         int result;
         try (InputStream profile = context.getAssets().open("dexopt/baseline.prof")) {
             result = PROFILE_NOT_WRITABLE;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Items of a horizontal book row (kind 0): one card per book keyed by its id, or loading skeletons
  * while the books are not loaded.
  */
-public final class ResultListContent implements ActionCallback {
+public final class ResultListContent implements Function1 {
     private final List books;
     private final String query;
     private final TwoArgFunction onResultClick;
     private final boolean useSharedKeys;
-    private final ActionCallback menuContent;
+    private final Function1 menuContent;
     private final byte kind;
 
     public ResultListContent(List books, String query, TwoArgFunction onResultClick, boolean useSharedKeys,
-            ActionCallback menuContent, byte kind) {
+            Function1 menuContent, byte kind) {
         this.books = books;
         this.query = query;
         this.onResultClick = onResultClick;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda of BookComponents.ResultList: composes the call again with the same arguments.
@@ -10,10 +11,10 @@ public final class ResultListRestart implements TwoArgFunction {
     private final String query;
     private final TwoArgFunction onResultClick;
     private final boolean useSharedKeys;
-    private final ActionCallback menuContent;
+    private final Function1 menuContent;
     private final int changed;
 
-    public ResultListRestart(List books, String query, TwoArgFunction onResultClick, boolean useSharedKeys, ActionCallback menuContent, int changed) {
+    public ResultListRestart(List books, String query, TwoArgFunction onResultClick, boolean useSharedKeys, Function1 menuContent, int changed) {
         this.books = books;
         this.query = query;
         this.onResultClick = onResultClick;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResumeContinuation extends WeakContextHolder {
     public Object result;
     public int label;
-    public ActionCallback savedScope;
+    public Function1 savedScope;
     public Object savedSource;
     public Object savedKey;
     public Object savedTarget;

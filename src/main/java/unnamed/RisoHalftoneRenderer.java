@@ -7,12 +7,13 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover theme "risoHalftone". Two halftone inks sit on paper, with darkening overprinted circles.
  */
-public final class RisoHalftoneRenderer extends FunctionReferenceImpl implements ActionCallback {
+public final class RisoHalftoneRenderer extends FunctionReferenceImpl implements Function1 {
     public static final RisoHalftoneRenderer INSTANCE = new RisoHalftoneRenderer(1, RisoCovers.class, "risoHalftone", "risoHalftone(Lexample/maker/shelf/cover/CoverCanvas;)Lexample/maker/shelf/cover/Typeset;", 1);
 
     @Override

@@ -5,12 +5,13 @@ import android.graphics.Color;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Draw order matters: background, leaves, petals, then the center disk, each over the last.
  */
-public final class RomanceBloomPainter extends FunctionReferenceImpl implements ActionCallback {
+public final class RomanceBloomPainter extends FunctionReferenceImpl implements Function1 {
     public static final RomanceBloomPainter instance = new RomanceBloomPainter(1, Renderer.class, "romanceBloom",
             "romanceBloom(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 

@@ -8,13 +8,14 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover style that paints a tinted gradient with flowering stems and returns the title and
  * subtitle typesetting.
  */
-public final class RomanceBotanicalStyle extends FunctionReferenceImpl implements ActionCallback {
+public final class RomanceBotanicalStyle extends FunctionReferenceImpl implements Function1 {
    public static final RomanceBotanicalStyle STYLE = new RomanceBotanicalStyle(1, Renderer.class, "romanceBotanical", "romanceBotanical(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
    @Override

@@ -4,9 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class RomanceDecoFunction extends FunctionReferenceImpl implements UnaryFunction {
+public final class RomanceDecoFunction extends FunctionReferenceImpl implements Function1 {
    public static final RomanceDecoFunction INSTANCE = new RomanceDecoFunction(1, Renderer.class, "romanceDeco", "romanceDeco(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 
    public RomanceDecoFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -5,13 +5,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover theme. Draws a tinted gradient with scattered motifs, then a tilted card with flap lines
  * and a round seal, and returns the text styling.
  */
-public final class RomanceLetterRef extends FunctionReferenceImpl implements ActionCallback {
+public final class RomanceLetterRef extends FunctionReferenceImpl implements Function1 {
     public static final RomanceLetterRef ROMANCE_LETTER = new RomanceLetterRef(1, ListUtils.class, "romanceLetter", "romanceLetter(Ldev/exampledev/shelf/cover/CoverCanvas;)Ldev/exampledev/shelf/cover/Typeset;", 1);
 
     public RomanceLetterRef(int arity, Class owner, String name, String signature, int flags) {

@@ -9,13 +9,14 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover theme "scifiCircuit". It draws glowing grid traces, a dial of arcs and ticks, and
  * overlays, then returns the title Typeset.
  */
-public final class SciFiCircuitRenderer extends FunctionReferenceImpl implements ActionCallback {
+public final class SciFiCircuitRenderer extends FunctionReferenceImpl implements Function1 {
     public static final SciFiCircuitRenderer INSTANCE = new SciFiCircuitRenderer(1, CacheKeyHasher.class, "scifiCircuit", "scifiCircuit(Lexample/maker/shelf/cover/CoverCanvas;)Lexample/maker/shelf/cover/Typeset;", 1);
 
     @Override

@@ -4,13 +4,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Draws a tunnel of nested rings with rays from a shared center and returns the title style. Every
  * draw advances cover.random, so reordering any draw changes all later values.
  */
-public final class SciFiTunnelCover extends FunctionReferenceImpl implements ActionCallback {
+public final class SciFiTunnelCover extends FunctionReferenceImpl implements Function1 {
     public static final SciFiTunnelCover SCIFI_TUNNEL = new SciFiTunnelCover(1, CacheKeyHasher.class, "scifiTunnel",
             "scifiTunnel(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * value comes from cover.palette in a fixed order, so adding, removing or reordering a draw
  * changes every value drawn after it.
  */
-public final class ScifiOrbitCover extends FunctionReferenceImpl implements ActionCallback {
+public final class ScifiOrbitCover extends FunctionReferenceImpl implements Function1 {
    public static final ScifiOrbitCover instance = new ScifiOrbitCover(1, SciFiCovers.class, "scifiOrbit",
          "scifiOrbit(Lexample/shelf/cover/CoverCanvas;)Lexample/shelf/cover/Typeset;", 1);
 

@@ -5,10 +5,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Cover renderer: a banded, ringed planet above a receding grid floor. */
-public final class ScifiPlanetRenderer extends FunctionReferenceImpl implements ActionCallback {
+public final class ScifiPlanetRenderer extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance that the cover code calls through invoke. The name and signature strings
      * must keep matching the scifiPlanet target.

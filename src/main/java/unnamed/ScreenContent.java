@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 2: the library's import result handler. A picked document (a Uri; null when the picker was
  * cancelled) is added to the library in the screen's coroutine scope.
  */
-public final class ScreenContent implements ActionCallback {
+public final class ScreenContent implements Function1 {
     // Labels of the mode and sort chips; a chip's position is the state's value.
     static final int[] MODES = {dev.tn3w.shelf.R.string.all, dev.tn3w.shelf.R.string.title, dev.tn3w.shelf.R.string.author};
     static final int[] SORTS = {dev.tn3w.shelf.R.string.relevance, dev.tn3w.shelf.R.string.a_to_z,
@@ -68,7 +69,7 @@ public final class ScreenContent implements ActionCallback {
         ShelfApp app = BookComponents.shelfApp(composer);
         java.util.List recent = (java.util.List) LayoutModifiers.collectAsState(app.getStore().recent,
                 EmptyList.INSTANCE, composer, 48).getValue();
-        ActionCallback onQuery = text -> {
+        Function1 onQuery = text -> {
             queryState.setValue(text);
             return kotlin.Unit.INSTANCE;
         };

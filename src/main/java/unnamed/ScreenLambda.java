@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one drawToggle call so it can be run again with the same values.
  */
 public final class ScreenLambda implements TwoArgFunction {
     public final boolean enabledFlag;
-    public final ActionCallback content;
+    public final Function1 content;
     public final Modifier2 modifier;
     public final boolean visible;
     public final ToggleState state;
     public final int changed;
 
-    public ScreenLambda(boolean enabledFlag, ActionCallback content, Modifier2 modifier,
+    public ScreenLambda(boolean enabledFlag, Function1 content, Modifier2 modifier,
                         boolean visible, ToggleState state, int changed) {
         this.enabledFlag = enabledFlag;
         this.content = content;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +42,7 @@ public final class ScrollableContent implements ContentFunction {
                 callback = new ScrollCallback(state, (byte) 2);
                 composer.updateRememberedValue(callback);
             }
-            Modifier2 scrollModifier = ModifierFactory.scrollableContent(modifier2, (ActionCallback) callback);
+            Modifier2 scrollModifier = ModifierFactory.scrollableContent(modifier2, (Function1) callback);
             MeasureScopeKt boxPolicy = LayoutAlignments.boxPolicy(Defaults.DEFAULT_ALIGNMENT, false);
             int keyHash = CompositionKeys.getCompositeKeyHash(composer);
             CompositionContext currentCompositionLocalScope = composer.getCurrentCompositionLocalScope();

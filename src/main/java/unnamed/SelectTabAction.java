@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The navigation suite's items: one per tab of AppNavigation.items, the one at selectedIndex
  * marked selected; choosing a tab opens its route with that tab's own back stack.
  */
-public final class SelectTabAction implements ActionCallback {
+public final class SelectTabAction implements Function1 {
     public final int selectedIndex;
     public final Navigator navigator;
     public final byte kind;

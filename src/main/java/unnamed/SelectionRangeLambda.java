@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class SelectionRangeLambda extends LambdaBase implements Function3 {
-    public final Modifier3 predicate;
+    public final Function1 predicate;
     public final TransitionHolder holder;
 
-    public SelectionRangeLambda(Modifier3 predicate, TransitionHolder holder) {
+    public SelectionRangeLambda(Function1 predicate, TransitionHolder holder) {
         super(3);
         this.predicate = predicate;
         this.holder = holder;

@@ -63,17 +63,17 @@ object SettingsScreens {
         fun update(transform: (BookSettings) -> BookSettings) {
             scope.launch { updateSettings(app, transform) }
         }
-        val exportLauncher = LauncherFactory.rememberLauncher(CreateDocumentContract("application/zip"), ActionCallback { uri ->
+        val exportLauncher = LauncherFactory.rememberLauncher(CreateDocumentContract("application/zip"), { uri: Any? ->
             if (uri != null) scope.launch {
                 report(runCatching { archive.loadLibrary(uri as Uri) }.getOrDefault(false), R.string.library_exported, R.string.library_export_failed)
             }
         }, composer)
-        val importLauncher = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), ActionCallback { uri ->
+        val importLauncher = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), { uri: Any? ->
             if (uri != null) scope.launch {
                 report(runCatching { archive.importLibrary(uri as Uri) }.getOrDefault(false), R.string.library_imported, R.string.library_import_failed)
             }
         }, composer)
-        val catalogueLauncher = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), ActionCallback { uri ->
+        val catalogueLauncher = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), { uri: Any? ->
             if (uri != null) changeCatalogue(R.string.catalogue_installed, R.string.catalogue_not_installed) {
                 importCatalogueFromUri(app, uri as Uri)
             }
@@ -99,7 +99,7 @@ object SettingsScreens {
                 update { it.copy(theme = next(ThemeMode.entries, it.theme ?: ThemeMode.System)) }
             }
             text(app.getString(R.string.cover_server), composer)
-            TextFieldNode.textField(settings.coverServer, ActionCallback { value ->
+            TextFieldNode.textField(settings.coverServer, { value: Any? ->
                 update { it.copy(coverServer = (value as String).trim()) }
             }, "https://covers.openlibrary.org", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 20.0f, 4.0f), composer)
             settingRow(app.getString(R.string.export_library), null, composer) { exportLauncher.launch("shelf-library.zip") }
@@ -108,7 +108,7 @@ object SettingsScreens {
             }
             text(app.getString(R.string.catalogue), composer)
             text(app.getString(R.string.shelf), composer)
-            TextFieldNode.textField(shelfChoice ?: shelf?.ifEmpty { CatalogueSource.BUNDLED_SHELF } ?: "", ActionCallback { value ->
+            TextFieldNode.textField(shelfChoice ?: shelf?.ifEmpty { CatalogueSource.BUNDLED_SHELF } ?: "", { value: Any? ->
                 app._clearFlow.value = (value as String).trim()
             }, "owner/repo", LayoutModifiers.padding(ModifierCompanion.INSTANCE, 20.0f, 4.0f), composer)
             settingRow(app.getString(R.string.shelf_use), null, composer) {

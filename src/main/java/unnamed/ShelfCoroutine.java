@@ -25,6 +25,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModule;
@@ -115,7 +116,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                 coroutine4.receiver = obj;
                 return coroutine4;
             default:
-                ShelfCoroutine coroutine5 = new ShelfCoroutine((Preferences.Key) this.firstArg, (ActionCallback) this.secondArg, (BookSettings) this.thirdArg, continuation, (byte) 5);
+                ShelfCoroutine coroutine5 = new ShelfCoroutine((Preferences.Key) this.firstArg, (Function1) this.secondArg, (BookSettings) this.thirdArg, continuation, (byte) 5);
                 coroutine5.receiver = obj;
                 return coroutine5;
         }
@@ -506,7 +507,7 @@ public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock
                 ResultKt.throwOnFailure(obj);
                 Preferences.Key key2 = (Preferences.Key) this.firstArg;
                 JsonMapper jsonMapper2 = AppPreferences.jsonFormat;
-                ActionCallback callback = (ActionCallback) this.secondArg;
+                Function1 callback = (Function1) this.secondArg;
                 Object settings = (BookSettings) this.thirdArg;
                 String string2 = (String) store2.get(key2);
                 if (string2 != null) {

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,7 +24,7 @@ import kotlinx.coroutines.CoroutineStart;
  * there are none. Until a catalogue is loaded the "For you" skeletons stand there; a catalogue
  * without books gives the no-catalogue item with its settings button instead.
  */
-public final class ShelvesContent implements ActionCallback {
+public final class ShelvesContent implements Function1 {
     private final List reading;
     private final List want;
     private final Navigator navigator;
@@ -84,7 +85,7 @@ public final class ShelvesContent implements ActionCallback {
             // (kind 1), else in the place of "For you" (kind 3).
             routeItem(intervals, reading.isEmpty() && want.isEmpty() ? 1 : 3);
         } else if (found != null && !found.isEmpty()) {
-            ActionCallback menu = book -> Collections.singletonList(new ObjectPair(
+            Function1 menu = book -> Collections.singletonList(new ObjectPair(
                     app.getString(R.string.not_interested), (Function0) () -> dismiss(((Candidate) book).id)));
             for (Object each : found) {
                 ShelfSection section = (ShelfSection) each;
@@ -117,9 +118,9 @@ public final class ShelvesContent implements ActionCallback {
         item(intervals, "reading", (Callback4) (scope, index, composer, changed) -> {
             Composer c = (Composer) composer;
             BookComponents.TitledRow(app.getString(R.string.reading), null, null, c, 0, 0);
-            ListUtils.lazyColumn(null, null, null, null, null, null, true, null, (ActionCallback) row -> {
+            ListUtils.lazyColumn(null, null, null, null, null, null, true, null, (Function1) row -> {
                 ((LazyListBuilder) row).intervals.add(books.size(), new LazyListInterval(
-                        (ActionCallback) i -> ((Candidate) books.get((Integer) i)).id, null, null,
+                        (Function1) i -> ((Candidate) books.get((Integer) i)).id, null, null,
                         (Callback4) (s, i, cc, ch) -> {
                             Candidate book = (Candidate) books.get((Integer) i);
                             CountsHolder position = saved == null ? null : (CountsHolder) saved.get(book.id);
@@ -137,7 +138,7 @@ public final class ShelvesContent implements ActionCallback {
 
     /** A titled row of book cards; menu, when given, is each card's menu. */
     private static void shelf(IntervalList intervals, String title, List books, String query, String subtitle,
-            TwoArgFunction onBook, ActionCallback menu) {
+            TwoArgFunction onBook, Function1 menu) {
         item(intervals, title, (Callback4) (scope, index, composer, changed) -> {
             BookComponents.FilterSection(title, books, query, onBook, subtitle, null, false, menu, (Composer) composer,
                     0, 0x20);
@@ -156,6 +157,6 @@ public final class ShelvesContent implements ActionCallback {
 
     /** One item under its key, so its remembered state (a cover's load) stays while items before it come and go. */
     private static void item(IntervalList intervals, Object key, Callback4 content) {
-        intervals.add(1, new LazyListInterval((ActionCallback) index -> key, null, null, content));
+        intervals.add(1, new LazyListInterval((Function1) index -> key, null, null, content));
     }
 }

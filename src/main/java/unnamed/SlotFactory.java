@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Small lambdas of the book lists: kind 2 gives a book's item key (its id), kind 5 is an empty list
  * header (adds no items), kind 6 gives a full-line span.
  */
-public final class SlotFactory implements ActionCallback {
+public final class SlotFactory implements Function1 {
     /** The span of an item that takes the whole line of a grid. */
     public static final Integer FULL_LINE = Integer.MAX_VALUE;
 

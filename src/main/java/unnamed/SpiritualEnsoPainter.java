@@ -5,12 +5,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Paints an ensō cover onto cover.canvas and returns its Typeset.
  */
-public final class SpiritualEnsoPainter extends FunctionReferenceImpl implements ActionCallback {
+public final class SpiritualEnsoPainter extends FunctionReferenceImpl implements Function1 {
     public static final SpiritualEnsoPainter instance = new SpiritualEnsoPainter(1, IconPainter.class, "spiritualEnso",
             "spiritualEnso(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 

@@ -6,13 +6,14 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover theme. Draws a dark gradient, a glow, ripple ovals, three layers of fanned petals and a
  * centre dot, then returns the text styling.
  */
-public final class SpiritualLotusRef extends FunctionReferenceImpl implements ActionCallback {
+public final class SpiritualLotusRef extends FunctionReferenceImpl implements Function1 {
     public static final SpiritualLotusRef SPIRITUAL_LOTUS = new SpiritualLotusRef(1, CoverThemes.class, "spiritualLotus", "spiritualLotus(Ldev/exampledev/shelf/cover/CoverCanvas;)Ldev/exampledev/shelf/cover/Typeset;", 1);
 
     public SpiritualLotusRef(int arity, Class owner, String name, String signature, int flags) {

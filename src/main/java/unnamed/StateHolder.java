@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -769,7 +770,7 @@ public class StateHolder {
      * items. For example, position 2 gives a rank of 1/1.3, about 0.77, and a broad term is
      * multiplied by 0.25. A term with no idf still gets a key, with weight 0.
      */
-    public LinkedHashMap weightByIndex(List list, ActionCallback callback) {
+    public LinkedHashMap weightByIndex(List list, Function1 callback) {
         ArrayList filtered = new ArrayList();
         for (Object item : list) {
             if ((Boolean) callback.invoke(item)) {

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /** Pushes the given value into the held state; the kind selects the expected input. */
-public final class StateSetter implements Modifier3 {
+public final class StateSetter implements Function1 {
     public final StateFlowHolder state;
     public final byte kind;
 
@@ -83,9 +84,9 @@ public final class StateSetter implements Modifier3 {
             case 10:
                 Float fraction = (Float) input;
                 fraction.getClass();
-                // The holder must contain a Modifier3 whose result is a Number. Its float value is
+                // The holder must contain a Function1 whose result is a Number. Its float value is
                 // returned, not Unit.
-                Modifier3 mapper = (Modifier3) state.getValue();
+                Function1 mapper = (Function1) state.getValue();
                 Number mapped = (Number) mapper.invoke(fraction);
                 return mapped.floatValue();
             case 11:
@@ -108,8 +109,8 @@ public final class StateSetter implements Modifier3 {
                 return unit;
             case 14:
                 Velocity velocity = (Velocity) input;
-                // The holder must contain a Modifier3; this kind reads it and never writes.
-                Modifier3 callback = (Modifier3) state.getValue();
+                // The holder must contain a Function1; this kind reads it and never writes.
+                Function1 callback = (Function1) state.getValue();
                 callback.invoke(velocity);
                 return unit;
             // Any kind not listed, including negative values, expects a Layout like kinds 0, 1 and

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for three TextNode actions, chosen by kind: 0 relays out with the page style, 1
  * sets the substitution text, and any other kind toggles whether it is shown.
  */
-public final class StateUpdateFunction implements ActionCallback {
+public final class StateUpdateFunction implements Function1 {
    public final byte kind;
    public final TextNode owner;
 
@@ -83,7 +84,7 @@ public final class StateUpdateFunction implements ActionCallback {
             } else {
                // The listener runs before the flag changes and may replace or clear
                // symbolHintEntry, which is why the entry is read again below.
-               ActionCallback listener = owner.substitutionListener;
+               Function1 listener = owner.substitutionListener;
                if (listener != null) {
                   listener.invoke(entry);
                }

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects one of six behaviours. All of them write into the shared holder.
  */
-public final class StatefulFunction implements ActionCallback {
+public final class StatefulFunction implements Function1 {
     public final byte type;
     public final Holder holder;
 

@@ -16,6 +16,6 @@ fun storedFlow(context: Context, kind: Int): Flow<Any?> {
 
 /** Rewrites the stored settings with [transform] (ShelfCoroutine state 5); missing or undecodable settings start from the defaults. */
 suspend fun updateSettings(context: Context, transform: (BookSettings) -> BookSettings) {
-    val update = ShelfCoroutine(AppPreferences.settingsKey, ActionCallback { transform(it as BookSettings) }, BookSettings(), null, 5.toByte())
+    val update = ShelfCoroutine(AppPreferences.settingsKey, { settings: Any? -> transform(settings as BookSettings) }, BookSettings(), null, 5.toByte())
     AppPreferences.getDataStore(context).edit { SuspendBlocks.unary(update)(it) }
 }

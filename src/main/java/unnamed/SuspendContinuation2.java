@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation2 extends WeakContextHolder {
 
     public final SuspendSource caller;
     public int label;
     public Object result;
-    public ActionCallback block;
+    public Function1 block;
 
     public SuspendContinuation2(SuspendSource caller, Continuation2 frame) {
         super(frame);

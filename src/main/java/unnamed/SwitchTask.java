@@ -3,6 +3,7 @@ package unnamed;
 import dev.tn3w.shelf.ShelfApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Zero-argument callback whose action is selected by {@code kind}; the four slots hold that action's arguments. */
@@ -29,7 +30,7 @@ public final class SwitchTask implements Function0 {
     }
 
     /** Creates the task that builds a new {@link SheetState}. */
-    public SwitchTask(Function0 first, Function0 second, SheetValue detent, ActionCallback callback) {
+    public SwitchTask(Function0 first, Function0 second, SheetValue detent, Function1 callback) {
         // first goes into secondary and second into primary. The default branch swaps them back,
         // so SheetState receives them in the given order.
         this.kind = 7;
@@ -162,7 +163,7 @@ public final class SwitchTask implements Function0 {
                     Function0 first = (Function0) secondary;
                     Function0 second = (Function0) primary;
                     SheetValue detent = (SheetValue) tertiary;
-                    ActionCallback callback = (ActionCallback) quaternary;
+                    Function1 callback = (Function1) quaternary;
                     return new SheetState(first, second, detent, callback);
                 }
             }

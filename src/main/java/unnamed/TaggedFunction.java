@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 9: gives the barcode digit for each position of the dystopianBarcode label, drawn from
  * the cover's random source.
  */
-public final class TaggedFunction implements ActionCallback {
+public final class TaggedFunction implements Function1 {
     public final CoverCanvas cover;
     public final byte kind;
 

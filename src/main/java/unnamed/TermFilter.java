@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The recommender's tag filters: kind 0 keeps tags that say what a book is about, kind 1 every tag. */
-public final class TermFilter implements ActionCallback {
+public final class TermFilter implements Function1 {
     public final StateHolder holder;
     public final byte kind;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of a TextField call so the call can be replayed later against a composer.
  */
 public final class TextFieldLambdaContent implements TwoArgFunction {
    public final String text;
-   public final ActionCallback style;
+   public final Function1 style;
    public final TextStyleSpec2 offsetMapping;
    public final TwoArgFunction onValueChange;
    public final TwoArgFunction onImeAction;
@@ -23,7 +24,7 @@ public final class TextFieldLambdaContent implements TwoArgFunction {
    public final Modifier2 layout;
    public final boolean singleLine;
 
-   public TextFieldLambdaContent(String text, ActionCallback style, Modifier2 layout, boolean singleLine, TextStyleSpec2 offsetMapping, TwoArgFunction onValueChange, TwoArgFunction onImeAction, TwoArgFunction onFocus, EarlyExit interactionSource, CursorBrush cursorBrush, DecorationBox decorationBox, boolean enabled, int maxLines, int readOnly, KeyboardOptionsValue keyboardOptions, KeyboardActionsValue keyboardActions, int changedFlags) {
+   public TextFieldLambdaContent(String text, Function1 style, Modifier2 layout, boolean singleLine, TextStyleSpec2 offsetMapping, TwoArgFunction onValueChange, TwoArgFunction onImeAction, TwoArgFunction onFocus, EarlyExit interactionSource, CursorBrush cursorBrush, DecorationBox decorationBox, boolean enabled, int maxLines, int readOnly, KeyboardOptionsValue keyboardOptions, KeyboardActionsValue keyboardActions, int changedFlags) {
       this.text = text;
       this.style = style;
       this.layout = layout;

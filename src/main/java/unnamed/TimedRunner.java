@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Frame callback. It receives the frame time as a Long and advances the animation held in
  * scope.value.
  */
-public final class TimedRunner implements ActionCallback {
+public final class TimedRunner implements Function1 {
     public final Holder scope;
     public final float threshold;
     public final FrameAnimation curve;
     public final AnimationValueState spec;
-    public final ActionCallback next;
+    public final Function1 next;
 
-    public TimedRunner(Holder scope, float threshold, FrameAnimation curve, AnimationValueState spec, ActionCallback next) {
+    public TimedRunner(Holder scope, float threshold, FrameAnimation curve, AnimationValueState spec, Function1 next) {
         this.scope = scope;
         this.threshold = threshold;
         this.curve = curve;

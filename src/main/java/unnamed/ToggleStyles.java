@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -28,7 +29,7 @@ public abstract class ToggleStyles {
      * `changed`. If the caller left a group at zero, composer.changed() sets either the "changed"
      * or the "same" bit for it.
      */
-    public static final void toggle(boolean checked, ActionCallback onCheckedChange, Modifier2 modifier, boolean enabled, ToggleColors colors, Composer composer, int changed) {
+    public static final void toggle(boolean checked, Function1 onCheckedChange, Modifier2 modifier, boolean enabled, ToggleColors colors, Composer composer, int changed) {
         composer.startRestartGroup(-263339167);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Places the top bar's slots. There is one path when scope.value holds a measured title and
  * another when it is null.
  */
-public final class TopAppBarLayout implements ActionCallback {
+public final class TopAppBarLayout implements Function1 {
 
     public final Holder scope;
     public final TopBarSpec spec;

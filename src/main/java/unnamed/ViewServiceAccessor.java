@@ -4,13 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Gives access to one owner-view service, chosen by a fixed type code. Codes 9 and above return
  * the pointer icon service.
  */
-public final class ViewServiceAccessor implements ActionCallback {
+public final class ViewServiceAccessor implements Function1 {
     public final byte type;
     public final OwnerView owner;
 

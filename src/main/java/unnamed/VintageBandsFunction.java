@@ -4,13 +4,14 @@ import android.graphics.Paint;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Cover style: it fills the accent background, draws a framed band, rules, a ringed star, noise
  * and edge shading, then returns the title text style.
  */
-public final class VintageBandsFunction extends FunctionReferenceImpl implements ActionCallback {
+public final class VintageBandsFunction extends FunctionReferenceImpl implements Function1 {
     public static final VintageBandsFunction vintageBands =
             new VintageBandsFunction(1, IconPainter.class, "vintageBands",
                     "vintageBands(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);

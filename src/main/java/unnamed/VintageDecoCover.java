@@ -5,13 +5,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ListUtils.vintageDeco. It paints an art-deco fan on a dark base and
  * returns the title typeset.
  */
-public final class VintageDecoCover extends FunctionReferenceImpl implements ActionCallback {
+public final class VintageDecoCover extends FunctionReferenceImpl implements Function1 {
     public static final VintageDecoCover INSTANCE = new VintageDecoCover(1, ListUtils.class, "vintageDeco",
             "vintageDeco(Ldev/example/shelf/cover/CoverCanvas;)Ldev/example/shelf/cover/Typeset;", 1);
 

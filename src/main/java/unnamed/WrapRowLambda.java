@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Items of a wrapping book grid (kind 0): the header's items, then the content's.
  */
-public final class WrapRowLambda implements ActionCallback {
-    private final ActionCallback header;
-    private final ActionCallback content;
+public final class WrapRowLambda implements Function1 {
+    private final Function1 header;
+    private final Function1 content;
     private final byte kind;
 
-    public WrapRowLambda(ActionCallback header, ActionCallback content, byte kind) {
+    public WrapRowLambda(Function1 header, Function1 content, byte kind) {
         this.header = header;
         this.content = content;
         this.kind = kind;

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambda of BookComponents.WrapRow: composes the call again with the same arguments.
  */
 public final class WrapRowRestart implements TwoArgFunction {
     private final byte kind;
     private final int changed;
-    private final ActionCallback header;
-    private final ActionCallback content;
+    private final Function1 header;
+    private final Function1 content;
 
-    public WrapRowRestart(byte kind, int changed, ActionCallback header, ActionCallback content) {
+    public WrapRowRestart(byte kind, int changed, Function1 header, Function1 content) {
         this.kind = kind;
         this.changed = changed;
         this.header = header;

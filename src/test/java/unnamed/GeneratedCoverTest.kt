@@ -56,8 +56,8 @@ class GeneratedCoverTest {
         val recipes = File("target/classes/unnamed")
             .list()!!.filter { it.endsWith(".class") && '$' !in it }
             .map { Class.forName("unnamed." + it.removeSuffix(".class"), false, javaClass.classLoader) }
-            .filter { FunctionReferenceImpl::class.java.isAssignableFrom(it) && ActionCallback::class.java.isAssignableFrom(it) }
-            .map { type -> type.fields.first { it.type == type }.get(null) as ActionCallback }
+            .filter { FunctionReferenceImpl::class.java.isAssignableFrom(it) && Function1::class.java.isAssignableFrom(it) }
+            .map { type -> type.fields.first { it.type == type }.get(null) as (Any?) -> Any? }
         assertTrue(recipes.size >= 38)
         for (recipe in recipes) {
             val bitmap = Bitmap.createBitmap(240, 360, Bitmap.Config.ARGB_8888)
