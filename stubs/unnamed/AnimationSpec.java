@@ -1,9 +1,10 @@
 // Stand-in for Compose's ComposableLambdaImpl: a composable lambda run in a restart group of its own key.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class AnimationSpec implements TwoArgFunction, Function3, Callback4, ComposableBody, ComposableBlock {
+public final class AnimationSpec implements Function2, Function3, Callback4, ComposableBody, ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -23,7 +24,7 @@ public final class AnimationSpec implements TwoArgFunction, Function3, Callback4
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
-        Object result = ((TwoArgFunction) block).invoke(c, changed);
+        Object result = ((Function2) block).invoke(c, changed);
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = this;

@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function2;
 
-public interface ComposableBlock extends Function, TwoArgFunction {
+public interface ComposableBlock extends Function, Function2 {
     /** Runs the lambda with three parameters (unused ones may be null). */
     Object render(Object p1, Object p2, Object p3, Composer composer, int changed);
 }

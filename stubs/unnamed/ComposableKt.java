@@ -1,9 +1,11 @@
 // Stand-in for Compose's CompositionLocalProvider, and under the same name Modifier.shadow.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class ComposableKt {
     /** Composes content with the bindings provided to it. */
-    public static final void provideLocals(LocalBinding[] bindings, TwoArgFunction content, Composer composer, int changed) {
+    public static final void provideLocals(LocalBinding[] bindings, Function2 content, Composer composer, int changed) {
         composer.startProviders(bindings);
         content.invoke(composer, (changed >> 3) & 0xe);
         composer.endProviders();

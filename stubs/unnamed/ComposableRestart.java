@@ -1,7 +1,9 @@
 // Stands in for the restart lambda of Compose foundation's lazy item provider (kind 12): composes the item again with the same index, key and flags.
 package unnamed;
 
-public final class ComposableRestart implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableRestart implements Function2 {
     private final LazyItemProvider provider;
     private final int index;
     private final Object key;

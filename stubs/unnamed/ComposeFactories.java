@@ -3,10 +3,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeFactories {
     /** LaunchedEffect(key, block): runs block while this position stays composed, again when key changes. */
-    public static final void launchEffect(TwoArgFunction block, Composer composer, Object key) {
+    public static final void launchEffect(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object effect = composer.rememberedValue();
         if (changed || effect == ComposerSentinels.EMPTY) {
@@ -23,7 +24,7 @@ public class ComposeFactories {
         }
     }
 
-    public static final void runEffect(TwoArgFunction block, Composer composer, Object key) {
+    public static final void runEffect(Function2 block, Composer composer, Object key) {
         launchEffect(block, composer, key);
     }
 

@@ -5,10 +5,11 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function2;
 
 public class ComposeView extends FrameLayout {
     CompositionContext parentContext;
-    TwoArgFunction content;
+    Function2 content;
     Composer composer;
 
     public ComposeView(Context context) {
@@ -21,7 +22,7 @@ public class ComposeView extends FrameLayout {
     }
 
     /** Sets the content; it is composed now when attached, else once attached. */
-    public final void setContent(TwoArgFunction content) {
+    public final void setContent(Function2 content) {
         this.content = content;
         if (isAttachedToWindow()) {
             compose();

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,7 +34,7 @@ public class Composer {
     public long compositeKeyHash;
     public final Node root;
     final Group rootGroup = new Group(0, null);
-    TwoArgFunction content;
+    Function2 content;
     final Set<Object> reads = Collections.newSetFromMap(new IdentityHashMap<>());
     boolean scheduled;
     boolean disposed;
@@ -173,7 +174,7 @@ public class Composer {
     // ---- the composition ----
 
     /** Composes content as this composition's root and keeps it for later passes. */
-    public final void setContent(TwoArgFunction content) {
+    public final void setContent(Function2 content) {
         this.content = content;
         synchronized (live) {
             if (!live.contains(this)) {

@@ -2,13 +2,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentRenderer {
     private ContentRenderer() {
     }
 
     public static void render(Function0 onClick, Modifier2 modifier, ShadowSpec shape, float alpha, boolean enabled, FontWeightSpec style,
-            long containerColor, long contentColor, long iconColor, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon,
+            long containerColor, long contentColor, long iconColor, Function2 leadingIcon, Function2 trailingIcon,
             InteractionTracker interactionSource, AnimationSpec content, Composer composer, int changed) {
         Modifier base = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         UiNodes.layout(composer, new LayoutPolicy("Chip", Arrangements.START, LayoutNodeKeys.CENTER_VERTICALLY),

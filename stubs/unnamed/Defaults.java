@@ -1,11 +1,12 @@
 // Stands in for Compose's alignment constants (see LayoutNodeKeys) plus two composable-lambda singletons: empty content and the "Retry" button label; and the default shape ShelfDefaults reads.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Defaults extends LayoutNodeKeys {
     /** Empty trailing content of a row: composes nothing. */
-    public static final TwoArgFunction NO_CONTENT = (composer, changed) -> null;
+    public static final Function2 NO_CONTENT = (composer, changed) -> null;
 
     /** Label of the retry button (a RowScope content lambda). */
     public static final Function3<Object, Object, Object, Object> RETRY_LABEL = (scope, composer, changed) -> {

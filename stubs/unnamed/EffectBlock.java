@@ -1,5 +1,7 @@
 // Stand-in for the suspend lambda type of Compose's LaunchedEffect block.
 package unnamed;
 
-public interface EffectBlock extends TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface EffectBlock extends Function2 {
 }

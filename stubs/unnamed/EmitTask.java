@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitTask extends CoroutineBase implements TwoArgFunction {
+public final class EmitTask extends CoroutineBase implements Function2 {
     public final FlowCollector downstream;
     public Object value;
     public int label;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorLayouts {
     private ErrorLayouts() {
@@ -14,7 +15,7 @@ public final class ErrorLayouts {
             Composer composer, int changed) {
         Modifier2 field = ModifierStep.on(modifier, "text", value);
         Modifier2 node = enabled ? ModifierStep.on(field, "textInput", onValueChange) : field;
-        TwoArgFunction innerTextField = (c, ignored) -> {
+        Function2 innerTextField = (c, ignored) -> {
             UiNodes.layout((Composer) c, new LayoutPolicy("TextField", null, null), node, null);
             return kotlin.Unit.INSTANCE;
         };

@@ -1,7 +1,9 @@
 // Stands in for the coroutine Compose's accessibility scrollBy action launches: scrolls the controller by x and y.
 package unnamed;
 
-public final class FloatAnimationBlock implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatAnimationBlock implements Function2 {
     private final ScrollController controller;
     private final float x;
     private final float y;

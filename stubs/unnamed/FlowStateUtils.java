@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -38,7 +39,7 @@ public class FlowStateUtils {
      * lambda on a ProduceScope) writes; it runs on the main dispatcher while this position stays
      * composed, and again from the start when a key changes.
      */
-    public static final StateFlowHolder produceState(Object initial, Object[] keys, TwoArgFunction producer, Composer composer) {
+    public static final StateFlowHolder produceState(Object initial, Object[] keys, Function2 producer, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = MutableStates.mutableStateOf(initial);
@@ -58,7 +59,7 @@ public class FlowStateUtils {
     }
 
     /** produceState(initial, key, producer). */
-    public static final StateFlowHolder collectState(Object initial, Object key, TwoArgFunction producer, Composer composer, int changed) {
+    public static final StateFlowHolder collectState(Object initial, Object key, Function2 producer, Composer composer, int changed) {
         return produceState(initial, new Object[] {key}, producer, composer);
     }
 

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
-public final class GetterFactory implements TwoArgFunction {
+public final class GetterFactory implements Function2 {
     public final byte kind;
 
     public GetterFactory(byte kind) {

@@ -1,6 +1,8 @@
 // Stands in for Compose foundation's LazyGridItemProviderImpl: a lazy grid's items through their key map.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class GridItemProvider implements ItemProvider {
     public final DragState state;
     public final GridContent content;
@@ -39,7 +41,7 @@ public final class GridItemProvider implements ItemProvider {
         }
 
         static AnimationSpec of(LazyItemsSource content, int index) {
-            return new AnimationSpec(0, false, (TwoArgFunction) (composer, changed) -> {
+            return new AnimationSpec(0, false, (Function2) (composer, changed) -> {
                 IntervalList items = content.getItems();
                 int start = 0;
                 for (int i = 0; i < items.intervals.size(); i++) {

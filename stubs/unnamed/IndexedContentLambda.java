@@ -1,7 +1,9 @@
 // Stands in for the composable lambda of Compose foundation's lazy item provider: an item's content at its index (kind 2).
 package unnamed;
 
-public final class IndexedContentLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedContentLambda implements Function2 {
     private final LazyItemProvider provider;
     private final int index;
 

@@ -2,11 +2,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemMeasurer {
-    public final TwoArgFunction measureItem;
+    public final Function2 measureItem;
 
-    public ItemMeasurer(TwoArgFunction measureItem) {
+    public ItemMeasurer(Function2 measureItem) {
         this.measureItem = measureItem;
     }
 

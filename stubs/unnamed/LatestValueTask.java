@@ -3,13 +3,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LatestValueTask extends CoroutineBase implements TwoArgFunction {
-    public final TwoArgFunction action;
+public final class LatestValueTask extends CoroutineBase implements Function2 {
+    public final Function2 action;
     public final Object value;
     public int label;
 
-    public LatestValueTask(TwoArgFunction action, Object value, Continuation2 continuation) {
+    public LatestValueTask(Function2 action, Object value, Continuation2 continuation) {
         super(2, continuation);
         this.action = action;
         this.value = value;

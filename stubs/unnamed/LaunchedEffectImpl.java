@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -15,7 +16,7 @@ final class LaunchedEffectImpl implements RememberedObserver {
     }
 
     /** Runs the suspend lambda block with the effect's scope as receiver. */
-    static LaunchedEffectImpl launching(TwoArgFunction block) {
+    static LaunchedEffectImpl launching(Function2 block) {
         return new LaunchedEffectImpl(scope -> EffectRunner.launch(scope, block));
     }
 

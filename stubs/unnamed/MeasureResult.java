@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface MeasureResult {
     int a();
@@ -13,7 +14,7 @@ public interface MeasureResult {
 
     void d();
 
-    TwoArgFunction e();
+    Function2 e();
 
     Function1 f();
 

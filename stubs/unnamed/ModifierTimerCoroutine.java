@@ -3,9 +3,10 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
-public class ModifierTimerCoroutine extends CoroutineBase implements TwoArgFunction {
+public class ModifierTimerCoroutine extends CoroutineBase implements Function2 {
     public final PointerInputModifier scope;
     /** The detector's callbacks: a TimerCallback, or a Session for kind 11. */
     public final Object callbacks;

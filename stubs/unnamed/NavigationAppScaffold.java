@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NavigationAppScaffold {
     private NavigationAppScaffold() {
@@ -22,7 +23,7 @@ public final class NavigationAppScaffold {
      * suite node of that layout; then composes content. Colors are not drawn.
      */
     public static void scaffold(Function1 itemsBuilder, Object modifier, String layoutType, Object colors,
-                                long containerColor, long contentColor, Object state, TwoArgFunction content,
+                                long containerColor, long contentColor, Object state, Function2 content,
                                 Composer composer, int changed) {
         composer.startReplaceGroup(-1013440372);
         NavigationSuiteScope scope = new NavigationSuiteScope();

@@ -2,8 +2,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
 
-public final class PackSettingsAction implements TwoArgFunction {
+public final class PackSettingsAction implements Function2 {
     public final byte kind;
 
     public PackSettingsAction(byte kind) {

@@ -1,5 +1,7 @@
 // Stand-in for the suspend lambda type of Compose's produceState producer.
 package unnamed;
 
-public interface ProducerBlock extends TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface ProducerBlock extends Function2 {
 }

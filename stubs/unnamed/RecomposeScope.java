@@ -1,9 +1,11 @@
 // Stand-in for Compose's RecomposeScopeImpl: the scope of a restart group and how to run it again.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RecomposeScope {
     /** Runs the group again with (composer, changed); set by the group's code after endRestartGroup. */
-    public TwoArgFunction updateBlock;
+    public Function2 updateBlock;
     Composer composer;
 
     RecomposeScope(Composer composer) {

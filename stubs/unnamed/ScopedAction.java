@@ -1,7 +1,9 @@
 // Stands in for the suspend lambdas of Compose's modal sheet launched with a scope (kind 7: animate the back progress to 0).
 package unnamed;
 
-public final class ScopedAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ScopedAction implements Function2 {
     public final Object target;
     public final byte kind;
 

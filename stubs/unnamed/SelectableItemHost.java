@@ -1,9 +1,11 @@
 // Stands in for the owner of the Material composable ParameterizedCall restarts (label, icons, enabled and selected, colours, border, text style, padding, content): a node with its label, icons and content, keeping whether it is selected.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class SelectableItemHost {
-    public void render(String label, TwoArgFunction leadingIcon, boolean enabled, boolean selected, EarlyExit colors, SourceProvider border,
-            boolean interactive, TwoArgFunction trailingIcon, TextStyleSpec2 textStyle, IntrinsicsProvider padding, AnimationSpec content,
+    public void render(String label, Function2 leadingIcon, boolean enabled, boolean selected, EarlyExit colors, SourceProvider border,
+            boolean interactive, Function2 trailingIcon, TextStyleSpec2 textStyle, IntrinsicsProvider padding, AnimationSpec content,
             Composer composer, int changed) {
         Modifier2 item = ModifierStep.on(ModifierCompanion.INSTANCE, "selected", selected, enabled);
         UiNodes.layout(composer, new LayoutPolicy("SelectableItem", Arrangements.START, LayoutNodeKeys.CENTER_VERTICALLY), item, () -> {

@@ -1,7 +1,9 @@
 // Stands in for the suspend lambdas of Compose's modal sheet that move it: kind 0 partialExpand, kind 1 hide (no animation here).
 package unnamed;
 
-public final class SheetTask implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SheetTask implements Function2 {
     public final SheetState sheet;
     public final byte kind;
 

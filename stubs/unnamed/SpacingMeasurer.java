@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SpacingMeasurer implements MeasureResult {
     /** kind is the decompiled lambda-class case; this stand-in has only the empty result. */
@@ -29,7 +30,7 @@ public final class SpacingMeasurer implements MeasureResult {
     }
 
     @Override
-    public TwoArgFunction e() {
+    public Function2 e() {
         return null;
     }
 

@@ -1,5 +1,7 @@
-// Stands in for a suspend function of one argument as kotlin compiles it (invoke(argument, continuation)): a TwoArgFunction.
+// Stands in for a suspend function of one argument as kotlin compiles it (invoke(argument, continuation)): a Function2.
 package unnamed;
 
-public interface SuspendFunction extends TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction extends Function2 {
 }

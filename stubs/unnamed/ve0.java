@@ -1,7 +1,9 @@
 // Stands in for the frame loop InfiniteTransition.run launches: the stand-in renderer draws no frames, so each animation shows its target value and the transition stops animating.
 package unnamed;
 
-public final class ve0 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ve0 implements Function2 {
     private final ImeAnimationState transition;
 
     public ve0(StateFlowHolder rendererRef, ImeAnimationState transition, Continuation2 continuation) {

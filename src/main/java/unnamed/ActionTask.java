@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -195,7 +196,7 @@ public final class ActionTask implements Function0 {
                 return ListUtils.wrap(new ObjectPair(source, arrangement));
             }
             case 11: {
-                ((TwoArgFunction) this.first).invoke((Candidate) this.second, "search");
+                ((Function2) this.first).invoke((Candidate) this.second, "search");
                 return Unit.INSTANCE;
             }
             case 12: {

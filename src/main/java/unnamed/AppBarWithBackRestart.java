@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of BookComponents.AppBarWithBack: composes the call again with the same arguments.
  */
-public final class AppBarWithBackRestart implements TwoArgFunction {
+public final class AppBarWithBackRestart implements Function2 {
     private final Function0 onBack;
     private final String title;
     private final int changed;

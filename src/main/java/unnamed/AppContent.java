@@ -5,12 +5,13 @@ import android.content.res.Configuration;
 
 import dev.tn3w.shelf.MainActivity;
 import dev.tn3w.shelf.ShelfApp;
+import kotlin.jvm.functions.Function2;
 
 /**
  * MainActivity's content: the app's scaffold with the stored settings and the activity's shared URI,
  * in the colours of the stored theme; it starts the installer's confirmation of an update.
  */
-public final class AppContent implements TwoArgFunction {
+public final class AppContent implements Function2 {
     public final ShelfApp app;
     public final MainActivity activity;
     public final byte kind;

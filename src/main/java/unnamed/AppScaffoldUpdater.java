@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of AppNavigation.appScaffold with the caller's changed flags. */
-public final class AppScaffoldUpdater implements TwoArgFunction {
+public final class AppScaffoldUpdater implements Function2 {
     public final byte kind;
     public final int changed;
     public final BookSettings settings;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambdas of BookComponents: kind 6 restarts SearchResultItem, kind 7 is an icon
  * button's icon (icon, description), kind 8 the progress card's content (book, progress): the
  * cover, the title and the share read.
  */
-public final class BookComponentBlock implements TwoArgFunction {
+public final class BookComponentBlock implements Function2 {
     private final Object first;
     private final Object second;
     private final int changed;
@@ -27,7 +29,7 @@ public final class BookComponentBlock implements TwoArgFunction {
         Composer c = (Composer) composer;
         switch (kind) {
             case 6:
-                BookComponents.SearchResultItem((Candidate) first, (TwoArgFunction) second, c, changed | 1);
+                BookComponents.SearchResultItem((Candidate) first, (Function2) second, c, changed | 1);
                 break;
             case 7:
                 IconView.icon((VectorIcon) first, (String) second, null, ColorPalette.UNSPECIFIED, c, 0, 4);

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -394,7 +395,7 @@ public abstract class BookComponents {
      * Grid of result chips. The header slot is preset (0xc00) and the header is replaced by a
      * value remembered once.
      */
-    public static final void FilterChips(List books, String query, TwoArgFunction onResultClick,
+    public static final void FilterChips(List books, String query, Function2 onResultClick,
             Function1 header, Composer composer, int changed) {
         composer.startRestartGroup(1357861506);
         int dirtyBase = (composer.changed(books) ? 4 : 2) | changed;
@@ -431,7 +432,7 @@ public abstract class BookComponents {
     /**
      * Clickable row of cover, title and "author · work count".
      */
-    public static final void SearchResultItem(Candidate book, TwoArgFunction onClick, Composer composer,
+    public static final void SearchResultItem(Candidate book, Function2 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(947738645);
         int dirty = changed | (composer.changed(book) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
@@ -520,7 +521,7 @@ public abstract class BookComponents {
      * Lazy column of results. The item content is remembered and rebuilt only when one of the five
      * inputs reads changed.
      */
-    public static final void ResultList(List books, String query, TwoArgFunction onResultClick,
+    public static final void ResultList(List books, String query, Function2 onResultClick,
             boolean useSharedKeys, Function1 menuContent, Composer composer, int changed) {
         composer.startRestartGroup(843379620);
         int dirty;
@@ -575,7 +576,7 @@ public abstract class BookComponents {
      * Section with a heading row and a result list. Defaults: bit 0x10 makes the subtitle null,
      * 0x20 makes show-all null, 0x40 makes shared keys true, and 0x80 makes the menu null.
      */
-    public static final void FilterSection(String heading, List books, String query, TwoArgFunction onResultClick,
+    public static final void FilterSection(String heading, List books, String query, Function2 onResultClick,
             String subtitle, Function0 onShowAll, boolean useSharedKeys, Function1 menuContent, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1359490119);
@@ -657,7 +658,7 @@ public abstract class BookComponents {
      * Card with cover, title and author. A long click opens a dropdown only when menu content is
      * given. Defaults: bit 8 sets width 116, 0x10 enables shared keys and 0x20 means no menu.
      */
-    public static final void BookDetailCard(Candidate book, String searchQuery, TwoArgFunction onFilterClick,
+    public static final void BookDetailCard(Candidate book, String searchQuery, Function2 onFilterClick,
             Modifier2 modifier, boolean useSharedKey, Function1 menuContent, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1437717024);
@@ -1003,7 +1004,7 @@ public abstract class BookComponents {
     /**
      * Like FilterChips, but header is a real parameter and is compared by identity.
      */
-    public static final void FilterChipRow(List books, String query, TwoArgFunction onResultClick,
+    public static final void FilterChipRow(List books, String query, Function2 onResultClick,
             Function1 header, Composer composer, int changed) {
         composer.startRestartGroup(69321572);
         int dirty = (composer.changed(books) ? 4 : 2) | changed | (composer.changed(query) ? 32 : 16)
@@ -1065,12 +1066,12 @@ public abstract class BookComponents {
      * Label that takes the remaining width, followed by trailing content. Defaults bit 2 replaces
      * content with empty content.
      */
-    public static final void LabeledRow(String label, TwoArgFunction content, Composer composer, int changed,
+    public static final void LabeledRow(String label, Function2 content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(2048292512);
         int dirty = changed | (composer.changed(label) ? 4 : 2);
         int contentDefault = defaults & 2;
-        TwoArgFunction resolvedContent;
+        Function2 resolvedContent;
         if (contentDefault != 0) {
             dirty |= 0x30;
             resolvedContent = content;
@@ -1449,7 +1450,7 @@ public abstract class BookComponents {
      * adds an interval of zero items.
      */
     public static final void BookListItems(LazyListBuilder builder, List books, String query,
-            TwoArgFunction onBookClick) {
+            Function2 onBookClick) {
         SlotFactory keyFactory = new SlotFactory((byte) 2);
         int size = books.size();
         ListItemsLambda keys = new ListItemsLambda(keyFactory, books, (byte) 5);
@@ -1480,7 +1481,7 @@ public abstract class BookComponents {
      * Produced state that starts as null. Its keys are the current catalogue followed by the
      * caller's keys, so the producer restarts when the catalogue or any key changes.
      */
-    public static final StateFlowHolder FormattedString(Object[] keys, TwoArgFunction producer, Composer composer) {
+    public static final StateFlowHolder FormattedString(Object[] keys, Function2 producer, Composer composer) {
         State catalogueState = LayoutModifiers.collectState(shelfApp(composer).clearFlow, composer, 0);
         PathBuilder keyBuilder = new PathBuilder(2);
         CatalogueState catalogue = (CatalogueState) catalogueState.getValue();
@@ -1495,7 +1496,7 @@ public abstract class BookComponents {
             remembered = new PackLoaderFunction(catalogueState, producer, null, (byte) 3);
             composer.updateRememberedValue(remembered);
         }
-        return WeightedFillLoader.produceState(null, keyArray, (TwoArgFunction) remembered, composer);
+        return WeightedFillLoader.produceState(null, keyArray, (Function2) remembered, composer);
     }
 
     public static final ShelfApp shelfApp(Composer composer) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of BookComponents.BookCover: composes the call again with the same arguments.
  */
-public final class BookCoverRestart implements TwoArgFunction {
+public final class BookCoverRestart implements Function2 {
     private final Candidate book;
     private final float size;
     private final Modifier2 modifier;

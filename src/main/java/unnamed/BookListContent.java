@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -27,7 +28,7 @@ public final class BookListContent implements Function3 {
             }
             return kotlin.Unit.INSTANCE;
         }
-        TwoArgFunction open = new BookReference(2, viewModel, Navigator.class, "book",
+        Function2 open = new BookReference(2, viewModel, Navigator.class, "book",
                 "book(Ldev/tn3w/shelf/data/Book;Ljava/lang/String;)V", 0, kind);
         for (Object book : books) {
             c.startMovableGroup(-1, ((Candidate) book).id);

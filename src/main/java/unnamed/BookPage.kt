@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
  * (a book added from a file) builds it from its stored entry (AppPreferences.toItem); the state becomes
  * Loaded with the book, or Failed when neither holds it.
  */
-class BookLoader(private val app: ShelfApp, private val id: Int, private val continuation: Any?) : TwoArgFunction {
+class BookLoader(private val app: ShelfApp, private val id: Int, private val continuation: Any?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val load: suspend () -> kotlin.Unit = {
             val catalogue = app.clearFlow.filterNotNull().first()
@@ -39,7 +39,7 @@ class StateWatcher(private val state: StateFlowHolder, private val kind: Byte) :
 }
 
 /** Restart block of showBookTitle (kind 1). */
-class ItemBlock(private val id: Int, private val navigator: Navigator, private val changed: Int, private val kind: Byte) : TwoArgFunction {
+class ItemBlock(private val id: Int, private val navigator: Navigator, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         MarkdownComposables.showBookTitle(id, navigator, composer as Composer, BaseKey.updateChangedFlags(changed or 1))
         return kotlin.Unit
@@ -60,7 +60,7 @@ class BookDetails(
     private val app: ShelfApp,
     private val state: StateFlowHolder,
     private val settings: StateFlowHolder,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as Composer
         val loaded = state.value as? LoadState.Loaded<*>
@@ -108,9 +108,9 @@ class BookDetails(
             if (doomed != null) {
                 val close = { deleting.value = null; kotlin.Unit }
                 val delete = SwitchTask(scope, app, book, deleting, 1.toByte())
-                val confirm = TwoArgFunction { cc, _ -> button(app.getString(R.string.delete), cc as Composer) { delete.invoke() } }
+                val confirm = { cc: Any?, _: Any? -> button(app.getString(R.string.delete), cc as Composer) { delete.invoke() } }
                 CoverComposablesKt.CoverOverlay(close, ComposableLambdas.rememberLambda(-1, confirm, c), ModifierCompanion.INSTANCE,
-                    TwoArgFunction { cc, _ -> button(app.getString(R.string.cancel), cc as Composer) { close.invoke() } }, null,
+                    { cc: Any?, _: Any? -> button(app.getString(R.string.cancel), cc as Composer) { close.invoke() } }, null,
                     ComposableLambdas.rememberLambda(-2, SwitchedFunction(doomed, 4.toByte()), c), null, 0L, 0L, 0L, 0L, CoverAlignment(), c, 0, 0)
             }
             c.endReplaceGroup()

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** The reference Navigator::book as a (catalogue book, source) callback the cards call; kind tells the call sites apart. */
-public final class BookReference extends FunctionReferenceImpl implements TwoArgFunction {
+public final class BookReference extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public BookReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

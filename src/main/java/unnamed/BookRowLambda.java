@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content of the book lists (index, composer): kind 0 a grid card, kind 1 a loading skeleton
@@ -10,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 public final class BookRowLambda implements Callback4 {
     private final List books;
     private final String query;
-    private final TwoArgFunction onBookClick;
+    private final Function2 onBookClick;
     private final boolean useSharedKeys;
     private final Function1 menuContent;
     private final byte kind;
 
-    public BookRowLambda(List books, String query, TwoArgFunction onBookClick, byte kind) {
+    public BookRowLambda(List books, String query, Function2 onBookClick, byte kind) {
         this(books, query, onBookClick, true, null, kind);
     }
 
-    public BookRowLambda(List books, String query, TwoArgFunction onBookClick, boolean useSharedKeys,
+    public BookRowLambda(List books, String query, Function2 onBookClick, boolean useSharedKeys,
             Function1 menuContent, byte kind) {
         this.books = books;
         this.query = query;

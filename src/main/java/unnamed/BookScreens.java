@@ -10,6 +10,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -162,7 +163,7 @@ public abstract class BookScreens {
                 groupsInit = new RuleGroupingLambda(author, null, (byte) 1);
                 $composer.updateRememberedValue(groupsInit);
             }
-            ReadableState groups = BookComponents.FormattedString(groupKeys, (TwoArgFunction) groupsInit, $composer);
+            ReadableState groups = BookComponents.FormattedString(groupKeys, (Function2) groupsInit, $composer);
             Object[] infoKeys = {author};
             int infoChanged = authorDirty != 4 ? 0 : 1;
             Object infoInit = $composer.rememberedValue();
@@ -170,7 +171,7 @@ public abstract class BookScreens {
                 infoInit = new RuleGroupingLambda(author, null, (byte) 0);
                 $composer.updateRememberedValue(infoInit);
             }
-            StateFlowHolder info = BookComponents.FormattedString(infoKeys, (TwoArgFunction) infoInit, $composer);
+            StateFlowHolder info = BookComponents.FormattedString(infoKeys, (Function2) infoInit, $composer);
             Iterable groupList = (List) groups.getValue();
             Integer bookCount;
             // Null groups give a null bookCount, so the subtitle omits the count. An empty list
@@ -226,7 +227,7 @@ public abstract class BookScreens {
                 $composer.updateRememberedValue(open);
                 openInit = open;
             }
-            TwoArgFunction openBook = (TwoArgFunction) openInit;
+            Function2 openBook = (Function2) openInit;
             // Non-short-circuit | makes every changed() call run each time, so each one records
             // its current value. With ||, a later call could be skipped and its comparison would
             // go stale.
@@ -263,21 +264,21 @@ public abstract class BookScreens {
                 queryInit = new StateInitializer(2, null, (byte) 1);
                 $composer.updateRememberedValue(queryInit);
             }
-            StateFlowHolder queryState = BookComponents.FormattedString(queryKeys, (TwoArgFunction) queryInit, $composer);
+            StateFlowHolder queryState = BookComponents.FormattedString(queryKeys, (Function2) queryInit, $composer);
             Object[] sortKeys = new Object[0];
             Object sortInit = $composer.rememberedValue();
             if (sortInit == empty) {
                 sortInit = new StateInitializer(2, null, (byte) 2);
                 $composer.updateRememberedValue(sortInit);
             }
-            StateFlowHolder sortState = BookComponents.FormattedString(sortKeys, (TwoArgFunction) sortInit, $composer);
+            StateFlowHolder sortState = BookComponents.FormattedString(sortKeys, (Function2) sortInit, $composer);
             Object[] modeKeys = new Object[0];
             Object modeInit = $composer.rememberedValue();
             if (modeInit == empty) {
                 modeInit = new StateInitializer(2, null, (byte) 0);
                 $composer.updateRememberedValue(modeInit);
             }
-            StateFlowHolder modeState = BookComponents.FormattedString(modeKeys, (TwoArgFunction) modeInit, $composer);
+            StateFlowHolder modeState = BookComponents.FormattedString(modeKeys, (Function2) modeInit, $composer);
             WeakHashMap viewInsets = InsetsRegistry.VIEW_INSETS;
             SystemInsets systemBars = InsetsHolders.current($composer).systemBars;
             DensityInsets insets = new DensityInsets(systemBars, (DensityAware) $composer.consume(UiLocals.LOCAL_DENSITY));
@@ -440,7 +441,7 @@ public abstract class BookScreens {
                         "book(Ldev/tn3w/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 5);
                 $composer.updateRememberedValue(openInit);
             }
-            BookComponents.FilterChips(list, "library", (TwoArgFunction) openInit, null, $composer, 48);
+            BookComponents.FilterChips(list, "library", (Function2) openInit, null, $composer, 48);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
@@ -490,7 +491,7 @@ public abstract class BookScreens {
                 infoInit = new TagStateLoader(tagNavId, null, (byte) 3);
                 $composer.updateRememberedValue(infoInit);
             }
-            ReadableState tagInfo = BookComponents.FormattedString(infoKeys, (TwoArgFunction) infoInit, $composer);
+            ReadableState tagInfo = BookComponents.FormattedString(infoKeys, (Function2) infoInit, $composer);
             Object[] bookKeys = {tagNavId};
             int booksChanged = tagDirty == 4 ? 1 : 0;
             Object booksInit = $composer.rememberedValue();
@@ -498,7 +499,7 @@ public abstract class BookScreens {
                 booksInit = new TagStateLoader(tagNavId, null, (byte) 2);
                 $composer.updateRememberedValue(booksInit);
             }
-            ReadableState tagBooks = BookComponents.FormattedString(bookKeys, (TwoArgFunction) booksInit, $composer);
+            ReadableState tagBooks = BookComponents.FormattedString(bookKeys, (Function2) booksInit, $composer);
             WeakHashMap viewInsets = InsetsRegistry.VIEW_INSETS;
             SystemInsets systemBars = InsetsHolders.current($composer).systemBars;
             Modifier padded = Renderer.insetsPadding(ModifierCompanion.INSTANCE, systemBars);
@@ -548,7 +549,7 @@ public abstract class BookScreens {
                 $composer.updateRememberedValue(open);
                 openInit = open;
             }
-            BookComponents.FilterChips(books, key, (TwoArgFunction) openInit, null, $composer, 0);
+            BookComponents.FilterChips(books, key, (Function2) openInit, null, $composer, 0);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();

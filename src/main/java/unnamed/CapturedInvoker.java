@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of one CoverBackground call so it can be run again with a composer.
  */
-public final class CapturedInvoker implements TwoArgFunction {
+public final class CapturedInvoker implements Function2 {
     public final AnimationSpec owner;
     public final Modifier2 source;
-    public final TwoArgFunction first;
-    public final TwoArgFunction second;
+    public final Function2 first;
+    public final Function2 second;
     public final ShapeSpec layout;
     public final long startTime;
     public final long endTime;
@@ -18,7 +19,7 @@ public final class CapturedInvoker implements TwoArgFunction {
     public final long interval;
     private final int flags;
 
-    public CapturedInvoker(AnimationSpec owner, Modifier2 source, TwoArgFunction first, TwoArgFunction second, ShapeSpec layout, long startTime, long endTime, long duration, long delay, long interval, int flags) {
+    public CapturedInvoker(AnimationSpec owner, Modifier2 source, Function2 first, Function2 second, ShapeSpec layout, long startTime, long endTime, long duration, long delay, long interval, int flags) {
         this.owner = owner;
         this.source = source;
         this.first = first;

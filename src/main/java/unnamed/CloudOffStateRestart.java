@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of BookComponents.CloudOffState: composes the call again with the same arguments.
  */
-public final class CloudOffStateRestart implements TwoArgFunction {
+public final class CloudOffStateRestart implements Function2 {
     private final Function0 onRetry;
     private final int changed;
 

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps $content in one layout node; id 0 uses the medium shape, id 1 a weight modifier with the
  * large shape, any other id a "Container" tag and the other arrangement flag.
  */
-public final class ComposableWrapper implements TwoArgFunction {
+public final class ComposableWrapper implements Function2 {
     public final byte $id;
-    public final TwoArgFunction $content;
+    public final Function2 $content;
 
-    public ComposableWrapper(TwoArgFunction twoArgFunction, byte b) {
+    public ComposableWrapper(Function2 twoArgFunction, byte b) {
         this.$id = b;
         this.$content = twoArgFunction;
     }

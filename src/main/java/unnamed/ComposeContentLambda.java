@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that forwards the five captured values, unchanged, to ContentHost.render; the
  * modifier is passed as captured and the content slot follows a null argument.
  */
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class ComposeContentLambda implements Function2 {
     public final boolean $contentVisible;
     public final boolean $forceReset;
     public final ModifierChain $modifier;

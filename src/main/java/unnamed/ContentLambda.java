@@ -2,28 +2,29 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one CoverOverlay call so it can be invoked again with the same values.
  */
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
     public final AnimationSpec contentSlot;
     public final long colorB;
     public final int flagsB;
-    public final TwoArgFunction leading;
+    public final Function2 leading;
     public final CoverAlignment shape;
     public final ShapeSpec paddings;
     public final long colorC;
     public final long colorA;
     public final Modifier2 modifier;
-    public final TwoArgFunction supporting;
-    public final TwoArgFunction trailing;
+    public final Function2 supporting;
+    public final Function2 trailing;
     public final int flagsA;
     public final long colorD;
     public final Function0 model;
 
     public ContentLambda(Function0 callback2, AnimationSpec content, Modifier2 modifier2,
-                         TwoArgFunction slot, TwoArgFunction slot2, TwoArgFunction slot3,
+                         Function2 slot, Function2 slot2, Function2 slot3,
                          ShapeSpec paddings1, long colorA, long colorB, long colorC, long colorD,
                          CoverAlignment shape1, int flagsA, int flagsB) {
         // The constructor order is not the field order. slot, slot2 and slot3 become leading,

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument so ContentRenderer.render can be called again with only a Composer.
  */
-public final class ContentLambda2 implements TwoArgFunction {
+public final class ContentLambda2 implements Function2 {
     public final float alpha;
     public final int changed;
     public final AnimationSpec colors;
@@ -18,11 +19,11 @@ public final class ContentLambda2 implements TwoArgFunction {
     public final FontWeightSpec fontWeight;
     public final long startTime;
     public final long duration;
-    public final TwoArgFunction leadingIcon;
-    public final TwoArgFunction trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final InteractionTracker interaction;
 
-    public ContentLambda2(Function0 modifier, Modifier2 style, ShadowSpec shadow, float alpha, boolean enabled, FontWeightSpec fontWeight, long startTime, long endTime, long duration, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, InteractionTracker interaction, AnimationSpec colors, int changed) {
+    public ContentLambda2(Function0 modifier, Modifier2 style, ShadowSpec shadow, float alpha, boolean enabled, FontWeightSpec fontWeight, long startTime, long endTime, long duration, Function2 leadingIcon, Function2 trailingIcon, InteractionTracker interaction, AnimationSpec colors, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.shadow = shadow;

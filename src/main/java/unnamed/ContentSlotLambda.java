@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Slot content for a modal sheet: a full-size box holding a scrim and then the sheet. The fields
  * are passed through unchanged.
  */
-public final class ContentSlotLambda implements TwoArgFunction {
+public final class ContentSlotLambda implements Function2 {
     public final long containerColor;
     public final Function0 onDismiss;
     public final SheetState sheetState;
@@ -24,8 +25,8 @@ public final class ContentSlotLambda implements TwoArgFunction {
     public final SheetProperties properties;
     public final long enterDuration;
     public final long exitDuration;
-    public final TwoArgFunction header;
-    public final TwoArgFunction footer;
+    public final Function2 header;
+    public final Function2 footer;
     public final AnimationSpec scrim;
 
     public ContentSlotLambda(
@@ -42,8 +43,8 @@ public final class ContentSlotLambda implements TwoArgFunction {
             SheetProperties properties,
             long enterDuration,
             long exitDuration,
-            TwoArgFunction header,
-            TwoArgFunction footer,
+            Function2 header,
+            Function2 footer,
             AnimationSpec scrim
     ) {
         this.containerColor = containerColor;

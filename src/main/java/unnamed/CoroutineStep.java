@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineStep extends RestrictedContinuationBase {
     public final Continuation2 completion;
-    public final TwoArgFunction dispatcher;
+    public final Function2 dispatcher;
     public byte state;
 
-    public CoroutineStep(Continuation2 continuation, Continuation2 completion, TwoArgFunction dispatcher) {
+    public CoroutineStep(Continuation2 continuation, Continuation2 completion, Function2 dispatcher) {
         super(continuation);
         this.dispatcher = dispatcher;
         this.completion = completion;

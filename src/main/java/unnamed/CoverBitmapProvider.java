@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -39,7 +40,7 @@ import kotlin.io.CloseableKt;
  * preference value, and state 4 loads or renders a cover bitmap. stateId, source and bookId are
  * final, and q copies them into each fresh run.
  */
-public final class CoverBitmapProvider extends CoroutineBase implements TwoArgFunction {
+public final class CoverBitmapProvider extends CoroutineBase implements Function2 {
     public final byte stateId;
     public Object context;
     public final Object source;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body of CoverLayoutKt.drawCoverBox (a surface): one box with the surface's border, background and
  * shape around the content.
  */
-public final class CoverBoxContent implements TwoArgFunction {
+public final class CoverBoxContent implements Function2 {
     private final Modifier2 modifier;
     private final ShapeSpec shape;
     private final long color;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of CoverLayoutKt.drawCoverColumn (a clickable surface): one box with the surface's border,
  * background and shape, clickable while enabled, around the content.
  */
-public final class CoverColumnContent implements TwoArgFunction {
+public final class CoverColumnContent implements Function2 {
     private final Modifier2 modifier;
     private final ShapeSpec shape;
     private final long color;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -24,7 +25,7 @@ public abstract class CoverComposablesKt {
         CoverLocalKey = new LocalKey(factory, (byte) 0);
     }
 
-    public static final void CoverBackground(AnimationSpec foreground, Modifier2 modifier, TwoArgFunction info2, TwoArgFunction info3, ShapeSpec painter, long imageHeightPx, long imageWidthPx, long imageAspectRatio, long aspectRatio, long offsetX, Composer composer, int changed) {
+    public static final void CoverBackground(AnimationSpec foreground, Modifier2 modifier, Function2 info2, Function2 info3, ShapeSpec painter, long imageHeightPx, long imageWidthPx, long imageAspectRatio, long aspectRatio, long offsetX, Composer composer, int changed) {
         composer.startRestartGroup(1378716401);
         // After bit 0, each parameter has a three-bit change slot. The low bit is set when the
         // argument equals the last call's. OR-ing 48 sets both low bits of the modifier slot, so
@@ -103,7 +104,7 @@ public abstract class CoverComposablesKt {
      * Fifteen parameters do not fit the ten slots of one int, so change flags arrive in two words,
      * changed and changed1.
      */
-    public static final void CoverOverlay(Function0 frameContent, AnimationSpec foregroundContent, Modifier2 modifier, TwoArgFunction badge, TwoArgFunction emblem, TwoArgFunction info, ShapeSpec backdrop, long tint, long scrim, long muted, long edge, CoverAlignment foreground, Composer composer, int changed, int changed1) {
+    public static final void CoverOverlay(Function0 frameContent, AnimationSpec foregroundContent, Modifier2 modifier, Function2 badge, Function2 emblem, Function2 info, ShapeSpec backdrop, long tint, long scrim, long muted, long edge, CoverAlignment foreground, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
         int dirty;
         // A zero slot means the caller supplied no information, so the argument is compared here.

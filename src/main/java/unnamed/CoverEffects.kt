@@ -12,7 +12,7 @@ object CoverEffects {
      * state 4: caches, genre, recipe) and puts the bitmap into [target].
      */
     @JvmStatic
-    fun generatedCover(context: Context, request: CoverRequest, width: Int, target: StateFlowHolder): TwoArgFunction {
+    fun generatedCover(context: Context, request: CoverRequest, width: Int, target: StateFlowHolder): (Any?, Any?) -> Any? {
         val block: suspend () -> Unit = {
             val provider = CoverBitmapProvider(context, request, width, null)
             target.setValue(withContext(Dispatchers.Default) {
@@ -21,6 +21,6 @@ object CoverEffects {
             })
         }
         @Suppress("UNCHECKED_CAST")
-        return TwoArgFunction { _, continuation -> (block as (Any?) -> Any?).invoke(continuation) }
+        return { _: Any?, continuation: Any? -> (block as (Any?) -> Any?).invoke(continuation) }
     }
 }

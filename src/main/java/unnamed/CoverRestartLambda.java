@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block of CoverComposablesKt.CoverPlaceholder (kind 0): replays the call with the same content.
  */
-public final class CoverRestartLambda implements TwoArgFunction {
+public final class CoverRestartLambda implements Function2 {
     public final AnimationSpec content;
     public final int changed;
     public final byte kind;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CreateSegmentFunction extends FunctionReferenceImpl implements TwoArgFunction {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * One shared reference describing createSegment by name and JVM signature, with arity 2.
      */
@@ -12,7 +13,7 @@ public final class CreateSegmentFunction extends FunctionReferenceImpl implement
         super(i, cls, str, str2, i2);
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         SegmentNode segmentNode = (SegmentNode) obj2;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits one layout node measured by a CursorLayer built from the captured values, then draws the
  * indicator and, only for the Cursor kind while enabled, the cursor itself.
  */
-public final class CursorOverlayContent implements TwoArgFunction {
+public final class CursorOverlayContent implements Function2 {
     public final boolean $enabled;
     public final Keyboard $focusManager;
     public final DensityAware $hasFocus;

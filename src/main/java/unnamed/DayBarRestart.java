@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of ReadingScreens.DayBar: composes the call again with the same arguments.
  */
-public final class DayBarRestart implements TwoArgFunction {
+public final class DayBarRestart implements Function2 {
     private final int changed;
     private final String day;
     private final boolean reached;

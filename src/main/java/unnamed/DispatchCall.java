@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of five render calls, chosen by the constructor through kind. The
  * slots are shared across kinds with different types, so each branch in invoke must cast a slot to
  * what its constructor stored there.
  */
-public final class DispatchCall implements TwoArgFunction {
+public final class DispatchCall implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -35,7 +36,7 @@ public final class DispatchCall implements TwoArgFunction {
      * Kind 1 stores composableBlock in third and twoArgFunction in fourth. Branch 1 reads them
      * back in that order.
      */
-    public DispatchCall(ItemState itemState, boolean z, ItemStyle itemStyle, ComposableBlock composableBlock, Modifier2 modifier2, TwoArgFunction twoArgFunction, ItemColors itemColors, int i) {
+    public DispatchCall(ItemState itemState, boolean z, ItemStyle itemStyle, ComposableBlock composableBlock, Modifier2 modifier2, Function2 twoArgFunction, ItemColors itemColors, int i) {
         this.kind = (byte) 1;
         this.first = itemState;
         this.flag = z;
@@ -50,7 +51,7 @@ public final class DispatchCall implements TwoArgFunction {
     /**
      * Kind 2 stores twoArgFunction in third and panelShape in fourth.
      */
-    public DispatchCall(ComposableBlock composableBlock, boolean z, ItemStyle itemStyle, Modifier2 modifier2, TwoArgFunction twoArgFunction, PanelShape panelShape, PanelColors panelColors, int i) {
+    public DispatchCall(ComposableBlock composableBlock, boolean z, ItemStyle itemStyle, Modifier2 modifier2, Function2 twoArgFunction, PanelShape panelShape, PanelColors panelColors, int i) {
         this.kind = (byte) 2;
         this.first = composableBlock;
         this.flag = z;
@@ -65,7 +66,7 @@ public final class DispatchCall implements TwoArgFunction {
     /**
      * Kind 3 puts callbacks in second and sixth and twoArgFunction in fifth.
      */
-    public DispatchCall(ComposableBlock composableBlock, ComposableBlock composableBlock2, ComposableBlock composableBlock3, TwoArgFunction twoArgFunction, boolean z, Function0 callback2, Function0 callback22, int i) {
+    public DispatchCall(ComposableBlock composableBlock, ComposableBlock composableBlock2, ComposableBlock composableBlock3, Function2 twoArgFunction, boolean z, Function0 callback2, Function0 callback22, int i) {
         this.kind = (byte) 3;
         this.first = composableBlock;
         this.third = composableBlock2;
@@ -108,13 +109,13 @@ public final class DispatchCall implements TwoArgFunction {
                 StringUtils.drawBox((BoxState) obj8, (Function0) obj6, (ArcStyle) obj5, (ArcStyle) obj4, (Modifier2) obj7, this.flag, (BoxColors) obj3, (Composer) obj, x);
                 return unit;
             case 1:
-                ItemView.render((ItemState) obj8, this.flag, (ItemStyle) obj6, (ComposableBlock) obj5, (Modifier2) obj7, (TwoArgFunction) obj4, (ItemColors) obj3, (Composer) obj, x);
+                ItemView.render((ItemState) obj8, this.flag, (ItemStyle) obj6, (ComposableBlock) obj5, (Modifier2) obj7, (Function2) obj4, (ItemColors) obj3, (Composer) obj, x);
                 return unit;
             case 2:
-                PanelView.render((ComposableBlock) obj8, this.flag, (ItemStyle) obj6, (Modifier2) obj7, (TwoArgFunction) obj5, (PanelShape) obj4, (PanelColors) obj3, (Composer) obj, x);
+                PanelView.render((ComposableBlock) obj8, this.flag, (ItemStyle) obj6, (Modifier2) obj7, (Function2) obj5, (PanelShape) obj4, (PanelColors) obj3, (Composer) obj, x);
                 return unit;
             case 3:
-                LayoutView.render((ComposableBlock) obj8, (ComposableBlock) obj5, (ComposableBlock) obj4, (TwoArgFunction) obj7, this.flag, (Function0) obj6, (Function0) obj3, (Composer) obj, x);
+                LayoutView.render((ComposableBlock) obj8, (ComposableBlock) obj5, (ComposableBlock) obj4, (Function2) obj7, this.flag, (Function0) obj6, (Function0) obj3, (Composer) obj, x);
                 return unit;
             // Handles kind 4, and any other value.
             default:

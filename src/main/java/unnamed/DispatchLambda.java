@@ -5,12 +5,13 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block shared by several composables. `kind` picks the target and how arg0-arg3 are cast,
  * so each constructor must store arguments in the slots its case reads.
  */
-public final class DispatchLambda implements TwoArgFunction {
+public final class DispatchLambda implements Function2 {
     public final byte kind;
     public final Object arg0;
     public final Function arg1;

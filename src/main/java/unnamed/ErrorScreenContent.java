@@ -3,12 +3,13 @@ package unnamed;
 import dev.tn3w.shelf.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for a sized text field. It captures all of its arguments and passes them to
  * ErrorLayouts.textField.
  */
-public final class ErrorScreenContent implements TwoArgFunction {
+public final class ErrorScreenContent implements Function2 {
     public final Modifier2 modifier;
     public final boolean enabled;
     public final ErrorColors colors;
@@ -23,10 +24,10 @@ public final class ErrorScreenContent implements TwoArgFunction {
     public final boolean lineFlag;
     public final EarlyExit focusRequester;
     public final InteractionTracker interactionSource;
-    public final TwoArgFunction slot;
+    public final Function2 slot;
     public final IntrinsicsProvider paddings;
 
-    public ErrorScreenContent(Modifier2 modifier, boolean enabled, ErrorColors colors, String message, Function1 content, boolean showIcon, TextStyleSpec2 textStyle, LeadingIconSlot leadingIcon, TrailingIconSlot trailingIcon, boolean expanded, int count, int lineCount, EarlyExit focusRequester, InteractionTracker interactionSource, TwoArgFunction slot, IntrinsicsProvider paddings) {
+    public ErrorScreenContent(Modifier2 modifier, boolean enabled, ErrorColors colors, String message, Function1 content, boolean showIcon, TextStyleSpec2 textStyle, LeadingIconSlot leadingIcon, TrailingIconSlot trailingIcon, boolean expanded, int count, int lineCount, EarlyExit focusRequester, InteractionTracker interactionSource, Function2 slot, IntrinsicsProvider paddings) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.colors = colors;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of BookComponents.ErrorState: composes the call again with the same arguments.
  */
-public final class ErrorStateRestart implements TwoArgFunction {
+public final class ErrorStateRestart implements Function2 {
     private final VectorIcon icon;
     private final String description;
     private final Function0 onClick;

@@ -4,6 +4,7 @@ import dev.tn3w.shelf.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The Explore tab (route variant 8): the loaded
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ExploreScreen {
     /** The most popular books overall (no parent tag), as many as a tag page shows. */
-    static final TwoArgFunction POPULAR = (catalogue, completion) ->
+    static final Function2 POPULAR = (catalogue, completion) ->
             ((CoroutineScopeB) catalogue).holder.fetchCandidates(TagStateLoader.BOOKS, null);
 
     private ExploreScreen() {

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of BookComponents.FilterSection: composes the call again with the same arguments.
  */
-public final class FilterSectionRestart implements TwoArgFunction {
+public final class FilterSectionRestart implements Function2 {
     private final String heading;
     private final List books;
     private final String query;
-    private final TwoArgFunction onResultClick;
+    private final Function2 onResultClick;
     private final String subtitle;
     private final Function0 onShowAll;
     private final boolean useSharedKeys;
@@ -19,7 +20,7 @@ public final class FilterSectionRestart implements TwoArgFunction {
     private final int changed;
     private final int defaults;
 
-    public FilterSectionRestart(String heading, List books, String query, TwoArgFunction onResultClick, String subtitle, Function0 onShowAll, boolean useSharedKeys, Function1 menuContent, int changed, int defaults) {
+    public FilterSectionRestart(String heading, List books, String query, Function2 onResultClick, String subtitle, Function0 onShowAll, boolean useSharedKeys, Function1 menuContent, int changed, int defaults) {
         this.heading = heading;
         this.books = books;
         this.query = query;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Items of a book grid, or loading skeletons while the books are not loaded: kind 1 (FilterChips)
@@ -14,10 +15,10 @@ public final class FilterSelectAction implements Function1 {
 
     private final List books;
     private final String query;
-    private final TwoArgFunction onResultClick;
+    private final Function2 onResultClick;
     private final byte kind;
 
-    public FilterSelectAction(List books, String query, TwoArgFunction onResultClick, byte kind) {
+    public FilterSelectAction(List books, String query, Function2 onResultClick, byte kind) {
         this.books = books;
         this.query = query;
         this.onResultClick = onResultClick;

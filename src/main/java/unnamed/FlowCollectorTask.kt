@@ -33,7 +33,7 @@ class FlowCollectorTask(
                     previous.join()
                 }
                 val g1 = context as TaskScope
-                val action = LatestValueTask(flow as TwoArgFunction, value, null)
+                val action = LatestValueTask(flow as (Any?, Any?) -> Any?, value, null)
                 // The new block is stored so the next value can cancel it.
                 qe.value = ListUtils.launch(g1, null, action, 1)
             }
@@ -41,7 +41,7 @@ class FlowCollectorTask(
                 val flag = value as Boolean
                 val state = context as SelectionToggle
                 (owner as MutableValue).value = if (flag) {
-                    ((flow as ObservableValue).value as TwoArgFunction)
+                    ((flow as ObservableValue).value as (Any?, Any?) -> Any?)
                         .invoke(state.model.snapshot(), state.selection.value) as Boolean
                 } else {
                     // A false flag gives false without calling the callback.

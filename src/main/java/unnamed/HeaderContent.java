@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The author page's header (kind 3): one full-line item above the author's books with the banner,
@@ -21,7 +22,7 @@ public final class HeaderContent implements Function1 {
 
     @Override
     public Object invoke(Object builder) {
-        TwoArgFunction header = (composer, changed) -> {
+        Function2 header = (composer, changed) -> {
             Integer birthYear = (Integer) info.getValue();
             BookScreens.BookSubtitle(author, birthYear == null ? 0 : birthYear, bookCount, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;

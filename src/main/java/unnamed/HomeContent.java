@@ -6,11 +6,12 @@ import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Trailing action of the Home title row: a settings button that opens the settings screen.
  */
-public final class HomeContent implements TwoArgFunction {
+public final class HomeContent implements Function2 {
     /** Icons.Outlined.Settings. */
     private static final VectorIcon SETTINGS_ICON = new VectorIcon("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F,
             ColorPalette.UNSPECIFIED, Collections.emptyList());

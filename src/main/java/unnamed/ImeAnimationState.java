@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds composition state: rendererRef is kept across recompositions, and the effect runs only
  * while visible or animating.
@@ -38,7 +40,7 @@ public final class ImeAnimationState {
                     composer.updateRememberedValue(effect);
                 }
 
-                ComposeFactories.launchEffect((TwoArgFunction) effect, composer, this);
+                ComposeFactories.launchEffect((Function2) effect, composer, this);
                 composer.endReplaceGroup(false);
             }
         } else {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IntMaxFunction extends FunctionReferenceImpl implements TwoArgFunction {
+public final class IntMaxFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntMaxFunction MAX = new IntMaxFunction(2, IconUtils.class, "max", "max(II)I", 1);
 
     public IntMaxFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of ReadingScreens.CountBadge: composes the call again with the same arguments.
  */
-public final class IntRestart implements TwoArgFunction {
+public final class IntRestart implements Function2 {
     private final int count;
     private final int changed;
 

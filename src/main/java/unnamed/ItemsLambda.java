@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,7 +17,7 @@ public final class ItemsLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ((TwoArgFunction) block).invoke(composer, 0);
+        ((Function2) block).invoke(composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

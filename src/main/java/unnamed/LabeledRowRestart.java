@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of BookComponents.LabeledRow: composes the call again with the same arguments.
  */
-public final class LabeledRowRestart implements TwoArgFunction {
+public final class LabeledRowRestart implements Function2 {
     private final String label;
-    private final TwoArgFunction content;
+    private final Function2 content;
     private final int changed;
     private final int defaults;
 
-    public LabeledRowRestart(String label, TwoArgFunction content, int changed, int defaults) {
+    public LabeledRowRestart(String label, Function2 content, int changed, int defaults) {
         this.label = label;
         this.content = content;
         this.changed = changed;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutLambda implements TwoArgFunction {
+public final class LayoutLambda implements Function2 {
     public final boolean enabled;
     public final FontWeightSpec fontWeight;
     public final int changed;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of BookComponents.LoadingSkeleton: composes the call again with the same arguments.
  */
-public final class LoadingSkeletonRestart implements TwoArgFunction {
+public final class LoadingSkeletonRestart implements Function2 {
     private final Modifier2 modifier;
     private final int changed;
     private final int defaults;

@@ -15,6 +15,7 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -286,7 +287,7 @@ public abstract class MarkdownComposables {
                 composer.updateRememberedValue(memoObj);
             }
             // The effect is keyed by the current page index.
-            ComposeFactories.runEffect((TwoArgFunction) memoObj, composer, index);
+            ComposeFactories.runEffect((Function2) memoObj, composer, index);
 
             ModifierKey boxModifier = SizeModifiers.DEFAULT;
             LayoutPolicy policy = LayoutPolicies.rememberPolicy(LayoutNodeKeys.SUBCOMPOSE_KEY,
@@ -462,7 +463,7 @@ public abstract class MarkdownComposables {
                 memoObj2 = new BookLoader(shelfApp, id, null);
                 composer.updateRememberedValue(memoObj2);
             }
-            StateFlowHolder state = FlowStateUtils.collectState(null, arg, (TwoArgFunction) memoObj2, composer,
+            StateFlowHolder state = FlowStateUtils.collectState(null, arg, (Function2) memoObj2, composer,
                     $dirty << 3 & 0b1110000 | 6);
 
             LoadState loadState = (LoadState) state.getValue();

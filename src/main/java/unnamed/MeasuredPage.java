@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -81,7 +82,7 @@ public final class MeasuredPage implements MeasureResult {
     }
 
     @Override
-    public final TwoArgFunction e() {
+    public final Function2 e() {
         return this.measureResult.e();
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes AppNavigation.navigationBarSection for a controller and navigator: as the scaffold's
  * content (kind 1) or as navigationBarSection's restart with the caller's changed flags.
  */
-public final class NavigationIconContent implements TwoArgFunction {
+public final class NavigationIconContent implements Function2 {
     public final AppNavController controller;
     public final Navigator navigator;
     public final int changed;

@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class PackLoaderFunction(
     private val catalogueState: State,
-    private val producer: TwoArgFunction,
+    private val producer: (Any?, Any?) -> Any?,
     private val continuation: Any?,
     private val kind: Byte,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     /** A suspend call (state, continuation): the result, or COROUTINE_SUSPENDED while it runs. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(state: Any?, completion: Any?): Any? {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every kind runs the same steps: it writes x and y into the pan offsets and mirrors x into
  * floatState.
  */
-public final class PairUpdateFunction implements TwoArgFunction {
+public final class PairUpdateFunction implements Function2 {
    public final byte kind;
    public final PanHolder holder;
    public final FloatBox floatState;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one state.render call, so the same call can be repeated later with
  * only a new composer.
  */
-public final class ParameterizedCall implements TwoArgFunction {
+public final class ParameterizedCall implements Function2 {
     public final SelectableItemHost state;
     public final String label;
-    public final TwoArgFunction leadingIcon;
+    public final Function2 leadingIcon;
     public final boolean enabled;
     public final boolean selected;
     public final EarlyExit colors;
     public final SourceProvider border;
     public final boolean interactive;
-    public final TwoArgFunction trailingIcon;
+    public final Function2 trailingIcon;
     public final TextStyleSpec2 textStyle;
     public final IntrinsicsProvider elevation;
     public final AnimationSpec interactionSource;
@@ -34,13 +35,13 @@ public final class ParameterizedCall implements TwoArgFunction {
 
     public ParameterizedCall(SelectableItemHost state,
                              String label,
-                             TwoArgFunction leadingIcon,
+                             Function2 leadingIcon,
                              boolean enabled,
                              boolean selected,
                              EarlyExit colors,
                              SourceProvider border,
                              boolean interactive,
-                             TwoArgFunction trailingIcon,
+                             Function2 trailingIcon,
                              TextStyleSpec2 textStyle,
                              IntrinsicsProvider elevation,
                              AnimationSpec interactionSource,

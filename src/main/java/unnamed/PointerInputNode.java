@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds coroutines waiting for pointer events and resumes them per pass; detach, density change
@@ -73,7 +74,7 @@ public final class PointerInputNode extends AttachedNode implements PointerInput
         this.lastPointerEvent = event;
     }
 
-    public final Object awaitPointerEventScope(TwoArgFunction block, Continuation2 continuation) {
+    public final Object awaitPointerEventScope(Function2 block, Continuation2 continuation) {
         CancellableAwait cancellable = new CancellableAwait(1, LayoutAlignments.intercepted(continuation));
         cancellable.initCancellability();
         HandlerCoroutine handler = new HandlerCoroutine(this, cancellable);

@@ -9,7 +9,7 @@ class PrefetchCoroutine(
     val source: PrefetchTask,
     continuation: Continuation2?,
     val mode: Byte,
-) : CoroutineBase(2, continuation), TwoArgFunction {
+) : CoroutineBase(2, continuation), (Any?, Any?) -> Any? {
 
     var started: Boolean = false
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * Content of an author's round banner: the author's photo from the cover server when online, covers
  * load and no load failed for this author; else the author's initials.
  */
-public final class ProgressBannerContent implements TwoArgFunction {
+public final class ProgressBannerContent implements Function2 {
     private final SearchQuery author;
     private final float size;
     private final BookSettings settings;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of BookComponents.ProgressBanner: composes the call again with the same arguments.
  */
-public final class ProgressBannerRestart implements TwoArgFunction {
+public final class ProgressBannerRestart implements Function2 {
     private final SearchQuery query;
     private final float progress;
     private final Modifier2 modifier;

@@ -133,7 +133,7 @@ class ReaderPageEffect(
     private val pager: Stepper,
     private val lastPage: Animatable,
     private val continuation: Any?,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val page = pager.index
         val read = maxOf(0, page - lastPage.intValue)
@@ -232,7 +232,7 @@ class ReaderContent private constructor(
 }
 
 /** Restart blocks of the reader's composables: kind 12 showTitledText, kind 13 showPageSlider. */
-class UpdateBlock(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Byte) : TwoArgFunction {
+class UpdateBlock(private val a: Any?, private val b: Any?, private val c: Any?, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         if (kind.toInt() == 12) {
             MarkdownComposables.showTitledText(a as Stepper, b as String, c as (Any?) -> Any?, composer as Composer, BaseKey.updateChangedFlags(changed or 1))
@@ -251,7 +251,7 @@ class LibraryScreenUpdate(
     private val onPage: (Any?) -> Any?,
     private val pageContent: AnimationSpec,
     private val changed: Int,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         MarkdownComposables.showLibraryScreen(pager, book, toc, onPage, pageContent, composer as Composer, BaseKey.updateChangedFlags(changed or 1))
         return kotlin.Unit
@@ -269,7 +269,7 @@ class ContentBlock private constructor(
     private val b: Any?,
     private val c: Any?,
     private val d: Any?,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     constructor(title: String, pager: Stepper, onSelect: (Any?) -> Any?, picked: StateFlowHolder) :
         this(0, 0, title as Any?, pager as Any?, onSelect as Any?, picked as Any?)
     constructor(kind: Byte, changed: Int, book: ReaderState, pagination: TwoListHolder, position: CountsHolder, settings: BookSettings) :
@@ -292,7 +292,7 @@ class ContentBlock private constructor(
 }
 
 /** showFooterLabel's body (the book's title and author, a click calling [onClick]) and its restart block. */
-class TitleBlock @JvmOverloads constructor(private val book: ReaderState, private val onClick: () -> Any?, private val changed: Int = -1) : TwoArgFunction {
+class TitleBlock @JvmOverloads constructor(private val book: ReaderState, private val onClick: () -> Any?, private val changed: Int = -1) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as Composer
         if (changed >= 0) {
@@ -306,7 +306,7 @@ class TitleBlock @JvmOverloads constructor(private val book: ReaderState, privat
 }
 
 /** Restart block of displayImage (kind 0 after an undecodable image, kind 1 after a shown one). */
-class ImageBlock(private val data: ByteArray, private val changed: Int, private val kind: Byte) : TwoArgFunction {
+class ImageBlock(private val data: ByteArray, private val changed: Int, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         MarkdownComposables.displayImage(data, composer as Composer, BaseKey.updateChangedFlags(changed or 1))
         return kotlin.Unit
@@ -314,7 +314,7 @@ class ImageBlock(private val data: ByteArray, private val changed: Int, private 
 }
 
 /** Restart block of showProgress. */
-class ProgressBlock(private val changed: Int) : TwoArgFunction {
+class ProgressBlock(private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         MarkdownComposables.showProgress(BaseKey.updateChangedFlags(changed or 1), composer as Composer)
         return kotlin.Unit

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of BookComponents.ProgressOverlay (kind 6) and EmptyState (kind 7): composes the call again with the same arguments.
  */
-public final class RestartHandler implements TwoArgFunction {
+public final class RestartHandler implements Function2 {
     private final Object first;
     private final Object second;
     private final Object third;

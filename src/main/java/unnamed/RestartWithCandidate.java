@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of BookComponents.BookSubjects (kind 0) and BookTitleBlock (kind 1): composes the call again with the same arguments.
  */
-public final class RestartWithCandidate implements TwoArgFunction {
+public final class RestartWithCandidate implements Function2 {
     private final Candidate book;
     private final int changed;
     private final byte kind;

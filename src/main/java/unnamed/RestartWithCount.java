@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of BookScreens.BookSubtitle: composes the call again with the same arguments.
  */
-public final class RestartWithCount implements TwoArgFunction {
+public final class RestartWithCount implements Function2 {
     private final SearchQuery author;
     private final int birthYear;
     private final Integer bookCount;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of BookScreens.TagSection: composes the call again with the same arguments.
  */
-public final class RestartWithId implements TwoArgFunction {
+public final class RestartWithId implements Function2 {
     private final int tagNavId;
     private final Navigator viewModel;
     private final int changed;

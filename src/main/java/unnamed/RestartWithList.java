@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of BookScreens.BookGrid (kind 1) and BookRow (kind 2): composes the call again with the same arguments.
  */
-public final class RestartWithList implements TwoArgFunction {
+public final class RestartWithList implements Function2 {
     private final List books;
     private final Navigator viewModel;
     private final int changed;

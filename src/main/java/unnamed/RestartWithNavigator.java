@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of BookScreens.FilterTabs (kind 0) and LibraryScreen (kind 1): composes the call again with the same arguments.
  */
-public final class RestartWithNavigator implements TwoArgFunction {
+public final class RestartWithNavigator implements Function2 {
     private final Navigator viewModel;
     private final int changed;
     private final byte kind;

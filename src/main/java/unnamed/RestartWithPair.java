@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of BookScreens.AuthorSection: composes the call again with the same arguments.
  */
-public final class RestartWithPair implements TwoArgFunction {
+public final class RestartWithPair implements Function2 {
     private final byte kind;
     private final int changed;
     private final SearchQuery author;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Cover geometry helpers: the small multiply-add steps the recipes place their shapes with.
  */
@@ -95,7 +97,7 @@ public final class Restore {
     }
 
     /** A Layout's content, composed into the node just started; the node ends after it when asked. */
-    public static void renderContent(int changed, TwoArgFunction content, Composer composer, boolean endNode) {
+    public static void renderContent(int changed, Function2 content, Composer composer, boolean endNode) {
         content.invoke(composer, changed);
         if (endNode) {
             composer.endNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Items of a horizontal book row (kind 0): one card per book keyed by its id, or loading skeletons
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class ResultListContent implements Function1 {
     private final List books;
     private final String query;
-    private final TwoArgFunction onResultClick;
+    private final Function2 onResultClick;
     private final boolean useSharedKeys;
     private final Function1 menuContent;
     private final byte kind;
 
-    public ResultListContent(List books, String query, TwoArgFunction onResultClick, boolean useSharedKeys,
+    public ResultListContent(List books, String query, Function2 onResultClick, boolean useSharedKeys,
             Function1 menuContent, byte kind) {
         this.books = books;
         this.query = query;

@@ -2,19 +2,20 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of BookComponents.ResultList: composes the call again with the same arguments.
  */
-public final class ResultListRestart implements TwoArgFunction {
+public final class ResultListRestart implements Function2 {
     private final List books;
     private final String query;
-    private final TwoArgFunction onResultClick;
+    private final Function2 onResultClick;
     private final boolean useSharedKeys;
     private final Function1 menuContent;
     private final int changed;
 
-    public ResultListRestart(List books, String query, TwoArgFunction onResultClick, boolean useSharedKeys, Function1 menuContent, int changed) {
+    public ResultListRestart(List books, String query, Function2 onResultClick, boolean useSharedKeys, Function1 menuContent, int changed) {
         this.books = books;
         this.query = query;
         this.onResultClick = onResultClick;

@@ -7,12 +7,13 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with two behaviours picked by variant. 0 returns one record's value for the
  * query; any other groups matching candidates by term-detail name.
  */
-public final class RuleGroupingLambda extends CoroutineBase implements TwoArgFunction {
+public final class RuleGroupingLambda extends CoroutineBase implements Function2 {
     public final byte variant;
     public final SearchQuery key;
     public Object scope;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart of AppNavigation.showUnsupportedFile with the caller's changed flags. */
-public final class ScopeUpdater implements TwoArgFunction {
+public final class ScopeUpdater implements Function2 {
     public final byte kind;
     public final int changed;
     public final ObservableFlow sharedUris;

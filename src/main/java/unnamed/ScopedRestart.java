@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of ReadingScreens.BookShelves: composes the call again with the same arguments.
  */
-public final class ScopedRestart implements TwoArgFunction {
+public final class ScopedRestart implements Function2 {
     private final Navigator scope;
     private final int changed;
     private final byte kind;

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -121,9 +122,9 @@ public final class ScreenContent implements Function1 {
         } else if (sort == 2 && catalogue != null) {
             books.sort(java.util.Comparator.comparingDouble((Object book) -> -catalogue.index.scoreOf(((Candidate) book).id)));
         }
-        TwoArgFunction openBook = new BookReference(2, second, Navigator.class, "book",
+        Function2 openBook = new BookReference(2, second, Navigator.class, "book",
                 "book(Ldev/tn3w/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 8);
-        TwoArgFunction open = (book, source) -> {
+        Function2 open = (book, source) -> {
             // The recent searches keep the query (ShelfImportJob kind 2: trimmed, newest first, 8 kept).
             ShelfImportJob remember = new ShelfImportJob(AppPreferences.recentKey, null, query);
             // In the app's scope, so that the book page replacing this screen does not cancel it.

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one drawToggle call so it can be run again with the same values.
  */
-public final class ScreenLambda implements TwoArgFunction {
+public final class ScreenLambda implements Function2 {
     public final boolean enabledFlag;
     public final Function1 content;
     public final Modifier2 modifier;

@@ -5,6 +5,7 @@ import dev.tn3w.shelf.R;
 import kotlin.Unit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -114,11 +115,11 @@ public final class ScreenRouteLambda implements Function3 {
                     Object remembered4 = composer5.rememberedValue();
                     if (changed4 || remembered4 == ComposerSentinels.EMPTY) {
                         // The cached book reference takes two arguments, a Book and a String,
-                        // matching the TwoArgFunction cast it is passed under.
+                        // matching the Function2 cast it is passed under.
                         remembered4 = new BookReference(2, shelfAppVm4, Navigator.class, "book", "book(Ldev/example/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 9);
                         composer5.updateRememberedValue(remembered4);
                     }
-                    BookComponents.FilterSection(title, null, "for-you", (TwoArgFunction) remembered4, StringResources.getString(R.string.for_you_subtitle, composer5), null, false, null, composer5, 432, 224);
+                    BookComponents.FilterSection(title, null, "for-you", (Function2) remembered4, StringResources.getString(R.string.for_you_subtitle, composer5), null, false, null, composer5, 432, 224);
                 }
                 return unit;
             case 5:

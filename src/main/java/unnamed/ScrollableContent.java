@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps content in a box whose modifier comes from scrollableContent.
  */
 public final class ScrollableContent implements ContentFunction {
-    public final TwoArgFunction content;
+    public final Function2 content;
     public final long contentPadding;
     public final TextStyleSpec2 modifier;
     public final ReadableState scrollState;
 
-    public ScrollableContent(WritableState scrollState, long contentPadding, TextStyleSpec2 modifier, TwoArgFunction content) {
+    public ScrollableContent(WritableState scrollState, long contentPadding, TextStyleSpec2 modifier, Function2 content) {
         this.scrollState = scrollState;
         this.contentPadding = contentPadding;
         this.modifier = modifier;

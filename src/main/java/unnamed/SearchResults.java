@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The search screen's result for a query (a producer given the loaded catalogue): the catalogue
  * search (SuspendLambdaImpl kind 5: completions, corrections, ranked books); null for a blank query.
  */
-public final class SearchResults implements TwoArgFunction {
+public final class SearchResults implements Function2 {
     private final String query;
 
     public SearchResults(String query) {

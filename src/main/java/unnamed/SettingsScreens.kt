@@ -44,7 +44,7 @@ object SettingsScreens {
         fun reloadPacks() {
             scope.launch { packsFlow.value = loadPacks(app, languageFlow.value) }
         }
-        ComposeFactories.launchEffect(TwoArgFunction { _, _ -> reloadPacks(); kotlin.Unit }, composer, language)
+        ComposeFactories.launchEffect({ _: Any?, _: Any? -> reloadPacks(); kotlin.Unit }, composer, language)
         /** False, with a note, while offline mode (or a missing network permission) rules downloads out. */
         fun networkAllowed(): Boolean {
             val offline = AppPreferences.isOffline(settings, app)
@@ -156,7 +156,7 @@ object SettingsScreens {
             settingRow(app.getString(R.string.about), null, composer) { navigator.target.navigate(Features) }
             if (message != null) text(message, composer)
         }
-        composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> SettingsScreen(navigator, c as Composer, changed or 1) }
+        composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? -> SettingsScreen(navigator, c as Composer, changed or 1) }
     }
 
     @JvmStatic
@@ -171,7 +171,7 @@ object SettingsScreens {
             // The release check runs at start; a session is open while its update installs.
             if (app.installer.session != Installer.NO_SESSION) text(app.getString(R.string.update_installing), composer)
         }
-        composer.endRestartGroup()?.updateBlock = TwoArgFunction { c, _ -> AboutScreen(navigator, c as Composer, changed or 1) }
+        composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? -> AboutScreen(navigator, c as Composer, changed or 1) }
     }
 
     /**
@@ -185,7 +185,7 @@ object SettingsScreens {
         // Null until the stored settings are read.
         val online = settings?.let { !AppPreferences.isOffline(it, app) }
         val wasOffline = composer.remember { booleanArrayOf(false) }
-        ComposeFactories.launchEffect(TwoArgFunction { scope, _ ->
+        ComposeFactories.launchEffect({ scope: Any?, _: Any? ->
             if (online == true && wasOffline[0]) (scope as CoroutineScope).launch { runCatching { app.cache.refresh() } }
             if (online != null) wasOffline[0] = !online
             kotlin.Unit

@@ -3,6 +3,7 @@ package unnamed;
 import dev.tn3w.shelf.ShelfApp;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,7 +22,7 @@ import kotlin.Unit;
  * data and ranks are cached, mode 1 returns the store's status, mode 2 builds and publishes the
  * term index, and any other mode wipes installed entries and re-syncs pages.
  */
-public final class ShelfCacheTask extends CoroutineBase implements TwoArgFunction {
+public final class ShelfCacheTask extends CoroutineBase implements Function2 {
     public final byte mode;
     public final ShelfApp app;
     public final String cacheName;

@@ -17,12 +17,13 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.modules.SerializersModule;
 
 /** Suspend blocks for the library screens; the kind selects the work to do. */
-public final class ShelfImportJob extends CoroutineBase implements TwoArgFunction {
+public final class ShelfImportJob extends CoroutineBase implements Function2 {
     public final byte kind;
     public Object receiver;
     public final Object firstArg;

@@ -8,13 +8,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two behaviours picked by variant. 0 maps each language code to one chosen entry name; any other
  * sums the file lengths of installed entries.
  */
-public final class ShelfSuspendLambda extends CoroutineBase implements TwoArgFunction {
+public final class ShelfSuspendLambda extends CoroutineBase implements Function2 {
     public final ShelfApp app;
     public final byte variant;
 

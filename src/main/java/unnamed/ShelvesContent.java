@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -54,7 +55,7 @@ public final class ShelvesContent implements Function1 {
     @Override
     public Object invoke(Object builder) {
         IntervalList intervals = ((LazyListBuilder) builder).intervals;
-        TwoArgFunction onBook = new BookReference(2, navigator, Navigator.class, "book",
+        Function2 onBook = new BookReference(2, navigator, Navigator.class, "book",
                 "book(Ldev/example/shelf/data/Book;Ljava/lang/String;)V", 0, (byte) 9);
         // The Home title with its settings button (the route table's kind 2, in a BoxWithConstraints).
         routeItem(intervals, 2);
@@ -113,7 +114,7 @@ public final class ShelvesContent implements Function1 {
      * The reading shelf: each book's progress card, with the share of its pages read from the
      * progress map (none before the book was opened); a click opens the book's page.
      */
-    private void readingShelf(IntervalList intervals, List books, TwoArgFunction onBook) {
+    private void readingShelf(IntervalList intervals, List books, Function2 onBook) {
         Map saved = (Map) progress.getValue();
         item(intervals, "reading", (Callback4) (scope, index, composer, changed) -> {
             Composer c = (Composer) composer;
@@ -138,7 +139,7 @@ public final class ShelvesContent implements Function1 {
 
     /** A titled row of book cards; menu, when given, is each card's menu. */
     private static void shelf(IntervalList intervals, String title, List books, String query, String subtitle,
-            TwoArgFunction onBook, Function1 menu) {
+            Function2 onBook, Function1 menu) {
         item(intervals, title, (Callback4) (scope, index, composer, changed) -> {
             BookComponents.FilterSection(title, books, query, onBook, subtitle, null, false, menu, (Composer) composer,
                     0, 0x20);

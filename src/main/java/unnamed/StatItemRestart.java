@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of ReadingScreens.StatItem: composes the call again with the same arguments.
  */
-public final class StatItemRestart implements TwoArgFunction {
+public final class StatItemRestart implements Function2 {
     private final float value;
     private final String label;
     private final int changed;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Initial values of the search screen's states, produced once a catalogue is loaded: kind 0 the
  * mode (0, books), kind 1 the query (empty), kind 2 the sort (0, relevance).
  */
-public final class StateInitializer implements TwoArgFunction {
+public final class StateInitializer implements Function2 {
     private final byte kind;
 
     public StateInitializer(int arity, Object continuation, byte kind) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of CoverLayoutKt.drawCoverBoxStateful (a selectable surface): one box with the surface's
  * border, background and shape, selectable with its selected state and click, around the content.
  */
-public final class StatefulCoverBoxContent implements TwoArgFunction {
+public final class StatefulCoverBoxContent implements Function2 {
     private final Modifier2 modifier;
     private final ShapeSpec shape;
     private final long color;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda of ReadingScreens.WeeklyChart (kind 0), FireStreak (kind 1) and ProgressRing (kind 2): composes the call again with the same arguments.
  */
-public final class StatsRestart implements TwoArgFunction {
+public final class StatsRestart implements Function2 {
     private final MonthlyStats stats;
     private final int changed;
     private final byte kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The body of CatalogueStore.refresh run on the IO dispatcher: kind 2 fetches the manifest. */
-public final class StoreTask extends CoroutineBase implements TwoArgFunction {
+public final class StoreTask extends CoroutineBase implements Function2 {
     public final CatalogueStore store;
     public final byte kind;
 

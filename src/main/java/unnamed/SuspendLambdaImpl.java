@@ -24,6 +24,7 @@ import java.util.zip.ZipFile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +37,7 @@ import sun.misc.Unsafe;
  * 6. L$0 holds either the receiver passed to create or a value captured at construction, depending
  * on the id.
  */
-public final class SuspendLambdaImpl extends AbstractSuspendLambda implements TwoArgFunction {
+public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Function2 {
    public final byte $id;
    public final Object $param;
    public Object L$0;
@@ -54,7 +55,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Tw
       this.$param = param;
    }
 
-   @Override // unnamed.TwoArgFunction
+   @Override // kotlin.jvm.functions.Function2
    public final Object invoke(Object receiver, Object completion) {
       byte b = this.$id;
       Object INSTANCE = Unit.INSTANCE;

@@ -15,7 +15,7 @@ class SuspendTask(
     private val selection: MutableValue,
     private val continuation: Any?,
     private val kind: Byte,
-) : TwoArgFunction {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val delete: suspend () -> kotlin.Unit = {
             LibraryArchive(app).deleteBook(book.id)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable switch body that picks track, thumb and border colors from checked and enabled, then
  * delegates drawing.
  */
-public final class SwitchContentLambda implements TwoArgFunction {
+public final class SwitchContentLambda implements Function2 {
     public final SwitchColors colors;
     public final boolean checked;
     public final boolean enabled;

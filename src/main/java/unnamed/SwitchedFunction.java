@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
  * cast to the types that tag expects, so a tag paired with the wrong target fails with
  * ClassCastException. Every tag above 28 runs the default branch.
  */
-public final class SwitchedFunction implements TwoArgFunction {
+public final class SwitchedFunction implements Function2 {
     public final byte tag;
     public final Object target;
 
@@ -288,7 +289,7 @@ public final class SwitchedFunction implements TwoArgFunction {
                 adaptiveCell.arrange(density, width, sizes2, LayoutDirection.Ltr, position);
                 return new GridResult(sizes2, position, (byte) 22);
             case 17:
-                TwoArgFunction original = (TwoArgFunction) target;
+                Function2 original = (Function2) target;
                 SaverScope scope2 = (SaverScope) p1;
                 // Wraps another saver: every non-null item must pass canBeSaved, and the error
                 // names the failing index. Null items and a null saver skip the check.

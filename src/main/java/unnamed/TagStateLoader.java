@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Producers of a tag page, given the loaded catalogue: kind 3 the tag itself (its label), kind 2 the
  * tag's most popular books.
  */
-public final class TagStateLoader implements TwoArgFunction {
+public final class TagStateLoader implements Function2 {
     static final int BOOKS = 60;
 
     private final int tagId;

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a TextField call so the call can be replayed later against a composer.
  */
-public final class TextFieldLambdaContent implements TwoArgFunction {
+public final class TextFieldLambdaContent implements Function2 {
    public final String text;
    public final Function1 style;
    public final TextStyleSpec2 offsetMapping;
-   public final TwoArgFunction onValueChange;
-   public final TwoArgFunction onImeAction;
-   public final TwoArgFunction onFocus;
+   public final Function2 onValueChange;
+   public final Function2 onImeAction;
+   public final Function2 onFocus;
    public final EarlyExit interactionSource;
    public final CursorBrush cursorBrush;
    public final DecorationBox decorationBox;
@@ -24,7 +25,7 @@ public final class TextFieldLambdaContent implements TwoArgFunction {
    public final Modifier2 layout;
    public final boolean singleLine;
 
-   public TextFieldLambdaContent(String text, Function1 style, Modifier2 layout, boolean singleLine, TextStyleSpec2 offsetMapping, TwoArgFunction onValueChange, TwoArgFunction onImeAction, TwoArgFunction onFocus, EarlyExit interactionSource, CursorBrush cursorBrush, DecorationBox decorationBox, boolean enabled, int maxLines, int readOnly, KeyboardOptionsValue keyboardOptions, KeyboardActionsValue keyboardActions, int changedFlags) {
+   public TextFieldLambdaContent(String text, Function1 style, Modifier2 layout, boolean singleLine, TextStyleSpec2 offsetMapping, Function2 onValueChange, Function2 onImeAction, Function2 onFocus, EarlyExit interactionSource, CursorBrush cursorBrush, DecorationBox decorationBox, boolean enabled, int maxLines, int readOnly, KeyboardOptionsValue keyboardOptions, KeyboardActionsValue keyboardActions, int changedFlags) {
       this.text = text;
       this.style = style;
       this.layout = layout;

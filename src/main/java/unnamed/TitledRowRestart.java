@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of BookComponents.TitledRow: composes the call again with the same arguments.
  */
-public final class TitledRowRestart implements TwoArgFunction {
+public final class TitledRowRestart implements Function2 {
     private final String title;
     private final String subtitle;
     private final Function0 onShowAll;

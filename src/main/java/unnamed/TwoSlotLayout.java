@@ -1,24 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a small-shape clipped box holding an optional first slot, an optional second slot, then a
  * content node in the title style.
  */
-public final class TwoSlotLayout implements TwoArgFunction {
+public final class TwoSlotLayout implements Function2 {
     public final AnimationSpec content;
     public final long contentOffset;
-    public final TwoArgFunction firstSlot;
+    public final Function2 firstSlot;
     public final long firstSlotOffset;
-    public final TwoArgFunction secondSlot;
+    public final Function2 secondSlot;
     public final long secondSlotOffset;
 
     /**
      * unusedOffset is accepted but never stored.
      */
-    public TwoSlotLayout(TwoArgFunction firstSlot, TwoArgFunction secondSlot, long unusedOffset, long firstSlotOffset, long secondSlotOffset, long contentOffset, AnimationSpec content) {
+    public TwoSlotLayout(Function2 firstSlot, Function2 secondSlot, long unusedOffset, long firstSlotOffset, long secondSlotOffset, long contentOffset, AnimationSpec content) {
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;
         this.firstSlotOffset = firstSlotOffset;
@@ -59,7 +60,7 @@ public final class TwoSlotLayout implements TwoArgFunction {
             NodeUpdater.set(Defaults.SET_MODIFIER, composer, materialized);
             composer.startReplaceableGroup(346092326);
             composer.endReplaceableGroup(false);
-            TwoArgFunction first = this.firstSlot;
+            Function2 first = this.firstSlot;
             // The null and non-null branches use different group keys, so a slot that appears or
             // disappears does not reuse the other branch's slot-table state.
             if (first == null) {
@@ -69,7 +70,7 @@ public final class TwoSlotLayout implements TwoArgFunction {
                 NodeUpdater.provideContentStyle(this.firstSlotOffset, ThemeLocals.resolve(Theme.LEADING_STYLE, composer), ComposableLambdas.composableLambda(71284337, new ComposableWrapper(first, (byte) 0), composer), composer, 384);
             }
             composer.endReplaceableGroup(false);
-            TwoArgFunction second = this.secondSlot;
+            Function2 second = this.secondSlot;
             if (second == null) {
                 composer.startReplaceableGroup(347174009);
             } else {

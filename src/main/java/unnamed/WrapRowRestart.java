@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of BookComponents.WrapRow: composes the call again with the same arguments.
  */
-public final class WrapRowRestart implements TwoArgFunction {
+public final class WrapRowRestart implements Function2 {
     private final byte kind;
     private final int changed;
     private final Function1 header;

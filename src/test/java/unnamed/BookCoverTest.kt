@@ -59,7 +59,7 @@ class BookCoverTest {
             val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
             val activity = controller.get()
             val view = ComposeView(activity)
-            view.setContent(TwoArgFunction { c, _ ->
+            view.setContent({ c: Any?, _: Any? ->
                 BookComponents.BookCover(found, 120f, null, null, c as Composer, 0, 0)
                 BookComponents.BookCover(missing, 120f, null, null, c, 0, 0)
                 BookComponents.BookCover(unknown, 120f, null, null, c, 0, 0)
@@ -156,7 +156,7 @@ class BookCoverTest {
                 awaitUntil { (app.store.settingsFlow as StateFlow).value == settings }
                 val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
                 val view = ComposeView(controller.get())
-                view.setContent(TwoArgFunction { c, _ -> BookComponents.BookCover(book, 120f, null, null, c as Composer, 0, 0); null })
+                view.setContent({ c: Any?, _: Any? -> BookComponents.BookCover(book, 120f, null, null, c as Composer, 0, 0); null })
                 controller.get().setContentView(view)
                 awaitUntil { "GeneratedCover" in kinds(view.composer.findNode("Cover of Emma")) }
                 controller.destroy()

@@ -32,7 +32,7 @@ class BookScreensTest {
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity = controller!!.get()
         val view = ComposeView(activity)
-        view.setContent(TwoArgFunction { c, _ -> screen(Navigator(AppNavController(activity)), c as Composer) })
+        view.setContent({ c: Any?, _: Any? -> screen(Navigator(AppNavController(activity)), c as Composer) })
         activity.setContentView(view)
         awaitUntil { view.composer?.findNode(shown) != null }
         return view.composer

@@ -68,7 +68,7 @@ class ReaderScreenTest {
 
         controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val view = ComposeView(controller!!.get())
-        view.setContent(TwoArgFunction { c, _ -> RouteScreens.RouteScreen(id, stored, Navigator(AppNavController(controller!!.get())), c as Composer, 0) })
+        view.setContent({ c: Any?, _: Any? -> RouteScreens.RouteScreen(id, stored, Navigator(AppNavController(controller!!.get())), c as Composer, 0) })
         controller!!.get().setContentView(view)
         awaitUntil { view.composer?.findNode("The sea came back.") != null }
         // A tap on the page shows the bars; Next turns the page.

@@ -14,6 +14,7 @@ import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.datastore.preferences.core.PreferencesKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -82,7 +83,7 @@ public class RecommendationsTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    private static void edit(ShelfApp app, TwoArgFunction block) throws Exception {
+    private static void edit(ShelfApp app, Function2 block) throws Exception {
         run((scope, cont) -> PreferencesKt.edit(AppPreferences.getDataStore(app),
                 (prefs, c) -> block.invoke(prefs, Continuation2.Companion.of(c)), cont));
     }

@@ -33,7 +33,7 @@ class SettingsScreenTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         val view = ComposeView(activity)
-        view.setContent(TwoArgFunction { c, _ -> SettingsScreens.SettingsScreen(Navigator(AppNavController(activity)), c as Composer, 0) })
+        view.setContent({ c: Any?, _: Any? -> SettingsScreens.SettingsScreen(Navigator(AppNavController(activity)), c as Composer, 0) })
         activity.setContentView(view)
         awaitUntil { view.composer?.findNode("Offline mode") != null }
         val composer = view.composer

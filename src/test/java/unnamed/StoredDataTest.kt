@@ -23,7 +23,7 @@ class StoredDataTest {
     private suspend fun put(key: Preferences.Key<String>, json: String) = store.edit { it[key] = json }
 
     /** Runs a decompiled edit block on the stored preferences, as the app hands it to DataStore's edit. */
-    private suspend fun edit(block: TwoArgFunction) = store.edit { prefs ->
+    private suspend fun edit(block: (Any?, Any?) -> Any?) = store.edit { prefs ->
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> block.invoke(prefs, Continuation2.of(c)) }
     }
 
