@@ -44,6 +44,6 @@ public class MapUtils {
 
     /** The shared empty map for no entries, else the map itself. */
     public static Map toReadOnly(Map map) {
-        return map.isEmpty() ? EmptyMap.INSTANCE : map;
+        return map.isEmpty() ? MapsKt.emptyMap() : map;
     }
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class SpacingMeasurer implements MeasureResult {
 
     @Override
     public Map c() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

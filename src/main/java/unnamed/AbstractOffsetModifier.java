@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+
 /**
  * Measures the child with the constraints returned by clampOffset and reports the child's measured
  * size as its own.
@@ -31,7 +34,7 @@ public abstract class AbstractOffsetModifier extends ModifierNode implements Lay
         int i2 = placed.height;
         PlacementLambda placement = new PlacementLambda(placed, (byte) 7);
         // The layout takes the child's size and reports no alignment lines.
-        return context.layout(i, i2, EmptyMap.INSTANCE, placement);
+        return context.layout(i, i2, MapsKt.emptyMap(), placement);
     }
 
     @Override

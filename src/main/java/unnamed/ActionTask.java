@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -307,7 +309,7 @@ public final class ActionTask implements Function0 {
                 // naming both elements. The map keeps insertion order, and an empty result is
                 // replaced by the shared EmptyMap.
                 int i2 = 0; while (i2 < count) { List elementAnnotations = descriptor2.getElementAnnotations(i2); ArrayList jsonNames = new ArrayList(); for (Object annotation : elementAnnotations) { if (annotation instanceof AlternativeNames) { jsonNames.add(annotation); } } AlternativeNames alternative = (AlternativeNames) (jsonNames.size() == 1 ? jsonNames.get(0) : null); if (alternative != null) { String[] alternativeNames = alternative.names(); if (alternativeNames != null) { for (String name : alternativeNames) { String kind = Intrinsics.areEqual(descriptor2.getKind(), BasicKinds.ENUM) ? "enum value" : "property"; if (elementNames.containsKey(name)) { StringBuilder sb = new StringBuilder("The suggested name '"); sb.append(name); sb.append("' for ").append(kind); sb.append(" ").append(descriptor2.getElementName(i2)).append(" is already one of the names for ").append(kind).append(" "); sb.append(descriptor2.getElementName(((Number) MapUtils.getValue(name, elementNames)).intValue())).append(" in ").append(descriptor2); throw new JsonSchemaException(Internals.formatMessage(-1, sb.toString(), null, null, null)); } elementNames.put(name, i2); } } } i2++; }
-                return elementNames.isEmpty() ? EmptyMap.INSTANCE : elementNames;
+                return elementNames.isEmpty() ? MapsKt.emptyMap() : elementNames;
             }
             case 22: {
                 ComposerHandle owner3 = (ComposerHandle) this.first;
@@ -343,7 +345,7 @@ public final class ActionTask implements Function0 {
             case 25: {
                 Measurer state2 = (Measurer) this.first;
                 MeasureCallback hoverState = (MeasureCallback) this.second;
-                return new MeasureResultImpl(state2, EmptyMap.INSTANCE, hoverState);
+                return new MeasureResultImpl(state2, MapsKt.emptyMap(), hoverState);
             }
             case 26: {
                 SheetState sheet = (SheetState) this.first;

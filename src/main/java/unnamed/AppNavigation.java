@@ -19,6 +19,7 @@ import java.util.ListIterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -432,7 +433,7 @@ public abstract class AppNavigation {
         }
         // Starts from an empty list, so until features arrive there are no fold items and tableTop
         // stays false.
-        Iterable features = (List) Coerce.collectAsState((AppFlow) featureFlow, EmptyLists.EMPTY, composer, 48, 2).getValue();
+        Iterable features = (List) Coerce.collectAsState((AppFlow) featureFlow, EmptyList.INSTANCE, composer, 48, 2).getValue();
         Placement occlusionFull = Placement.OCCLUSION_FULL;
         Placement halfOpened = Placement.HALF_OPENED;
         ArrayList list = new ArrayList<>();

@@ -81,7 +81,7 @@ class BookDetails(
                 val tag = tags?.getOrNull(subject) as TagEntry? ?: continue
                 FilterChip.chip(false, { navigator.tag(tag.id) }, tag.label, null, c)
             }
-            val entries = LayoutModifiers.collect(app.store.bookmarks, EmptyList.EMPTY, c, 48).value as List<*>
+            val entries = LayoutModifiers.collect(app.store.bookmarks, emptyList<Any?>(), c, 48).value as List<*>
             val shelf = entries.firstOrNull { (it as BookmarkItem).bookId == id }?.let { (it as BookmarkItem).status }
             for (tab in BookScreens.readingStatusTabs.drop(1)) {
                 val status = (tab as ObjectPair).second as ShelfEntryDraft

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 /**
  * Picks at most one candidate per call. It checks blocked and reserved ids, names already picked

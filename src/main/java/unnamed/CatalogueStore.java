@@ -356,7 +356,7 @@ public final class CatalogueStore {
             }
             Manifest manifest = loadManifest();
             Iterable entries = manifest != null ? manifest.entries : null;
-            Iterable remote = entries == null ? EmptyValues.list : entries;
+            Iterable remote = entries == null ? CollectionsKt.emptyList() : entries;
             ArrayList offered = new ArrayList<>();
             for (Object entry : remote) {
                 if (Intrinsics.areEqual(((ManifestEntry) entry).language, language)) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.json.JsonElementSerializer;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.io.CloseableKt;
 import android.content.res.Configuration;
@@ -877,7 +879,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         } else {
             links = null;
         }
-        Collection empty = EmptyPlaceholder.INSTANCE;
+        Collection empty = EmptyList.INSTANCE;
         if (links == null) {
             links = empty;
         }
@@ -911,7 +913,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         XmlElement ncxElement = (XmlNode) ncxItem;
         if (ncxElement == null) {
             // An empty map is returned when the list has neither a nav document nor an NCX.
-            return EmptyListHolder.INSTANCE;
+            return MapsKt.emptyMap();
         }
         String ncxHref = ncxElement.attr("href");
         ncxHref.getClass();

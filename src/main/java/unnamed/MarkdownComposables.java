@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -433,7 +434,7 @@ public abstract class MarkdownComposables {
 
             // The first bookmark with a matching id supplies the title. If there is none, the
             // title becomes the empty string.
-            Iterator element = ((List) LayoutModifiers.collect(shelfApp.getStore().bookmarks, EmptyList.EMPTY, composer, 48).getValue()).iterator();
+            Iterator element = ((List) LayoutModifiers.collect(shelfApp.getStore().bookmarks, EmptyList.INSTANCE, composer, 48).getValue()).iterator();
             Object element2;
             do {
                 if (!element.hasNext()) {
@@ -712,7 +713,7 @@ public abstract class MarkdownComposables {
             fontFamily = null;
         }
         LayoutCache cache = state.cache;
-        LayoutInput layoutInput = new LayoutInput(annotatedText2, textStyleSpec, EmptyList.EMPTY, Integer.MAX_VALUE, true, 1,
+        LayoutInput layoutInput = new LayoutInput(annotatedText2, textStyleSpec, EmptyList.INSTANCE, Integer.MAX_VALUE, true, 1,
                 density, layoutDirection, fontFamily, constraints);
         lookup:
         {
@@ -747,7 +748,7 @@ public abstract class MarkdownComposables {
             paragraphLayout = new ParagraphLayout(layoutInput, lastLayout, size);
         } else {
             TextStyleSpec2 resolvedStyle = TextStyles.resolveDefaults(textStyleSpec, layoutDirection);
-            TextIntrinsics intrinsics = new TextIntrinsics(annotatedText2, density, fontFamily, resolvedStyle, EmptyList.EMPTY, true);
+            TextIntrinsics intrinsics = new TextIntrinsics(annotatedText2, density, fontFamily, resolvedStyle, EmptyList.INSTANCE, true);
             int minWidth = ConstraintValues.minWidth(constraints);
             int maxWidth;
             if (ConstraintValues.hasBoundedWidth(constraints)) {

@@ -14,6 +14,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -306,7 +309,7 @@ public abstract class ReadingScreens {
             // Initial values apply until each flow emits: no books (null), an empty progress map,
             // no current book, and the default genre set.
             ReadableState collectAsState = LayoutModifiers.collectAsState(app.getStore().books, null, composer, 48);
-            StateFlowHolder collectAsState2 = LayoutModifiers.collectAsState(app.getStore().progress, EmptyMap.INSTANCE, composer, 48);
+            StateFlowHolder collectAsState2 = LayoutModifiers.collectAsState(app.getStore().progress, MapsKt.emptyMap(), composer, 48);
 
             StateFlowHolder collectAsState3 = LayoutModifiers.collectAsState(app.getStore().currentBook, null, composer, 48);
             ReadableState collectAsState4 = LayoutModifiers.collectAsState(app.getStore().selectedGenres, EmptySet.INSTANCE, composer, 48);

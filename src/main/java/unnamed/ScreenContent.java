@@ -6,6 +6,7 @@ import dev.tn3w.shelf.ShelfApp;
 
 import androidx.datastore.preferences.core.PreferencesKt;
 
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -41,6 +42,6 @@ public final class SelectionRangeLambda extends LambdaBase implements Function3 
         int height = (int) (packed & 4294967295L);
         // The same placeable is placed even when the reported size is zero.
         PlaceAction placeAction = new PlaceAction(placeable, (byte) 0);
-        return flag.layout(width, height, EmptyListHolder.EMPTY, placeAction);
+        return flag.layout(width, height, MapsKt.emptyMap(), placeAction);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 public abstract class SessionKeys {
@@ -17,7 +18,7 @@ public abstract class SessionKeys {
     public static final MeasureSession createSession(TextStyleSpec2 textStyle, DensityAware density, FontResolver fontFamilyResolver, int maxLines, boolean softWrap) {
         // One entry per index from 0 until maxLines, joined with newlines.
         String text = CollectionsKt.joinToString(Coerce.until(0, maxLines), "\n", "", "", -1, "...", new CoverValidator((byte) 20));
-        EmptyPlaceholder placeholder = EmptyPlaceholder.instance;
+        EmptyPlaceholder placeholder = EmptyList.INSTANCE;
         TextMeasureSpec k = new TextMeasureSpec(text, textStyle, placeholder, placeholder, fontFamilyResolver, density, softWrap);
         return new MeasureSession(k, maxLines, 1, ConstraintsUtil.create(0, 0, 0, 0, 15));
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import android.net.Uri;
 
@@ -211,10 +212,10 @@ public final class ShelfImportJob extends CoroutineBase implements Function2 {
                     // Stored text that decodes to null, fails to decode, or is absent all fall
                     // back to EMPTY, which must be a List.
                     if (found == null) {
-                        found = EmptyPlaceholder.EMPTY;
+                        found = EmptyList.INSTANCE;
                     }
                 } else {
-                    found = EmptyPlaceholder.EMPTY;
+                    found = EmptyList.INSTANCE;
                 }
 
                 // Puts the trimmed query first, drops older equal entries and keeps at most 8.

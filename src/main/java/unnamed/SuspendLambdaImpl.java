@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -378,7 +379,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Fu
                queryText.getClass();
                ArrayList listTokenize = Buffers.tokenize(queryText);
                String partial = (String) CollectionsKt.lastOrNull(listTokenize);
-               List listEMPTY = EmptyPlaceholder.EMPTY;
+               List listEMPTY = EmptyList.INSTANCE;
                List completions;
                if (partial != null) {
                   // A last token shorter than 2 characters yields no completions.

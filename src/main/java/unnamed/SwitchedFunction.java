@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function0;
@@ -210,7 +211,7 @@ public final class SwitchedFunction implements Function2 {
                     Observation scope = (Observation) p2;
                     ObjectSet models = tracker.pending;
                     if (models == null) {
-                        Set models2 = EmptySet.instance;
+                        Set models2 = EmptySet.INSTANCE;
                         models = new ObjectSet();
                         tracker.pending = models;
                     }

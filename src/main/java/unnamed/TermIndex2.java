@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.PriorityQueue;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 /**
