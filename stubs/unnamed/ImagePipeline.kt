@@ -59,7 +59,7 @@ class ImagePipeline(val context: Context, val components: PipelineComponents) {
     private val memoryCache = MemoryCacheStore()
 
     /** The memory cache step, with the keyers the loader itself adds (android.resource, file, any other address by its text). */
-    private val cacheStep = LayoutKey(Mode(Mode.Registry(components.keyers + (0..2).map { ColorPair(KeyerEntry(it), ParsedUri::class) }), memoryCache), RequestValidator())
+    private val cacheStep = LayoutKey(Mode(Mode.Registry(components.keyers + (0..2).map { ObjectPair(KeyerEntry(it), ParsedUri::class) }), memoryCache), RequestValidator())
     private val options = LoaderOptions(context, SizeSpec.ORIGINAL, FileSystemHandle(FileSystem.SYSTEM), emptyMap<Any, Any>())
 
     private val fetchers: List<Pair<Any, KClass<*>>> by lazy {

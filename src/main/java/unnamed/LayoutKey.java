@@ -692,7 +692,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                 key = null;
                 break;
             }
-            ColorPair pair = (ColorPair) keyers.get(i);
+            ObjectPair pair = (ObjectPair) keyers.get(i);
             KeyerEntry keyer = (KeyerEntry) pair.first;
             if (((ClassReference) pair.second).isInstance(obj)) {
                 keyer.getClass();
@@ -823,7 +823,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                 List lineItems = (List) page.lineItems.invoke(i);
                 int size = lineItems.size();
                 for (int i2 = 0; i2 < size; i2++) {
-                    ColorPair colorPair = (ColorPair) lineItems.get(i2);
+                    ObjectPair colorPair = (ObjectPair) lineItems.get(i2);
                     ItemMeasurer measurer = dragState.measurer;
                     int index = ((Number) colorPair.first).intValue();
                     long constraints = ((PackedConstraints) colorPair.second).value;

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Orders that put the larger value first, chosen by kind: 16 map entries by their Double value,
  * 17 shelved books by shelf weight, 18 taste clusters by weight, 19 neighbours by score, 20 search
- * corrections (SearchQuery) by id, 21 and 23 search suggestions and scored books (ColorPair) by
+ * corrections (SearchQuery) by id, 21 and 23 search suggestions and scored books (ObjectPair) by
  * their second value. Equal values keep their order (the sorts are stable).
  */
 public final class ReverseComparator implements Comparator {
@@ -35,7 +35,7 @@ public final class ReverseComparator implements Comparator {
                 return ((SearchQuery) item).id;
             case 21:
             case 23:
-                return ((Number) ((ColorPair) item).second).doubleValue();
+                return ((Number) ((ObjectPair) item).second).doubleValue();
             default:
                 throw new IllegalStateException("No order of kind " + kind);
         }

@@ -77,9 +77,9 @@ public final class SearchEngine {
      * Known words one edit away from partial (two for words of five letters or more), each with a
      * score: closeness times ln(1 + books reached).
      */
-    public List<ColorPair> fuzzySuggestions(String partial) {
+    public List<ObjectPair> fuzzySuggestions(String partial) {
         int allowed = partial.length() <= 4 ? 1 : 2;
-        List<ColorPair> found = new ArrayList<>();
+        List<ObjectPair> found = new ArrayList<>();
         for (Map.Entry<String, Integer> entry : words().entrySet()) {
             String word = entry.getKey();
             if (Math.abs(word.length() - partial.length()) > allowed) {
@@ -88,7 +88,7 @@ public final class SearchEngine {
             int distance = editDistance(partial, word);
             if (distance > 0 && distance <= allowed) {
                 double closeness = 1.0 - (double) distance / Math.max(word.length(), partial.length());
-                found.add(new ColorPair(word, closeness * Math.log(1.0 + entry.getValue())));
+                found.add(new ObjectPair(word, closeness * Math.log(1.0 + entry.getValue())));
             }
         }
         return found;
@@ -108,10 +108,10 @@ public final class SearchEngine {
             }
         }
         if (!words().containsKey(token)) {
-            List<ColorPair> near = fuzzySuggestions(token);
+            List<ObjectPair> near = fuzzySuggestions(token);
             near.sort(new ReverseComparator((byte) 21));
             for (Object pair : CollectionsKt.take(near, 3)) {
-                terms.add(new WeightedTerm((String) ((ColorPair) pair).first, 0.6));
+                terms.add(new WeightedTerm((String) ((ObjectPair) pair).first, 0.6));
             }
         }
         return terms;

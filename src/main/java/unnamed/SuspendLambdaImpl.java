@@ -394,7 +394,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Fu
                      if (listSortedWith.isEmpty()) {
                         Iterable suggestions = CollectionsKt.sortedWith(searchEngine.fuzzySuggestions(partial), new ReverseComparator((byte) 21));
                         ArrayList suggestedWords = new ArrayList(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
-                        for (ColorPair suggestion : (Iterable<ColorPair>) suggestions) {
+                        for (ObjectPair suggestion : (Iterable<ObjectPair>) suggestions) {
                            suggestedWords.add((String) suggestion.first);
                         }
                         listSortedWith = suggestedWords;
@@ -739,16 +739,16 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Fu
                            && (ContentViewRenderViewJni.matchesAffix((String) CollectionsKt.first(matchedWords), firstWord, false)
                                  || ContentViewRenderViewJni.matchesAffix(firstWord, (String) CollectionsKt.first(matchedWords), false));
                      String strJoinToString$default3 = CollectionsKt.joinToString(matchedWords, " ", "", "", -1, "...", null);
-                     ColorPair[] colorPairArr = new ColorPair[2];
+                     ObjectPair[] colorPairArr = new ObjectPair[2];
                      String description = candidate2.description;
                      // The title is weighted 1.0 and the description 0.6; empty fields are dropped
                      // before the best similarity is taken.
-                     colorPairArr[0] = new ColorPair(title, Double.valueOf(1.0d));
-                     colorPairArr[1] = new ColorPair(description, Double.valueOf(0.6d));
+                     colorPairArr[0] = new ObjectPair(title, Double.valueOf(1.0d));
+                     colorPairArr[1] = new ObjectPair(description, Double.valueOf(0.6d));
                      Iterable fields = java.util.Arrays.asList(colorPairArr);
                      ArrayList destination2 = new ArrayList();
                      for (Object element : fields) {
-                        if (((CharSequence) ((ColorPair) element).first).length() > 0) {
+                        if (((CharSequence) ((ObjectPair) element).first).length() > 0) {
                            destination2.add(element);
                         }
                      }
@@ -757,10 +757,10 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Fu
                      if (!it18.hasNext()) {
                         dSimilarity = null;
                      } else {
-                        ColorPair colorPair = (ColorPair) it18.next();
+                        ObjectPair colorPair = (ObjectPair) it18.next();
                         double best = SearchEngine.similarity((String) colorPair.first, author, matchedWords, strJoinToString$default3, z2) * ((Number) colorPair.second).doubleValue();
                         while (it18.hasNext()) {
-                           ColorPair colorPair2 = (ColorPair) it18.next();
+                           ObjectPair colorPair2 = (ObjectPair) it18.next();
                            best = Math.max(best, SearchEngine.similarity((String) colorPair2.first, author, matchedWords, strJoinToString$default3, z2) * ((Number) colorPair2.second).doubleValue());
                         }
                         dSimilarity = best;
@@ -835,10 +835,10 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Fu
                      // Total is the combined word score, plus the candidate score, boost and exact
                      // bonus, minus the penalty.
                      Double total = d5 + exactBonus - penalty;
-                     scoredCandidates.add(new ColorPair(candidate2, total));
+                     scoredCandidates.add(new ObjectPair(candidate2, total));
                   }
                   List sorted = CollectionsKt.sortedWith(scoredCandidates, new ReverseComparator((byte) 23));
-                  ColorPair colorPair3 = (ColorPair) CollectionsKt.firstOrNull(sorted);
+                  ObjectPair colorPair3 = (ObjectPair) CollectionsKt.firstOrNull(sorted);
                   // The cut-off is relative to the score of the first (best) entry in sorted order;
                   // an empty list gives a cut-off of 0.
                   double dDoubleValue2 = colorPair3 != null ? ((Number) colorPair3.second).doubleValue() : 0.0;
@@ -846,14 +846,14 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Fu
                   for (Object scored : sorted) {
                      // Keeps candidates scoring at least 45% of that reference, and at most 30 of
                      // them are returned.
-                     if (((Number) ((ColorPair) scored).second).doubleValue() >= 0.45 * dDoubleValue2) {
+                     if (((Number) ((ObjectPair) scored).second).doubleValue() >= 0.45 * dDoubleValue2) {
                         destination3.add(scored);
                      }
                   }
                   Iterable iterableTake2 = CollectionsKt.take(destination3, 30);
                   ArrayList topBooks = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableTake2, 10));
                   books = topBooks;
-                  for (ColorPair scored : (Iterable<ColorPair>) iterableTake2) {
+                  for (ObjectPair scored : (Iterable<ObjectPair>) iterableTake2) {
                      topBooks.add((Candidate) scored.first);
                   }
                }
