@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class AnimationSpec implements Function2, Function3, Callback4, ComposableBody, ComposableBlock {
+public final class AnimationSpec implements Function2, Function3, Callback4, ComposableBlock {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -53,7 +53,7 @@ open class ListUtils protected constructor() {
         fun newBuilder(): ListAccumulator = ListAccumulator()
 
         @JvmStatic
-        fun newList(): ResultBuilder = ResultBuilder()
+        fun newList(): ListAccumulator = ListAccumulator()
 
         /** The filled list, read-only. */
         @JvmStatic

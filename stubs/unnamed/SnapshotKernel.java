@@ -39,7 +39,7 @@ public final class SnapshotKernel {
         return current;
     }
 
-    /** Compositions that read state run again. */
+    /** CompositionKeys that read state run again. */
     public static void notifyWrite(SnapshotFrame snapshot, StateObjectBase state) {
         Composer.recordWrite(state);
     }

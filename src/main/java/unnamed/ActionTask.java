@@ -383,7 +383,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                NavigationHandler transition = (StackNavigationHandler) this.first;
+                NavigationHandler transition = (NavigationHandler) this.first;
                 ReadableState stateHolder = (StateFlowHolder) this.second;
                 // Back handling is enabled only when more than one entry exists.
                 boolean hasBack = ((List) stateHolder.getValue()).size() > 1;

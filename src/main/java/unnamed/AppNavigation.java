@@ -24,6 +24,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -165,12 +166,12 @@ public abstract class AppNavigation {
       Object effect = composer.rememberedValue();
       // The effect object is rebuilt when any input differs, or on the first pass when nothing is
       // remembered yet.
-      if (invalid || effect == Remembered.EMPTY) {
+      if (invalid || effect == ComposerSentinels.EMPTY) {
         UnsupportedFileEffect newEffect = new UnsupportedFileEffect(shelfApp, sharedUris, binding, string, unsupportedFile, null, (byte) 5);
         composer.updateRememberedValue(newEffect);
         effect = newEffect;
       }
-      ComposeFactories.launchEffect((EffectBlock) effect, composer, uri);
+      ComposeFactories.launchEffect((Function2) effect, composer, uri);
     } else {
       composer.skipToGroupEnd();
     }
@@ -197,7 +198,7 @@ public abstract class AppNavigation {
       HomeDestination startDestination = HomeDestination.INSTANCE;
       boolean flagChanged = composer.changedBoolean(flag);
       Object enter = composer.rememberedValue();
-      EmptyMarker empty = Remembered.EMPTY;
+      EmptyMarker empty = ComposerSentinels.EMPTY;
       if (flagChanged || enter == empty) {
         enter = new TransitionFactory(flag, labelDefaults, (byte) 3);
         composer.updateRememberedValue(enter);
@@ -247,7 +248,7 @@ public abstract class AppNavigation {
    * and then draws the scaffold.
    */
   public static final void appScaffold(BookSettings book, ObservableFlow sharedUris, Composer composer, int changed) {
-    EmptyMarker empty = Remembered.EMPTY;
+    EmptyMarker empty = ComposerSentinels.EMPTY;
     composer.startRestartGroup(-1111355539);
     int dirty = changed | (composer.changed(book) ? 4 : 2) | (composer.changed(sharedUris) ? 32 : 16);
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -345,7 +346,7 @@ public abstract class AppNavigation {
         if (factory == null || (densityValue = (DensityValue) factory.invoke()) == null) {
           densityValue = DensityValue.DEFAULT;
         }
-        metricsState = StateFactory.mutableStateOf(densityValue);
+        metricsState = MutableStates.mutableStateOf(densityValue);
         metrics.state = metricsState;
         metrics.factory = null;
       }
@@ -360,7 +361,7 @@ public abstract class AppNavigation {
       compute: {
         // The fold-feature flow is remembered per window context and rebuilt only when that
         // context changes.
-        if (windowContextChanged || featureFlow == Remembered.EMPTY) {
+        if (windowContextChanged || featureFlow == ComposerSentinels.EMPTY) {
           WindowBackend backend = (WindowBackend) ExtensionWindowBackend.backend.getValue();
           if (backend == null) {
             SidecarWindowBackend companion = SidecarWindowBackend.instance;
@@ -421,7 +422,7 @@ public abstract class AppNavigation {
           CoroutineContext mainContext = AndroidDispatchers.main;
           // A main context that carries a Job is rejected before the flow is built.
           if (mainContext.get(JobKey.KEY) != null) {
-            Errors.illegalArgument(mainContext, "Flow context cannot contain job in it. Had ");
+            ErrorReporter.illegalArgument(mainContext, "Flow context cannot contain job in it. Had ");
             result = null;
             break compute;
           }

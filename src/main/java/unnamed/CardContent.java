@@ -1,12 +1,13 @@
 package unnamed;
 
 import dev.tn3w.shelf.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the reading statistics card (kind 21, ReadingScreens.ProgressRing): the flame and
  * today's count, the daily-goal bar filled to the animated fraction, and the week's day bars.
  */
-public final class CardContent implements ComposableBody {
+public final class CardContent implements Function2 {
     private final MonthlyStats stats;
     private final ReadableState fraction;
     private final byte kind;

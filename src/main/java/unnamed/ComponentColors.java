@@ -37,6 +37,6 @@ public final class ComponentColors {
     @Override
     public final int hashCode() {
         int marker = ColorPalette.marker;
-        return Long.hashCode(this.fifthColor) + HashMix.combine(HashMix.combine(HashMix.combine(Long.hashCode(this.firstColor) * 31, 31, this.secondColor), 31, this.thirdColor), 31, this.fourthColor);
+        return Long.hashCode(this.fifthColor) + HashCombine.combine(HashCombine.combine(HashCombine.combine(Long.hashCode(this.firstColor) * 31, 31, this.secondColor), 31, this.thirdColor), 31, this.fourthColor);
     }
 }

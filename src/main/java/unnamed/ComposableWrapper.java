@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Function2 {
                     LayoutPolicy measurePolicyCreate = BoxLayout.policy(LayoutNodeKeys.TOP_START, false);
                     // The key hash is read before the node group opens, so it belongs to the
                     // caller's position.
-                    int currentCompositeKeyHash = Compositions.currentKey($composer);
+                    int currentCompositeKeyHash = CompositionKeys.currentKey($composer);
                     CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize = ExceptionUtils.materialize($composer, modifierThen);
                     ComposeRuntime.INSTANCE.getClass();
@@ -67,7 +67,7 @@ public final class ComposableWrapper implements Function2 {
                     // Same steps as id 0; only the base modifier and shape differ.
                     Modifier2 modifierThen2 = LayoutModifiers.padding(new WeightedFill(1.0f, false), CoverComposablesKt.CoverPaddingLarge).then(new VerticalAlignModifier(LayoutNodeKeys.START));
                     LayoutPolicy measurePolicyCreate2 = BoxLayout.policy(LayoutNodeKeys.TOP_START, false);
-                    int currentCompositeKeyHash2 = Compositions.currentKey($composer2);
+                    int currentCompositeKeyHash2 = CompositionKeys.currentKey($composer2);
                     CompositionLocalMap currentCompositionLocalMap2 = $composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize2 = ExceptionUtils.materialize($composer2, modifierThen2);
                     ComposeRuntime.INSTANCE.getClass();
@@ -97,7 +97,7 @@ public final class ComposableWrapper implements Function2 {
                     // arrangement flag set to true.
                     Modifier2 modifierTagged = LayoutModifiers.withTag(ModifierCompanion.EMPTY, "Container");
                     LayoutPolicy measurePolicyCreate3 = BoxLayout.policy(LayoutNodeKeys.TOP_START, true);
-                    int currentCompositeKeyHash3 = Compositions.currentKey($composer3);
+                    int currentCompositeKeyHash3 = CompositionKeys.currentKey($composer3);
                     CompositionLocalMap currentCompositionLocalMap3 = $composer3.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize3 = ExceptionUtils.materialize($composer3, modifierTagged);
                     ComposeRuntime.INSTANCE.getClass();

@@ -32,7 +32,7 @@ public final class ConditionalLayoutFactory implements Function3 {
       boolean forward = (Axis) layoutHandler.getValue() == Axis.Vertical || !isRtl;
       boolean stateChanged = composer.changed(state);
       Object callback = composer.rememberedValue();
-      EmptyMarker empty = ComposerSentinel.EMPTY;
+      EmptyMarker empty = ComposerSentinels.EMPTY;
       if (stateChanged || callback == empty) {
          callback = new StateLambda(state, (byte) 13);
          composer.updateRememberedValue(callback);

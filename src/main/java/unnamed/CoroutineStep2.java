@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single-shot step. State 0 calls the suspend function, state 1 returns its resumed result, and
@@ -8,10 +9,10 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class CoroutineStep2 extends WeakContextHolder {
     public byte state;
-    public final SuspendFunction suspendFunction;
+    public final Function2 suspendFunction;
     public final Continuation2 completion;
 
-    public CoroutineStep2(Continuation2 continuation, CoroutineContext coroutineContext, SuspendFunction suspendFunction, Continuation2 completion) {
+    public CoroutineStep2(Continuation2 continuation, CoroutineContext coroutineContext, Function2 suspendFunction, Continuation2 completion) {
         super(continuation, coroutineContext);
         this.suspendFunction = suspendFunction;
         this.completion = completion;
@@ -24,7 +25,7 @@ public final class CoroutineStep2 extends WeakContextHolder {
             this.state = (byte) 1;
             // A failed result is rethrown before the function is started.
             ResultUnwrapper.throwOnFailure(obj);
-            SuspendFunction suspendFunction = this.suspendFunction;
+            Function2 suspendFunction = this.suspendFunction;
             suspendFunction.getClass();
             // The function must take two arguments: the completion and this step as its
             // continuation.

@@ -13,10 +13,10 @@ public final class CoverBoxContent implements Function2 {
     private final float elevation;
     private final BorderSpec border;
     private final float borderWidth;
-    private final ComposableBody content;
+    private final Function2 content;
 
     public CoverBoxContent(Modifier2 modifier, ShapeSpec shape, long color, float elevation, BorderSpec border,
-            float borderWidth, ComposableBody content) {
+            float borderWidth, Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -17,11 +17,11 @@ public final class CoverColumnContent implements Function2 {
     private final boolean enabled;
     private final Function0 onClick;
     private final float innerElevation;
-    private final ComposableBody content;
+    private final Function2 content;
 
     public CoverColumnContent(Modifier2 modifier, ShapeSpec shape, long color, float elevation, BorderSpec border,
             InteractionTracker tracker, boolean enabled, Function0 onClick, float innerElevation,
-            ComposableBody content) {
+            Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Cover layouts share DensityLocal, an elevation that each nested cover reads, raises by its own
@@ -18,7 +19,7 @@ public abstract class CoverLayoutKt {
     * Each set bit of i2 replaces one argument with its default: 1 modifier, 2 shape, 8 content
     * colour (contentColorFor the background), 16 elevation (0), 32 border width (0).
     */
-   public static final void drawCoverBox(Modifier2 modifier, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, float borderWidth, ComposableBody animationSpec, Composer composer, int i, int i2) {
+   public static final void drawCoverBox(Modifier2 modifier, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, float borderWidth, Function2 animationSpec, Composer composer, int i, int i2) {
       Modifier2 boxModifier = (i2 & 1) != 0 ? ModifierCompanion.EMPTY : modifier;
       ShapeSpec boxShape = (i2 & 2) != 0 ? LayoutModifiers.DEFAULT_SHAPE : shape;
       // The borderColor argument is what children receive as their content colour.
@@ -41,7 +42,7 @@ public abstract class CoverLayoutKt {
     * Default bits in i2: 8 enabled (true), 64 content colour, 256 inner elevation (0), 512 border
     * (null).
     */
-   public static final void drawCoverBoxStateful(boolean layoutVisible, Function0 content, Modifier2 modifier, boolean shadowElevation, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
+   public static final void drawCoverBoxStateful(boolean layoutVisible, Function0 content, Modifier2 modifier, boolean shadowElevation, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, Function2 animationSpec, Composer composer, int i, int i2) {
       boolean enabled = (i2 & 8) != 0 ? true : shadowElevation;
       long contentColor = (i2 & 64) != 0 ? DimensionLocals.contentColorFor(backgroundColor, composer) : borderColor;
       float innerElevation = (i2 & 256) != 0 ? 0.0F : elevation;
@@ -76,7 +77,7 @@ public abstract class CoverLayoutKt {
     * Default bits in i2: 4 enabled (true), 32 content colour, 128 inner elevation (0), 256 border
     * (null), 512 tracker (remembered instead).
     */
-   public static final void drawCoverColumn(Function0 content, Modifier2 modifier, boolean layoutVisible, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, ComposableBody animationSpec, Composer composer, int i, int i2) {
+   public static final void drawCoverColumn(Function0 content, Modifier2 modifier, boolean layoutVisible, ShapeSpec shape, long backgroundColor, long borderColor, float elevation, BorderSpec border, InteractionTracker interactionSource, Function2 animationSpec, Composer composer, int i, int i2) {
       boolean enabled = (i2 & 4) != 0 ? true : layoutVisible;
       long contentColor = (i2 & 32) != 0 ? DimensionLocals.contentColorFor(backgroundColor, composer) : borderColor;
       float innerElevation = (i2 & 128) != 0 ? 0.0F : elevation;

@@ -15,7 +15,7 @@ public final class GapBufferReset extends GroupBase {
     public final void reset(BufferedWriterStub applier, Observer observer, SlotTableWriter writer, RememberManager rememberManager, ChangeList changes) {
         // Reset is refused while an insert is in progress.
         if (writer.insertCount != 0) {
-            Errors.fail("Cannot reset when inserting");
+            ErrorReporter.fail("Cannot reset when inserting");
         }
         // The gap is moved to the end first, so that capacity minus the gap length is the end of
         // the contiguous groups.

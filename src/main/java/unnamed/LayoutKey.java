@@ -78,7 +78,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
                 // as an error instead of being entered a second time.
                 if (!valuesStore.disposed) {
                     if (valuesStore.entered) {
-                        ComposeErrors.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        ErrorReporter.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     valuesStore.enter();
                     valuesStore.entered = true;
@@ -370,7 +370,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
      */
     public void addNode(ComposerHandle node) {
         if (!node.isAttached()) {
-            LayoutErrors.illegalState("DepthSortedSet.add called on an unattached node");
+            ErrorReporter.illegalState("DepthSortedSet.add called on an unattached node");
         }
         ((DepthSortedNodes) this.value).add(node);
     }
@@ -667,7 +667,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
         // A negative result, or NaN, is rejected before the size is stored.
         if (!(Float.intBitsToFloat((int) (packed >> 32)) >= 0.0f)
                 || !(Float.intBitsToFloat((int) (packed & 4294967295L)) >= 0.0f)) {
-            DrawErrors.illegalArgument("Width and height must be greater than or equal to zero");
+            ErrorReporter.illegalArgument("Width and height must be greater than or equal to zero");
         }
         drawContext.setSize(packed);
         canvas.translate(f, f2);
@@ -768,7 +768,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
      */
     public boolean removeNode(ComposerHandle node) {
         if (!node.isAttached()) {
-            LayoutErrors.illegalState("DepthSortedSet.remove called on an unattached node");
+            ErrorReporter.illegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((DepthSortedNodes) this.value).remove(node);
     }

@@ -223,7 +223,7 @@ public abstract class MarkdownComposables {
             ShelfApp app = BookComponents.shelfApp(composer);
 
             CoroutineScope scope;
-            // Remembered slots are matched by position. Adding, removing or reordering these
+            // ComposerSentinels slots are matched by position. Adding, removing or reordering these
             // blocks mismatches the casts below.
             Object rememberingScope = composer.rememberedValue();
             if (rememberingScope == ComposerSentinels.EMPTY) {
@@ -390,7 +390,7 @@ public abstract class MarkdownComposables {
 
         if (composer.shouldExecute($dirty & 1, ($dirty & 0b10010011) != 0b10010010)) {
             Object memoObj = composer.rememberedValue();
-            // Remembered once with null, and kept across recompositions.
+            // ComposerSentinels once with null, and kept across recompositions.
             if (memoObj == ComposerSentinels.EMPTY) {
                 memoObj = MutableStates.mutableStateOf(null);
                 composer.updateRememberedValue(memoObj);
@@ -591,7 +591,7 @@ public abstract class MarkdownComposables {
         }
         Iterable items = (List) runs.value;
         int paragraphOffset = pageOffset.offset;
-        ResultBuilder pageNumber = ListUtils.newList();
+        ListAccumulator pageNumber = ListUtils.newList();
         AnnotatedBuilder builder = new AnnotatedBuilder();
         Iterator iterator2 = items.iterator();
         ParagraphLayout cachedLayout;

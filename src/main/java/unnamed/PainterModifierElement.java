@@ -51,7 +51,7 @@ final class PainterModifierElement extends NodeElement {
         painterModifier.alpha = this.alpha;
         painterModifier.colorFilter = this.colorFilter;
         if (size) {
-            Compositions.invalidateMeasure(painterModifier);
+            CompositionKeys.invalidateMeasure(painterModifier);
         }
         LayoutAlignments.invalidateDraw(painterModifier);
     }

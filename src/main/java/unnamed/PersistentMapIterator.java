@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Depth-first walk of a hash trie using one cursor per level. In each cursor the first dataSize
  * slots are entries and the remaining slots are child nodes. index is the level whose cursor holds
  * the next entry.
  */
-public abstract class PersistentMapIterator implements Iterator, MappedMarker {
+public abstract class PersistentMapIterator implements Iterator, KMappedMarker {
    public final NodeCursor[] iterators;
    public boolean hasNextFlag;
    public int index;

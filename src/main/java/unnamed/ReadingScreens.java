@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -333,7 +334,7 @@ public abstract class ReadingScreens {
                 v3 = new ShelfCoroutine(collectAsState, app, collectAsState4, null, (byte) 1);
                 composer.updateRememberedValue(v3);
             }
-            ProducerBlock mapTransform = (ProducerBlock) v3;
+            Function2 mapTransform = (Function2) v3;
             StateFlowHolder collectAsState5 = BookComponents.FormattedString(keys, mapTransform, composer);
 
             // Empty key arrays: these producers start once and are never restarted by a key
@@ -344,14 +345,14 @@ public abstract class ReadingScreens {
                 v5 = new ValueProducer(2, null, (byte) 5);
                 composer.updateRememberedValue(v5);
             }
-            StateFlowHolder collectAsState6 = BookComponents.FormattedString(noKeys, (ProducerBlock) v5, composer);
+            StateFlowHolder collectAsState6 = BookComponents.FormattedString(noKeys, (Function2) v5, composer);
             Object[] noKeys2 = new Object[0];
             Object v6 = composer.rememberedValue();
             if (v6 == ComposerSentinels.EMPTY) {
                 v6 = new ValueProducer(2, null, (byte) 4);
                 composer.updateRememberedValue(v6);
             }
-            StateFlowHolder collectAsState7 = BookComponents.FormattedString(noKeys2, (ProducerBlock) v6, composer);
+            StateFlowHolder collectAsState7 = BookComponents.FormattedString(noKeys2, (Function2) v6, composer);
 
             Iterable iterable = (List) collectAsState.getValue();
             Iterable empty = EmptyList.INSTANCE;

@@ -21,6 +21,6 @@ public abstract class ServiceLoaderHolder {
             // fails class initialisation.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        services = DateFactory.toList(DateFactory.asSequence(iterator));
+        services = SequenceBuilder.toList(SequenceBuilder.asSequence(iterator));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import dev.tn3w.shelf.ShelfApp;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class ShelfCacheTask extends CoroutineBase implements Function2 {
         ShelfApp shelfApp = this.app;
         switch (this.mode) {
             case 0: {
-                CollectionAddUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogueStore cache = shelfApp.getCache();
                 List all = CollectionsKt.plus(cache.bundled, cache.scanInstalled());
                 ArrayList matching = new ArrayList<>();
@@ -113,10 +114,10 @@ public final class ShelfCacheTask extends CoroutineBase implements Function2 {
                 return Boolean.valueOf(complete);
             }
             case 1:
-                CollectionAddUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return shelfApp.getCache().packStatuses(name);
             case 2: {
-                CollectionAddUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow clearFlow = shelfApp.clearFlow;
                 CatalogueStore cache = shelfApp.getCache();
                 // Installed entries come first here so that, when removing duplicate file names
@@ -240,7 +241,7 @@ public final class ShelfCacheTask extends CoroutineBase implements Function2 {
                 return unit;
             }
             default:
-                CollectionAddUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogueStore cache3 = shelfApp.getCache();
                 // Deletes every installed entry, not only those for this name, before syncing
                 // pages for name.

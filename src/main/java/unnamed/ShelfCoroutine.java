@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.modules.SerializersModule;
@@ -35,7 +36,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * firstArg, secondArg and thirdArg hold that lambda's captured values, and their types differ per
  * state; create shows each state's types. receiver holds the argument the lambda was invoked with.
  */
-public final class ShelfCoroutine extends CoroutineBase implements ProducerBlock {
+public final class ShelfCoroutine extends CoroutineBase implements Function2 {
     public final byte state;
     public final Object firstArg;
     public final Object secondArg;

@@ -18,11 +18,11 @@ public final class StatefulCoverBoxContent implements Function2 {
     private final boolean enabled;
     private final Function0 onClick;
     private final float innerElevation;
-    private final ComposableBody content;
+    private final Function2 content;
 
     public StatefulCoverBoxContent(Modifier2 modifier, ShapeSpec shape, long color, float elevation, BorderSpec border,
             boolean selected, InteractionTracker tracker, boolean enabled, Function0 onClick, float innerElevation,
-            ComposableBody content) {
+            Function2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

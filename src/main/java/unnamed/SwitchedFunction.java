@@ -142,7 +142,7 @@ public final class SwitchedFunction implements Function2 {
                     // pass.
                     boolean propertyChanged = c4.changed(importAction);
                     Object instance = c4.rememberedValue();
-                    if (propertyChanged || instance == ComposerSentinel.EMPTY) {
+                    if (propertyChanged || instance == ComposerSentinels.EMPTY) {
                         ImportCallback importCallback = new ImportCallback(importAction, (byte) 0);
                         instance = importCallback;
                         c4.updateRememberedValue(importCallback);

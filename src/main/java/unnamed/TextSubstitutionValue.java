@@ -39,7 +39,7 @@ public final class TextSubstitutionValue {
         // original and substitution must be non-null here. Only layoutCache is null-checked.
         int hash = this.original.hashCode();
         int result = ((hash * 31) + this.substitution.hashCode()) * 31;
-        int combined = HashUtils.hashBoolean(result, 31, this.isShowingSubstitution);
+        int combined = HashCombine.hashBoolean(result, 31, this.isShowingSubstitution);
         TextLayoutCache cache = this.layoutCache;
         return combined + (cache == null ? 0 : cache.hashCode());
     }

@@ -19,7 +19,7 @@ class UnsupportedFileEffect(
     @JvmField val uri: ValueState,
     continuation: Any?,
     @JvmField val kind: Byte,
-) : EffectBlock {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { open() }
         @Suppress("UNCHECKED_CAST")

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Producers of the Home screen that start once a catalogue is loaded (the receiver is its
  * CoroutineScopeB): kind 4 tells whether the catalogue holds books, kind 5 the popular books overall.
  */
-public final class ValueProducer implements ProducerBlock {
+public final class ValueProducer implements Function2 {
     private final byte kind;
 
     public ValueProducer(int arity, Object continuation, byte kind) {
