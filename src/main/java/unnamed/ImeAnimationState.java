@@ -36,7 +36,7 @@ public final class ImeAnimationState {
                 Object effect = composer.rememberedValue();
                 // Rebuild the effect when this instance changed or when nothing is stored yet.
                 if (changedThis || effect == empty) {
-                    effect = new ve0(rendererRef, this, null);
+                    effect = new TransitionFrameLoop(rendererRef, this, null);
                     composer.updateRememberedValue(effect);
                 }
 

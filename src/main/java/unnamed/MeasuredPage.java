@@ -20,8 +20,8 @@ public final class MeasuredPage implements MeasureResult {
     public final int viewportStart;
     public final int viewportEnd;
     public final int firstIndex;
-    public final gl1 headItem;
-    public final gl1 tailItem;
+    public final PageItem headItem;
+    public final PageItem tailItem;
     public final float scrollFraction;
     public final int anchorIndex;
     public final boolean overscrolled;
@@ -35,7 +35,7 @@ public final class MeasuredPage implements MeasureResult {
     public final long containerSize;
 
     public MeasuredPage(List items, int beforeContentLength, int afterContentLength, int spacing, Orientation orientation,
-            int viewportStart, int viewportEnd, int firstIndex, gl1 headItem, gl1 tailItem,
+            int viewportStart, int viewportEnd, int firstIndex, PageItem headItem, PageItem tailItem,
             float scrollFraction, int anchorIndex, boolean overscrolled, Arrangement layoutDirection, MeasureResult measureResult,
             boolean isEmptyScroll, List beforeItems, List afterItems,
             CoroutineScope animationSpecs, DensityAware layerBlock, long containerSize) {
@@ -112,8 +112,8 @@ public final class MeasuredPage implements MeasureResult {
                 float newScrollFraction = this.scrollFraction - deltaFraction;
                 // Open bounds: a fraction reaching 0.5 or -0.5 returns null.
                 if (!(newScrollFraction >= 0.5F) && !(newScrollFraction <= -0.5F)) {
-                    gl1 first = (gl1) CollectionsKt.first(this.items);
-                    gl1 last = (gl1) CollectionsKt.last(this.items);
+                    PageItem first = (PageItem) CollectionsKt.first(this.items);
+                    PageItem last = (PageItem) CollectionsKt.last(this.items);
                     if (delta < 0) {
                         // Negative delta: null when the smaller headroom past either viewport edge
                         // is at most -delta.
@@ -124,21 +124,21 @@ public final class MeasuredPage implements MeasureResult {
                         return null;
                     }
 
-                    // Shifts the gl1 objects in place. The lists and items are shared with the
+                    // Shifts the PageItem objects in place. The lists and items are shared with the
                     // returned copy, so this instance sees the shift too.
                     int size = this.items.size();
                     for (int index = 0; index < size; index++) {
-                        ((gl1) this.items.get(index)).a(delta);
+                        ((PageItem) this.items.get(index)).a(delta);
                     }
 
                     size = this.beforeItems.size();
                     for (int index = 0; index < size; index++) {
-                        ((gl1) this.beforeItems.get(index)).a(delta);
+                        ((PageItem) this.beforeItems.get(index)).a(delta);
                     }
 
                     size = this.afterItems.size();
                     for (int index = 0; index < size; index++) {
-                        ((gl1) this.afterItems.get(index)).a(delta);
+                        ((PageItem) this.afterItems.get(index)).a(delta);
                     }
 
                     // Once true it stays true; any positive delta sets it.

@@ -332,7 +332,7 @@ public class StateHolder {
 
     public int getStrokeCapType() {
         Paint.Cap cap = ((Paint) this.owner).getStrokeCap();
-        int mapped = cap == null ? -1 : d8.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
+        int mapped = cap == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Style[cap.ordinal()];
         if (mapped == 1) {
             return 0;
         }
@@ -345,7 +345,7 @@ public class StateHolder {
     public int getStrokeJoinType() {
         Paint.Join join = ((Paint) this.owner).getStrokeJoin();
         // A null join maps to -1 and so returns 0.
-        int mapped = join == null ? -1 : d8.$SwitchMap$android$graphics$Paint$Join[join.ordinal()];
+        int mapped = join == null ? -1 : PaintSwitchMaps.$SwitchMap$android$graphics$Paint$Join[join.ordinal()];
         if (mapped == 1) {
             return 0;
         }

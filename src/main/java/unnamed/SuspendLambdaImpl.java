@@ -635,7 +635,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Fu
                   }
                   HashSet ids = new HashSet();
                   for (Object termDoc : termDocs) {
-                     CollectionsKt.addAll(ids, (Iterable) ((TermDoc) termDoc).scores.keySet());
+                     CollectionsKt.addAll(ids, ((TermDoc) termDoc).scores.keySet());
                   }
                   int iMapCapacity4 = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10));
                   if (iMapCapacity4 < 16) {

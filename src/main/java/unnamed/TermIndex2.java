@@ -472,7 +472,7 @@ public final class TermIndex2 {
                 pq.poll();
             }
         }
-        return (List)CollectionsKt.map(pq, new ResultMapper(this, (byte) 0));
+        return CollectionsKt.map(pq, new ResultMapper(this, (byte) 0));
     }
 
     /**

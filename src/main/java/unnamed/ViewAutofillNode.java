@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.autofill.AutofillId;
 
-public final class ViewAutofillNode implements sg {
+public final class ViewAutofillNode implements Autofill {
     public final HostView view;
-    public final xg listener;
+    public final AutofillTree listener;
     public final AutofillId autofillId;
 
-    public ViewAutofillNode(HostView view, xg listener) {
+    public ViewAutofillNode(HostView view, AutofillTree listener) {
         this.view = view;
         this.listener = listener;
         // 1 is IMPORTANT_FOR_AUTOFILL_YES, set before the id is read.

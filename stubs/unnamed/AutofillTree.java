@@ -1,5 +1,5 @@
 // Stands in for Compose UI's AutofillTree, the registry a ViewAutofillNode is given (no members are read).
 package unnamed;
 
-public final class xg {
+public final class AutofillTree {
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ve0 implements Function2 {
+public final class TransitionFrameLoop implements Function2 {
     private final ImeAnimationState transition;
 
-    public ve0(StateFlowHolder rendererRef, ImeAnimationState transition, Continuation2 continuation) {
+    public TransitionFrameLoop(StateFlowHolder rendererRef, ImeAnimationState transition, Continuation2 continuation) {
         this.transition = transition;
     }
 

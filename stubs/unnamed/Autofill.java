@@ -1,5 +1,5 @@
 // Stands in for Compose UI's Autofill interface (the older view autofill, ViewAutofillNode, implements it).
 package unnamed;
 
-public interface sg {
+public interface Autofill {
 }
