@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Animatable {
-    private final StateFlowHolder state;
+    private final MutableState state;
 
     public Animatable(int value) {
-        this.state = (StateFlowHolder) MutableStates.mutableStateOf(value);
+        this.state = (MutableState) MutableStates.mutableStateOf(value);
     }
 
     public int getIntValue() {

@@ -28,7 +28,7 @@ public final class Coerce {
     }
 
     /** StateFlow/Flow.collectAsState(initial or context) with a defaults mask. */
-    public static StateFlowHolder collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
+    public static MutableState collectAsState(Object flow, Object initial, Composer composer, int changed, int defaults) {
         return FlowStateUtils.collectAsState(flow, initial, composer);
     }
 

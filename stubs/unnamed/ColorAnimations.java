@@ -6,13 +6,13 @@ public final class ColorAnimations {
     }
 
     /** animateColorAsState(target, spec): a state of the colour (a ColorPalette). */
-    public static ReadableState animate(long target, DurationSpec spec, Composer composer, int changed) {
+    public static State animate(long target, DurationSpec spec, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = MutableStates.mutableStateOf(new ColorPalette(target));
             composer.updateRememberedValue(remembered);
         }
-        StateFlowHolder state = (StateFlowHolder) remembered;
+        MutableState state = (MutableState) remembered;
         if (((ColorPalette) state.getValue()).value != target) {
             state.setValue(new ColorPalette(target));
         }

@@ -23,7 +23,7 @@ public final class CoverImages {
         boolean urlChanged = composer.changed(url);
         Object image = composer.rememberedValue();
         if (urlChanged || image == ComposerSentinels.EMPTY) {
-            StateFlowHolder bitmap = (StateFlowHolder) MutableStates.mutableStateOf(null);
+            MutableState bitmap = (MutableState) MutableStates.mutableStateOf(null);
             if (url != null) {
                 ImagePipeline pipeline = ImageLoads.loader(context);
                 Handler main = new Handler(Looper.getMainLooper());
@@ -47,6 +47,6 @@ public final class CoverImages {
         Modifier2 recorded = ModifierStep.on(modifier == null ? ModifierCompanion.INSTANCE : modifier, "description",
                 description);
         UiNodes.layout(composer, new LayoutPolicy("AsyncImage", null, null), ModifierStep.on(recorded, "image",
-                ((StateFlowHolder) image).getValue()), null);
+                ((MutableState) image).getValue()), null);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class CoverLoadState {
     public final Object key;
-    public final StateFlowHolder status = (StateFlowHolder) MutableStates.mutableStateOf(CoverLoadStatus.DEFAULT);
+    public final MutableState status = (MutableState) MutableStates.mutableStateOf(CoverLoadStatus.DEFAULT);
 
     public CoverLoadState(Object key) {
         this.key = key;

@@ -4,14 +4,14 @@ package unnamed;
 public final class DragState {
     /** The grid state's saver: nothing of this stand-in's state outlives a recreation, so it has no save or restore step. */
     public static final BoundaryProvider BOUNDARY = new BoundaryProvider(null, null, (byte) 8);
-    public final ReadableState pageState;
+    public final State pageState;
     public final ItemMeasurer measurer;
     public boolean usePinned;
     public Page pinnedPage;
     /** The scroll position: the nearest range of items. */
     public final ScrollPosition state = new ScrollPosition();
 
-    public DragState(ReadableState pageState, ItemMeasurer measurer) {
+    public DragState(State pageState, ItemMeasurer measurer) {
         this.pageState = pageState;
         this.measurer = measurer;
     }

@@ -1,7 +1,7 @@
 // Stands in for emoji2's ImmediateLoadedState: a State that holds one value from the start.
 package unnamed;
 
-public final class FixedState implements ReadableState {
+public final class FixedState implements State {
     private final Object value;
 
     public FixedState(Object value) {

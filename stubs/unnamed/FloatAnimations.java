@@ -6,13 +6,13 @@ public final class FloatAnimations {
     }
 
     /** animateFloatAsState(target, spec); the two ints are the change and default masks. */
-    public static ReadableState animate(float target, DurationSpec spec, Composer composer, int changed, int defaults) {
+    public static State animate(float target, DurationSpec spec, Composer composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = MutableStates.mutableStateOf(target);
             composer.updateRememberedValue(remembered);
         }
-        StateFlowHolder state = (StateFlowHolder) remembered;
+        MutableState state = (MutableState) remembered;
         if (!Float.valueOf(target).equals(state.getValue())) {
             state.setValue(target);
         }

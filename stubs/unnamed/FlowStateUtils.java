@@ -13,7 +13,7 @@ public class FlowStateUtils {
      * (a coroutine context passed in its place counts as none). The flow is collected on the main
      * dispatcher while this position stays composed, again from the start when flow changes.
      */
-    public static final StateFlowHolder collectAsState(Object flow, Object initial, Composer composer) {
+    public static final MutableState collectAsState(Object flow, Object initial, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             Object first = flow instanceof StateFlow ? ((StateFlow) flow).getValue()
@@ -39,13 +39,13 @@ public class FlowStateUtils {
      * lambda on a ProduceScope) writes; it runs on the main dispatcher while this position stays
      * composed, and again from the start when a key changes.
      */
-    public static final StateFlowHolder produceState(Object initial, Object[] keys, Function2 producer, Composer composer) {
+    public static final MutableState produceState(Object initial, Object[] keys, Function2 producer, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = MutableStates.mutableStateOf(initial);
             composer.updateRememberedValue(remembered);
         }
-        StateFlowHolder state = (StateFlowHolder) remembered;
+        MutableState state = (MutableState) remembered;
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.changed(key);
@@ -59,7 +59,7 @@ public class FlowStateUtils {
     }
 
     /** produceState(initial, key, producer). */
-    public static final StateFlowHolder collectState(Object initial, Object key, Function2 producer, Composer composer, int changed) {
+    public static final MutableState collectState(Object initial, Object key, Function2 producer, Composer composer, int changed) {
         return produceState(initial, new Object[] {key}, producer, composer);
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemLayoutState {
-    public final ReadableState itemsState;
+    public final State itemsState;
     public final ItemFactory itemFactory;
     public final Object layoutParams;
 
-    public ItemLayoutState(ReadableState itemsState, ItemFactory itemFactory, Object layoutParams) {
+    public ItemLayoutState(State itemsState, ItemFactory itemFactory, Object layoutParams) {
         this.itemsState = itemsState;
         this.itemFactory = itemFactory;
         this.layoutParams = layoutParams;

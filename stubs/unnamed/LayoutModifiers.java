@@ -95,21 +95,21 @@ public final class LayoutModifiers {
     }
 
     /** StateFlow/Flow.collectAsState(initial or context). */
-    public static StateFlowHolder collectAsState(Object flow, Object initial, Composer composer, int changed) {
+    public static MutableState collectAsState(Object flow, Object initial, Composer composer, int changed) {
         return FlowStateUtils.collectAsState(flow, initial, composer);
     }
 
     /** Flow.collectAsState(initial). */
-    public static StateFlowHolder collect(Object flow, Object initial, Composer composer, int changed) {
+    public static MutableState collect(Object flow, Object initial, Composer composer, int changed) {
         return FlowStateUtils.collectAsState(flow, initial, composer);
     }
 
     /** StateFlow.collectAsState(). */
-    public static StateFlowHolder observeState(Object flow, Composer composer, int changed) {
+    public static MutableState observeState(Object flow, Composer composer, int changed) {
         return FlowStateUtils.collectAsState(flow, null, composer);
     }
 
-    public static StateFlowHolder collectState(Object flow, Composer composer, int changed) {
+    public static MutableState collectState(Object flow, Composer composer, int changed) {
         return FlowStateUtils.collectAsState(flow, null, composer);
     }
 }

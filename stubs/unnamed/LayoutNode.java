@@ -8,13 +8,13 @@ public final class LayoutNode extends PageStyle {
     public static final BoundaryProvider SAVER = new BoundaryProvider((byte) 0);
 
     /** Holds the page-count Function0; rememberCoverStyle writes the current one on every composition. */
-    public final StateFlowHolder pageFactoryState;
+    public final MutableState pageFactoryState;
 
     public LayoutNode(int initialPage, Function0 pageCount) {
-        this(initialPage, (StateFlowHolder) MutableStates.mutableStateOf(pageCount));
+        this(initialPage, (MutableState) MutableStates.mutableStateOf(pageCount));
     }
 
-    private LayoutNode(int initialPage, StateFlowHolder pageFactoryState) {
+    private LayoutNode(int initialPage, MutableState pageFactoryState) {
         super(initialPage, () -> ((Function0) pageFactoryState.getValue()).invoke());
         this.pageFactoryState = pageFactoryState;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's SnapshotMutableState: a MutableState with its mutation policy.
 package unnamed;
 
-public interface PolicyMutableState extends WritableState, MutableStateHolder {
+public interface PolicyMutableState extends MutableState {
     MutationPolicy getPolicy();
 }

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-final class ProduceScope implements StateFlowHolder, CoroutineScope {
-    final StateFlowHolder state;
+final class ProduceScope implements MutableState, CoroutineScope {
+    final MutableState state;
     final CoroutineScope scope;
 
-    ProduceScope(StateFlowHolder state, CoroutineScope scope) {
+    ProduceScope(MutableState state, CoroutineScope scope) {
         this.state = state;
         this.scope = scope;
     }

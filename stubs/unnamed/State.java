@@ -1,5 +1,7 @@
-// Stand-in for Compose's State<T>, under the name some callers give it.
+// Stand-in for Compose's State<T>: a value read by composition.
 package unnamed;
 
-public interface State extends ReadableState {
+public interface State extends ObservableValue {
+    @Override
+    Object getValue();
 }

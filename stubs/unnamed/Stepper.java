@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 public class Stepper {
     Function0 pageCount;
-    private final StateFlowHolder currentPage;
+    private final MutableState currentPage;
     /** Whether a scroll runs now; scrollToPage is instant, so only while it sets the page. */
     public final ScrollProgress scrollState = new ScrollProgress();
     /** The page the running (or last) scroll goes to. */
@@ -16,7 +16,7 @@ public class Stepper {
 
     public Stepper(int initialPage, Function0 pageCount) {
         this.pageCount = pageCount;
-        this.currentPage = (StateFlowHolder) MutableStates.mutableStateOf(Integer.valueOf(initialPage));
+        this.currentPage = (MutableState) MutableStates.mutableStateOf(Integer.valueOf(initialPage));
     }
 
     /** PagerState.currentPage under the name the reader's bottom bar reads it by (the chapter shown, the last page read). */

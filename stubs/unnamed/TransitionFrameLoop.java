@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class TransitionFrameLoop implements Function2 {
     private final ImeAnimationState transition;
 
-    public TransitionFrameLoop(StateFlowHolder rendererRef, ImeAnimationState transition, Continuation2 continuation) {
+    public TransitionFrameLoop(MutableState rendererRef, ImeAnimationState transition, Continuation2 continuation) {
         this.transition = transition;
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class TransitionValue {
-    public final ReadableState animatedState;
+    public final State animatedState;
     public final float initialValue;
     public final float targetValue;
     public final DurationSpec spec;

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public class WeightedFillLoader {
-    public static final StateFlowHolder produceState(Object initial, Object[] keys, Function2 producer, Composer composer) {
+    public static final MutableState produceState(Object initial, Object[] keys, Function2 producer, Composer composer) {
         return FlowStateUtils.produceState(initial, keys, producer, composer);
     }
 }

@@ -134,7 +134,7 @@ public final class ActionTask implements Function0 {
             }
             case 5: {
                 EditorValue patch = (EditorValue) this.first;
-                StateFlowHolder flow = (StateFlowHolder) this.second;
+                MutableState flow = (MutableState) this.second;
                 // The patch is published only if its selection or composition differs from the
                 // current value. A patch that matches in both is dropped.
                 if (!PackedRange.same(patch.selection, ((EditorValue) flow.getValue()).selection) || !Intrinsics.areEqual(patch.composition, ((EditorValue) flow.getValue()).composition)) {
@@ -384,7 +384,7 @@ public final class ActionTask implements Function0 {
             }
             case 28: {
                 NavigationHandler transition = (NavigationHandler) this.first;
-                ReadableState stateHolder = (StateFlowHolder) this.second;
+                State stateHolder = (MutableState) this.second;
                 // Back handling is enabled only when more than one entry exists.
                 boolean hasBack = ((List) stateHolder.getValue()).size() > 1;
                 transition.setEnabled(hasBack);

@@ -153,7 +153,7 @@ public abstract class AppNavigation {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
       ShelfApp shelfApp = BookComponents.shelfApp(composer);
       int sharedUrisDirty = dirty & 0xe;
-      ValueState unsupportedFile = LayoutModifiers.observeState(sharedUris, composer, sharedUrisDirty);
+      State unsupportedFile = LayoutModifiers.observeState(sharedUris, composer, sharedUrisDirty);
       String string = StringResources.getString(R.string.unsupported_file, composer);
       Uri uri = (Uri) unsupportedFile.getValue();
       // Non-short-circuit | makes every comparison run on every pass. A skipped changed() call
@@ -270,7 +270,7 @@ public abstract class AppNavigation {
       Navigator binding = new Navigator(controller);
       NavState navState = controller.state;
       EntryFlow entryFlow = navState.currentEntry;
-      ValueState currentEntry = Coerce.collectAsState(new NavStackFlow(entryFlow), null, composer, 48, 2);
+      State currentEntry = Coerce.collectAsState(new NavStackFlow(entryFlow), null, composer, 48, 2);
       List backEntries = (List) LayoutModifiers.observeState(navState.backStack, composer, 0).getValue();
       // Walk the back stack from the top and pick the first entry that belongs to a tab
       Iterator iterator = new ReversedList(backEntries).iterator();

@@ -72,7 +72,7 @@ public abstract class BookComponents {
                 remembered = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateFlowHolder dismissed = (StateFlowHolder) remembered;
+            MutableState dismissed = (MutableState) remembered;
             RoundedShape shape = Shapes.CIRCLE;
             long color = ((Dimensions) composer.consume(DimensionLocals.LOCAL)).accent;
             resolvedModifier = ModifierCompanion.INSTANCE;
@@ -241,14 +241,14 @@ public abstract class BookComponents {
                 remembered = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            StateFlowHolder loaded = (StateFlowHolder) remembered;
+            MutableState loaded = (MutableState) remembered;
             boolean idChangedAgain = composer.changedInt(bookId);
             Object rememberedFailed = composer.rememberedValue();
             if (idChangedAgain || rememberedFailed == empty) {
                 rememberedFailed = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFailed);
             }
-            StateFlowHolder failed = (StateFlowHolder) rememberedFailed;
+            MutableState failed = (MutableState) rememberedFailed;
             RoundedShape shape = Shapes.rounded(6.0F);
             // This group is closed in both branches below (218 or 238), so it stays balanced
             // whichever path is taken.
@@ -710,7 +710,7 @@ public abstract class BookComponents {
             }
             // The menu-expanded flag is remembered once for the card's lifetime and is not reset
             // when the book changes.
-            StateFlowHolder menuExpanded = (StateFlowHolder) remembered;
+            MutableState menuExpanded = (MutableState) remembered;
             Function0 onLongClick;
             // Without a menu, long click is null, so only the plain click is wired up.
             if (resolvedMenu == null) {
@@ -1481,7 +1481,7 @@ public abstract class BookComponents {
      * Produced state that starts as null. Its keys are the current catalogue followed by the
      * caller's keys, so the producer restarts when the catalogue or any key changes.
      */
-    public static final StateFlowHolder FormattedString(Object[] keys, Function2 producer, Composer composer) {
+    public static final MutableState FormattedString(Object[] keys, Function2 producer, Composer composer) {
         State catalogueState = LayoutModifiers.collectState(shelfApp(composer).clearFlow, composer, 0);
         PathBuilder keyBuilder = new PathBuilder(2);
         CatalogueState catalogue = (CatalogueState) catalogueState.getValue();

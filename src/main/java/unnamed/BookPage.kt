@@ -25,7 +25,7 @@ class BookLoader(private val app: ShelfApp, private val id: Int, private val con
             val catalogue = app.clearFlow.filterNotNull().first()
             val book = withContext(Dispatchers.IO) { catalogue.index.readRecord(id) }
                 ?: (app.store.bookmarks.first() as List<*>).firstOrNull { (it as BookmarkItem).bookId == id }?.let { AppPreferences.toItem(it as BookmarkItem) }
-            (scope as StateFlowHolder).value =
+            (scope as MutableState).value =
                 if (book != null) LoadState.Loaded(book) else LoadState.Failed(NoSuchElementException("No book $id"))
         }
         @Suppress("UNCHECKED_CAST")
@@ -34,7 +34,7 @@ class BookLoader(private val app: ShelfApp, private val id: Int, private val con
 }
 
 /** The book page's effect on the load state (kind 9): nothing to set up, nothing to undo when it changes. */
-class StateWatcher(private val state: StateFlowHolder, private val kind: Byte) : (Any?) -> Any? {
+class StateWatcher(private val state: MutableState, private val kind: Byte) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = Runnable {}
 }
 
@@ -58,8 +58,8 @@ class BookDetails(
     private val navigator: Navigator,
     private val scope: CoroutineScope,
     private val app: ShelfApp,
-    private val state: StateFlowHolder,
-    private val settings: StateFlowHolder,
+    private val state: MutableState,
+    private val settings: MutableState,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val c = composer as Composer
@@ -101,7 +101,7 @@ class BookDetails(
             // kind 1 deletes it once confirmed.
             val picker = LauncherFactory.rememberLauncher(ComposableLambdas(1.toByte()), AttachFile(app, book), c)
             val deleting = (c.rememberedValue().takeIf { it !== ComposerSentinels.EMPTY }
-                ?: MutableStates.mutableStateOf(null).also { c.updateRememberedValue(it) }) as StateFlowHolder
+                ?: MutableStates.mutableStateOf(null).also { c.updateRememberedValue(it) }) as MutableState
             val ask = SwitchTask(stored, deleting, book, picker, 2.toByte())
             button(app.getString(if (stored != null) R.string.delete else R.string.attach_file), c) { ask.invoke() }
             val doomed = deleting.value as Candidate?

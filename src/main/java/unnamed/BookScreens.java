@@ -163,7 +163,7 @@ public abstract class BookScreens {
                 groupsInit = new RuleGroupingLambda(author, null, (byte) 1);
                 $composer.updateRememberedValue(groupsInit);
             }
-            ReadableState groups = BookComponents.FormattedString(groupKeys, (Function2) groupsInit, $composer);
+            State groups = BookComponents.FormattedString(groupKeys, (Function2) groupsInit, $composer);
             Object[] infoKeys = {author};
             int infoChanged = authorDirty != 4 ? 0 : 1;
             Object infoInit = $composer.rememberedValue();
@@ -171,7 +171,7 @@ public abstract class BookScreens {
                 infoInit = new RuleGroupingLambda(author, null, (byte) 0);
                 $composer.updateRememberedValue(infoInit);
             }
-            StateFlowHolder info = BookComponents.FormattedString(infoKeys, (Function2) infoInit, $composer);
+            MutableState info = BookComponents.FormattedString(infoKeys, (Function2) infoInit, $composer);
             Iterable groupList = (List) groups.getValue();
             Integer bookCount;
             // Null groups give a null bookCount, so the subtitle omits the count. An empty list
@@ -264,21 +264,21 @@ public abstract class BookScreens {
                 queryInit = new StateInitializer(2, null, (byte) 1);
                 $composer.updateRememberedValue(queryInit);
             }
-            StateFlowHolder queryState = BookComponents.FormattedString(queryKeys, (Function2) queryInit, $composer);
+            MutableState queryState = BookComponents.FormattedString(queryKeys, (Function2) queryInit, $composer);
             Object[] sortKeys = new Object[0];
             Object sortInit = $composer.rememberedValue();
             if (sortInit == empty) {
                 sortInit = new StateInitializer(2, null, (byte) 2);
                 $composer.updateRememberedValue(sortInit);
             }
-            StateFlowHolder sortState = BookComponents.FormattedString(sortKeys, (Function2) sortInit, $composer);
+            MutableState sortState = BookComponents.FormattedString(sortKeys, (Function2) sortInit, $composer);
             Object[] modeKeys = new Object[0];
             Object modeInit = $composer.rememberedValue();
             if (modeInit == empty) {
                 modeInit = new StateInitializer(2, null, (byte) 0);
                 $composer.updateRememberedValue(modeInit);
             }
-            StateFlowHolder modeState = BookComponents.FormattedString(modeKeys, (Function2) modeInit, $composer);
+            MutableState modeState = BookComponents.FormattedString(modeKeys, (Function2) modeInit, $composer);
             WeakHashMap viewInsets = InsetsRegistry.VIEW_INSETS;
             SystemInsets systemBars = InsetsHolders.current($composer).systemBars;
             DensityInsets insets = new DensityInsets(systemBars, (DensityAware) $composer.consume(UiLocals.LOCAL_DENSITY));
@@ -334,7 +334,7 @@ public abstract class BookScreens {
         int $dirty = ($composer.changed(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ShelfApp app = BookComponents.shelfApp($composer);
-            ReadableState bookmarks = LayoutModifiers.collectAsState(app.getStore().entries, null, $composer, 48);
+            State bookmarks = LayoutModifiers.collectAsState(app.getStore().entries, null, $composer, 48);
             Object[] tabKeys = new Object[0];
             Object tabInit = $composer.rememberedValue();
             Sentinel empty = ComposerSentinels.EMPTY;
@@ -491,7 +491,7 @@ public abstract class BookScreens {
                 infoInit = new TagStateLoader(tagNavId, null, (byte) 3);
                 $composer.updateRememberedValue(infoInit);
             }
-            ReadableState tagInfo = BookComponents.FormattedString(infoKeys, (Function2) infoInit, $composer);
+            State tagInfo = BookComponents.FormattedString(infoKeys, (Function2) infoInit, $composer);
             Object[] bookKeys = {tagNavId};
             int booksChanged = tagDirty == 4 ? 1 : 0;
             Object booksInit = $composer.rememberedValue();
@@ -499,7 +499,7 @@ public abstract class BookScreens {
                 booksInit = new TagStateLoader(tagNavId, null, (byte) 2);
                 $composer.updateRememberedValue(booksInit);
             }
-            ReadableState tagBooks = BookComponents.FormattedString(bookKeys, (Function2) booksInit, $composer);
+            State tagBooks = BookComponents.FormattedString(bookKeys, (Function2) booksInit, $composer);
             WeakHashMap viewInsets = InsetsRegistry.VIEW_INSETS;
             SystemInsets systemBars = InsetsHolders.current($composer).systemBars;
             Modifier padded = Renderer.insetsPadding(ModifierCompanion.INSTANCE, systemBars);

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardContent implements Function2 {
     private final MonthlyStats stats;
-    private final ReadableState fraction;
+    private final State fraction;
     private final byte kind;
 
-    public CardContent(MonthlyStats stats, ReadableState fraction, byte kind) {
+    public CardContent(MonthlyStats stats, State fraction, byte kind) {
         this.stats = stats;
         this.fraction = fraction;
         this.kind = kind;

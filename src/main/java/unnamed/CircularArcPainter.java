@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * to the knob angle.
  */
 public final class CircularArcPainter implements Function1 {
-    public final ReadableState sweepAngle;
+    public final State sweepAngle;
     public final boolean clockwise;
     public final float startOffset;
     public final float gapAngle;
-    public final ReadableState startAngleSource;
-    public final ReadableState sweepAngleSource;
+    public final State startAngleSource;
+    public final State sweepAngleSource;
     public final long outerColor;
     public final ArcStyle arcStyle;
     public final long innerColor;

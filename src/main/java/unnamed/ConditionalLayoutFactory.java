@@ -39,7 +39,7 @@ public final class ConditionalLayoutFactory implements Function3 {
       }
       // rememberUpdated keeps the newest callback, so the DerivedValue, created only once, still
       // reaches it.
-      StateFlowHolder latestCallback = StateHelpers.rememberUpdated((Function1) callback, composer);
+      MutableState latestCallback = StateHelpers.rememberUpdated((Function1) callback, composer);
       Object remembered = composer.rememberedValue();
       if (remembered == empty) {
          StateSetter setter = new StateSetter(latestCallback, (byte) 10);

@@ -12,7 +12,7 @@ object CoverEffects {
      * state 4: caches, genre, recipe) and puts the bitmap into [target].
      */
     @JvmStatic
-    fun generatedCover(context: Context, request: CoverRequest, width: Int, target: StateFlowHolder): (Any?, Any?) -> Any? {
+    fun generatedCover(context: Context, request: CoverRequest, width: Int, target: MutableState): (Any?, Any?) -> Any? {
         val block: suspend () -> Unit = {
             val provider = CoverBitmapProvider(context, request, width, null)
             target.setValue(withContext(Dispatchers.Default) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A readable state whose value is recomputed from the host's current snapshot on every read.
  */
-public final class DeferredValue implements ReadableState {
+public final class DeferredValue implements State {
 
     public final Config host;
     public final Sink sink;

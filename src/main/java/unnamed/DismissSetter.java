@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * A book card's menu flag: kind 6 (long click) opens the menu, kind 7 (dismiss) closes it.
  */
 public final class DismissSetter implements Function0 {
-    private final StateFlowHolder expanded;
+    private final MutableState expanded;
     private final byte kind;
 
-    public DismissSetter(StateFlowHolder expanded, byte kind) {
+    public DismissSetter(MutableState expanded, byte kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

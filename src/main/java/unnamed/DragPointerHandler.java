@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DragPointerHandler implements PointerInputEventHandler {
     public final CoroutineScope state;
-    public final StateFlowHolder onDrag;
+    public final MutableState onDrag;
     public final DragContext scope;
-    public final StateFlowHolder onDragEnd;
+    public final MutableState onDragEnd;
 
-    public DragPointerHandler(CoroutineScope state, StateFlowHolder onDrag, DragContext scope, StateFlowHolder onDragEnd) {
+    public DragPointerHandler(CoroutineScope state, MutableState onDrag, DragContext scope, MutableState onDragEnd) {
         this.state = state;
         this.onDrag = onDrag;
         this.scope = scope;

@@ -60,7 +60,7 @@ public class DrawUtils {
             remembered = MutableStates.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
         }
-        StateFlowHolder cover = (StateFlowHolder) remembered;
+        MutableState cover = (MutableState) remembered;
         ComposeFactories.launchEffect(CoverEffects.generatedCover(context, request, COVER_WIDTH_PX, cover), composer, request);
         Modifier2 recorded = ModifierStep.on(modifier == null ? ModifierCompanion.INSTANCE : modifier, "description",
                 description);

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class FilterLambda implements Function3 {
     private final Function1 menuContent;
     private final Candidate book;
-    private final StateFlowHolder expanded;
+    private final MutableState expanded;
     private final byte kind;
 
-    public FilterLambda(Function1 menuContent, Candidate book, StateFlowHolder expanded, byte kind) {
+    public FilterLambda(Function1 menuContent, Candidate book, MutableState expanded, byte kind) {
         this.menuContent = menuContent;
         this.book = book;
         this.expanded = expanded;

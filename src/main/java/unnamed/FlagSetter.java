@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * set their remembered flag to true.
  */
 public final class FlagSetter implements Function1 {
-    private final StateFlowHolder flag;
+    private final MutableState flag;
     private final byte kind;
 
-    public FlagSetter(StateFlowHolder flag, byte kind) {
+    public FlagSetter(MutableState flag, byte kind) {
         this.flag = flag;
         this.kind = kind;
     }

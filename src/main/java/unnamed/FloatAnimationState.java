@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatAnimationState implements ReadableState {
+public final class FloatAnimationState implements State {
    public FloatTween animation;
    public final ParcelableMutableState valueState;
    public final ImeAnimationState scope;

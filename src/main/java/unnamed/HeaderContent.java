@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class HeaderContent implements Function1 {
     private final SearchQuery author;
     private final Integer bookCount;
-    private final ReadableState info;
+    private final State info;
     private final byte kind;
 
-    public HeaderContent(SearchQuery author, Integer bookCount, ReadableState info, byte kind) {
+    public HeaderContent(SearchQuery author, Integer bookCount, State info, byte kind) {
         this.author = author;
         this.bookCount = bookCount;
         this.info = info;

@@ -25,7 +25,7 @@ public final class ImeAnimationState {
                 composer.updateRememberedValue(cached);
             }
 
-            StateFlowHolder rendererRef = (StateFlowHolder) cached;
+            MutableState rendererRef = (MutableState) cached;
             // When neither flag is set, no effect is registered and this group stays empty.
             if (!(Boolean) isVisible$delegate.getValue() && !(Boolean) isAnimating$delegate.getValue()) {
                 composer.startReplaceGroup(-143455237);

@@ -629,7 +629,7 @@ public final class LayoutKey implements TextVisitor, TransformScope, FlingRunner
      * Returns a state that is already true when loading finished. Otherwise it returns a state
      * starting at false that the registered callback updates.
      */
-    public ReadableState createSharedFlow() {
+    public State createSharedFlow() {
         EmojiSupport emojiSupport = EmojiSupport.get();
         if (emojiSupport.getLoadState() == 1) {
             return new FixedState(true);

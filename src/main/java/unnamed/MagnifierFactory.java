@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 public final class MagnifierFactory implements Function1 {
    public final byte kind;
    public final DensityScope density;
-   public final MutableStateHolder state;
+   public final MutableState state;
 
-   public MagnifierFactory(DensityScope density, MutableStateHolder state, byte kind) {
+   public MagnifierFactory(DensityScope density, MutableState state, byte kind) {
       this.kind = kind;
       this.density = density;
       this.state = state;

@@ -236,13 +236,13 @@ public abstract class MarkdownComposables {
                 regeneratingObj = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(regeneratingObj);
             }
-            StateFlowHolder isRegenerating = (StateFlowHolder) regeneratingObj;
+            MutableState isRegenerating = (MutableState) regeneratingObj;
             Object selectionErrorObj = composer.rememberedValue();
             if (selectionErrorObj == ComposerSentinels.EMPTY) {
                 selectionErrorObj = MutableStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(selectionErrorObj);
             }
-            StateFlowHolder selectionError = (StateFlowHolder) selectionErrorObj;
+            MutableState selectionError = (MutableState) selectionErrorObj;
             Object animatableObj = composer.rememberedValue();
             // Created once from the page first shown. Later page changes do not recreate it.
             if (animatableObj == ComposerSentinels.EMPTY) {
@@ -395,7 +395,7 @@ public abstract class MarkdownComposables {
                 memoObj = MutableStates.mutableStateOf(null);
                 composer.updateRememberedValue(memoObj);
             }
-            StateFlowHolder state = (StateFlowHolder) memoObj;
+            MutableState state = (MutableState) memoObj;
 
             CoverLayoutKt.drawCoverBox(null, null, ((Dimensions) composer.consume(DimensionLocals.LOCAL)).coverModifier,
                     0L, 0.0f, 0.0f,
@@ -430,7 +430,7 @@ public abstract class MarkdownComposables {
             }
             scope = (CoroutineScope) rememberingScope;
 
-            StateFlowHolder settings = LayoutModifiers.collect(shelfApp.getStore().settings, new BookSettings(), composer, 0);
+            MutableState settings = LayoutModifiers.collect(shelfApp.getStore().settings, new BookSettings(), composer, 0);
 
             // The first bookmark with a matching id supplies the title. If there is none, the
             // title becomes the empty string.
@@ -464,7 +464,7 @@ public abstract class MarkdownComposables {
                 memoObj2 = new BookLoader(shelfApp, id, null);
                 composer.updateRememberedValue(memoObj2);
             }
-            StateFlowHolder state = FlowStateUtils.collectState(null, arg, (Function2) memoObj2, composer,
+            MutableState state = FlowStateUtils.collectState(null, arg, (Function2) memoObj2, composer,
                     $dirty << 3 & 0b1110000 | 6);
 
             LoadState loadState = (LoadState) state.getValue();
@@ -558,7 +558,7 @@ public abstract class MarkdownComposables {
                 memoObj2 = MutableStates.mutableStateOf(genres);
                 composer.updateRememberedValue(memoObj2);
             }
-            StateFlowHolder state = (StateFlowHolder) memoObj2;
+            MutableState state = (MutableState) memoObj2;
             ModifierKey columnModifier = SizeModifiers.DEFAULT;
             WeakHashMap sharedMap = WeakCaches.SHARED_MAP;
 

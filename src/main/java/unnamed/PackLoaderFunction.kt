@@ -20,7 +20,7 @@ class PackLoaderFunction(
         val body: suspend () -> Unit = {
             val catalogue = catalogueState.value
             if (catalogue != null) {
-                (state as StateFlowHolder).setValue(SuspendBlocks.unary(producer)(catalogue))
+                (state as MutableState).setValue(SuspendBlocks.unary(producer)(catalogue))
             }
         }
         return body.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

@@ -13,10 +13,10 @@ public final class ProgressBannerContent implements Function2 {
     private final float size;
     private final BookSettings settings;
     private final boolean offline;
-    private final StateFlowHolder dismissed;
+    private final MutableState dismissed;
 
     public ProgressBannerContent(SearchQuery author, float size, BookSettings settings, boolean offline,
-            StateFlowHolder dismissed) {
+            MutableState dismissed) {
         this.author = author;
         this.size = size;
         this.settings = settings;

@@ -57,7 +57,7 @@ class TextBlock(
     private val env: ParagraphEnv,
     private val book: ReaderState,
     private val position: CountsHolder,
-    private val state: StateFlowHolder,
+    private val state: MutableState,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val box = scope as BoxConstraintsScope
@@ -151,7 +151,7 @@ class ReaderPageEffect(
 class ProgressContent(
     private val scope: CoroutineScope,
     private val pager: Stepper,
-    private val barsVisible: StateFlowHolder,
+    private val barsVisible: MutableState,
     private val pageContent: AnimationSpec,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(pagerScope: Any?, page: Any?, composer: Any?, changed: Any?): Any? {
@@ -167,7 +167,7 @@ class ProgressContent(
 }
 
 /** Closes the table of contents (kind 14). */
-class StateBlock(private val tocOpen: StateFlowHolder, private val kind: Byte) : () -> Any? {
+class StateBlock(private val tocOpen: MutableState, private val kind: Byte) : () -> Any? {
     override fun invoke(): Any? {
         tocOpen.value = false
         return kotlin.Unit
@@ -177,8 +177,8 @@ class StateBlock(private val tocOpen: StateFlowHolder, private val kind: Byte) :
 /** A table of contents entry picked (kind 9): the sheet and the bars close and the pager goes to its page. */
 class ActionLambda(
     private val scope: CoroutineScope,
-    private val tocOpen: StateFlowHolder,
-    private val barsVisible: StateFlowHolder,
+    private val tocOpen: MutableState,
+    private val barsVisible: MutableState,
     private val pager: Stepper,
     private val kind: Byte,
 ) : (Any?) -> Any? {
@@ -201,7 +201,7 @@ class ReaderContent private constructor(
     private val third: Any?,
     private val kind: Byte,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    constructor(toc: List<*>, book: ReaderState, tocOpen: StateFlowHolder, kind: Byte) : this(toc as Any?, book as Any?, tocOpen as Any?, kind)
+    constructor(toc: List<*>, book: ReaderState, tocOpen: MutableState, kind: Byte) : this(toc as Any?, book as Any?, tocOpen as Any?, kind)
     constructor(pager: Stepper, chapter: ObjectPair?, scope: CoroutineScope, kind: Byte) : this(pager as Any?, chapter as Any?, scope as Any?, kind)
     constructor(toc: List<*>, current: ObjectPair?, onSelect: (Any?) -> Any?, kind: Byte) : this(toc as Any?, current as Any?, onSelect as Any?, kind)
 
@@ -212,7 +212,7 @@ class ReaderContent private constructor(
                 val book = second as ReaderState
                 text(book.title, c)
                 text(book.author, c)
-                button(StringResources.stringResource(R.string.contents, c), c) { (third as StateFlowHolder).value = true }
+                button(StringResources.stringResource(R.string.contents, c), c) { (third as MutableState).value = true }
             }
             7 -> {
                 val pager = first as Stepper
@@ -270,7 +270,7 @@ class ContentBlock private constructor(
     private val c: Any?,
     private val d: Any?,
 ) : (Any?, Any?) -> Any? {
-    constructor(title: String, pager: Stepper, onSelect: (Any?) -> Any?, picked: StateFlowHolder) :
+    constructor(title: String, pager: Stepper, onSelect: (Any?) -> Any?, picked: MutableState) :
         this(0, 0, title as Any?, pager as Any?, onSelect as Any?, picked as Any?)
     constructor(kind: Byte, changed: Int, book: ReaderState, pagination: TwoListHolder, position: CountsHolder, settings: BookSettings) :
         this(kind, changed, book as Any?, pagination as Any?, position as Any?, settings as Any?)
@@ -284,7 +284,7 @@ class ContentBlock private constructor(
         val pager = b as Stepper
         text(a as String, composer)
         button("${pager.index + 1} / ${pager.pageCount()}", composer) {
-            (d as StateFlowHolder).value = pager.index
+            (d as MutableState).value = pager.index
             (c as (Any?) -> Any?).invoke(pager.index)
         }
         return kotlin.Unit

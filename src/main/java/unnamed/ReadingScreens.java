@@ -55,7 +55,7 @@ public abstract class ReadingScreens {
 
             // The fill target is 0 or 1, and the spring animates it. Flipping reached makes the
             // dot grow or shrink instead of jumping.
-            ReadableState fillFraction = FloatAnimations.animate(reached ? 1.0f : 0.0f, Matches.spring(0.5f, 0.0f, null, 6), composer, 48, 28);
+            State fillFraction = FloatAnimations.animate(reached ? 1.0f : 0.0f, Matches.spring(0.5f, 0.0f, null, 6), composer, 48, 28);
             VerticalAlignment verticalAlignment = LayoutNodeKeys.centerHorizontally;
             LayoutPolicy layoutPolicy = VerticalLayout.policy(LayoutAlignments.top, verticalAlignment, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -280,7 +280,7 @@ public abstract class ReadingScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The cast to float keeps the fraction: 3 of 10 gives 0.3, not integer 0. Clamping to
             // 0..1 keeps the ring full once progress passes the goal, e.g. 12 of 10.
-            ReadableState v = FloatAnimations.animate(Coerce.coerceIn((float) stats.progress / stats.goal, 0.0f, 1.0f), Matches.spring(0.5f, 200.0f, null, 4), composer, 48, 28);
+            State v = FloatAnimations.animate(Coerce.coerceIn((float) stats.progress / stats.goal, 0.0f, 1.0f), Matches.spring(0.5f, 200.0f, null, 4), composer, 48, 28);
 
             RoundedShape shape = Shapes.rounded(24.0f);
             long textColor = ((Dimensions) composer.consume(DimensionLocals.current)).surfaceContainer;
@@ -309,11 +309,11 @@ public abstract class ReadingScreens {
 
             // Initial values apply until each flow emits: no books (null), an empty progress map,
             // no current book, and the default genre set.
-            ReadableState collectAsState = LayoutModifiers.collectAsState(app.getStore().books, null, composer, 48);
-            StateFlowHolder collectAsState2 = LayoutModifiers.collectAsState(app.getStore().progress, MapsKt.emptyMap(), composer, 48);
+            State collectAsState = LayoutModifiers.collectAsState(app.getStore().books, null, composer, 48);
+            MutableState collectAsState2 = LayoutModifiers.collectAsState(app.getStore().progress, MapsKt.emptyMap(), composer, 48);
 
-            StateFlowHolder collectAsState3 = LayoutModifiers.collectAsState(app.getStore().currentBook, null, composer, 48);
-            ReadableState collectAsState4 = LayoutModifiers.collectAsState(app.getStore().selectedGenres, EmptySet.INSTANCE, composer, 48);
+            MutableState collectAsState3 = LayoutModifiers.collectAsState(app.getStore().currentBook, null, composer, 48);
+            State collectAsState4 = LayoutModifiers.collectAsState(app.getStore().selectedGenres, EmptySet.INSTANCE, composer, 48);
 
             // The coroutine scope is remembered once for this position and reused across
             // recompositions.
@@ -335,7 +335,7 @@ public abstract class ReadingScreens {
                 composer.updateRememberedValue(v3);
             }
             Function2 mapTransform = (Function2) v3;
-            StateFlowHolder collectAsState5 = BookComponents.FormattedString(keys, mapTransform, composer);
+            MutableState collectAsState5 = BookComponents.FormattedString(keys, mapTransform, composer);
 
             // Empty key arrays: these producers start once and are never restarted by a key
             // change.
@@ -345,14 +345,14 @@ public abstract class ReadingScreens {
                 v5 = new ValueProducer(2, null, (byte) 5);
                 composer.updateRememberedValue(v5);
             }
-            StateFlowHolder collectAsState6 = BookComponents.FormattedString(noKeys, (Function2) v5, composer);
+            MutableState collectAsState6 = BookComponents.FormattedString(noKeys, (Function2) v5, composer);
             Object[] noKeys2 = new Object[0];
             Object v6 = composer.rememberedValue();
             if (v6 == ComposerSentinels.EMPTY) {
                 v6 = new ValueProducer(2, null, (byte) 4);
                 composer.updateRememberedValue(v6);
             }
-            StateFlowHolder collectAsState7 = BookComponents.FormattedString(noKeys2, (Function2) v6, composer);
+            MutableState collectAsState7 = BookComponents.FormattedString(noKeys2, (Function2) v6, composer);
 
             Iterable iterable = (List) collectAsState.getValue();
             Iterable empty = EmptyList.INSTANCE;
@@ -478,7 +478,7 @@ public abstract class ReadingScreens {
                 composer.endGroup(false);
             }
 
-            ReadableState readableState = ColorAnimations.animate(a3, null, composer, 14);
+            State readableState = ColorAnimations.animate(a3, null, composer, 14);
 
             // Builds the flame icon once and caches it
             if (ComposableLambdas.fireIcon == null) {

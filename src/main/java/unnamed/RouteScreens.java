@@ -39,10 +39,10 @@ public final class RouteScreens {
                         ReaderBookKt.loadStoredBook(libraryArchive, bookId, fileName, (kotlin.coroutines.Continuation) cont));
                 composer.updateRememberedValue(load);
             }
-            StateFlowHolder loadState = FlowStateUtils.collectAsState(load, LoadState.Loading.INSTANCE, composer);
+            MutableState loadState = FlowStateUtils.collectAsState(load, LoadState.Loading.INSTANCE, composer);
             // Null until the stored progress map has been read, so the pager never starts before it.
-            StateFlowHolder progress = FlowStateUtils.collectAsState(app.getStore().progress, null, composer);
-            StateFlowHolder settings = FlowStateUtils.collectAsState(app.getStore().settings, null, composer);
+            MutableState progress = FlowStateUtils.collectAsState(app.getStore().progress, null, composer);
+            MutableState settings = FlowStateUtils.collectAsState(app.getStore().settings, null, composer);
             Object value = loadState.getValue();
             if (value instanceof LoadState.Loaded && progress.getValue() != null && settings.getValue() != null) {
                 composer.startReplaceGroup(1);

@@ -66,7 +66,7 @@ public final class ScreenContent implements Function1 {
     }
 
     private void searchList(Composer composer) {
-        StateFlowHolder queryState = (StateFlowHolder) third;
+        MutableState queryState = (MutableState) third;
         String query = (String) queryState.getValue();
         ShelfApp app = BookComponents.shelfApp(composer);
         java.util.List recent = (java.util.List) LayoutModifiers.collectAsState(app.getStore().recent,
@@ -80,8 +80,8 @@ public final class ScreenContent implements Function1 {
                 LayoutModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 20.0F,
                         12.0F),
                 composer);
-        int mode = choiceRow(MODES, (StateFlowHolder) first, composer);
-        int sort = choiceRow(SORTS, (StateFlowHolder) fourth, composer);
+        int mode = choiceRow(MODES, (MutableState) first, composer);
+        int sort = choiceRow(SORTS, (MutableState) fourth, composer);
         SearchResult result = (SearchResult) BookComponents.FormattedString(new Object[]{query},
                 new SearchResults(query), composer).getValue();
         if (query == null || query.trim().isEmpty()) {
@@ -142,7 +142,7 @@ public final class ScreenContent implements Function1 {
     }
 
     /** One chip per label, the one at the state's value (0 while unset) selected; a click sets its position. */
-    private static int choiceRow(int[] labels, StateFlowHolder state, Composer composer) {
+    private static int choiceRow(int[] labels, MutableState state, Composer composer) {
         int chosen = state.getValue() instanceof Integer ? (Integer) state.getValue() : 0;
         for (int i = 0; i < labels.length; i++) {
             int choice = i;

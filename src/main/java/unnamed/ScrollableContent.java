@@ -12,9 +12,9 @@ public final class ScrollableContent implements ContentFunction {
     public final Function2 content;
     public final long contentPadding;
     public final TextStyleSpec2 modifier;
-    public final ReadableState scrollState;
+    public final State scrollState;
 
-    public ScrollableContent(WritableState scrollState, long contentPadding, TextStyleSpec2 modifier, Function2 content) {
+    public ScrollableContent(MutableState scrollState, long contentPadding, TextStyleSpec2 modifier, Function2 content) {
         this.scrollState = scrollState;
         this.contentPadding = contentPadding;
         this.modifier = modifier;
@@ -34,7 +34,7 @@ public final class ScrollableContent implements ContentFunction {
         // Masking with 19 keeps bit 0, the modifier bits and bit 4. The body is skipped only when
         // that reads 18.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            ReadableState state = this.scrollState;
+            State state = this.scrollState;
             boolean stateChanged = composer.changed(state);
             Object callback = composer.rememberedValue();
             // The callback is rebuilt only when the state object changes or nothing is remembered

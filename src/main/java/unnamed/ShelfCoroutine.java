@@ -101,7 +101,7 @@ public final class ShelfCoroutine extends CoroutineBase implements Function2 {
                 coroutine.receiver = obj;
                 return coroutine;
             case 1:
-                ShelfCoroutine coroutine1 = new ShelfCoroutine((StateFlowHolder) this.firstArg, (ShelfApp) this.secondArg, (StateFlowHolder) this.thirdArg, continuation, (byte) 1);
+                ShelfCoroutine coroutine1 = new ShelfCoroutine((MutableState) this.firstArg, (ShelfApp) this.secondArg, (MutableState) this.thirdArg, continuation, (byte) 1);
                 coroutine1.receiver = obj;
                 return coroutine1;
             case 2:
@@ -143,7 +143,7 @@ public final class ShelfCoroutine extends CoroutineBase implements Function2 {
             case 1: {
                 CoroutineScopeB scope = (CoroutineScopeB) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                StateFlowHolder booksFlow = (StateFlowHolder) this.firstArg;
+                MutableState booksFlow = (MutableState) this.firstArg;
                 List genresList = ReadingScreens.genres;
                 List list = (List) booksFlow.getValue();
                 List sections;
@@ -151,7 +151,7 @@ public final class ShelfCoroutine extends CoroutineBase implements Function2 {
                 // "not loaded yet" apart from "no sections".
                 if (list != null) {
                     ShelfApp shelfApp = (ShelfApp) this.secondArg;
-                    StateFlowHolder stateFlowHolder = (StateFlowHolder) this.thirdArg;
+                    MutableState stateFlowHolder = (MutableState) this.thirdArg;
                     StateHolder stateHolder = scope.holder;
                     long seed = shelfApp.seed;
                     Set set = (Set) stateFlowHolder.getValue();

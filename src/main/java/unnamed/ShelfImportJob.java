@@ -110,7 +110,7 @@ public final class ShelfImportJob extends CoroutineBase implements Function2 {
         // the new receiver.
         switch (kind) {
             case 0:
-                return new ShelfImportJob((StateFlowHolder) this.receiver, (ScreenNavigator) first, (Collection) second, continuation, (byte) 0);
+                return new ShelfImportJob((MutableState) this.receiver, (ScreenNavigator) first, (Collection) second, continuation, (byte) 0);
             case 1: {
                 ShelfImportJob job = new ShelfImportJob((LibraryArchive) first, (Uri) second, continuation, (byte) 1);
                 job.receiver = value;
@@ -148,7 +148,7 @@ public final class ShelfImportJob extends CoroutineBase implements Function2 {
         switch (kind) {
             case 0: {
                 ResultUnwrapper.throwOnFailure(result);
-                Set entries = (Set) ((StateFlowHolder) this.receiver).getValue();
+                Set entries = (Set) ((MutableState) this.receiver).getValue();
                 RouteNavigator navigator = (ScreenNavigator) first;
                 Collection shown = (Collection) second;
                 Iterator pending = entries.iterator();

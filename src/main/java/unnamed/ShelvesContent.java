@@ -29,17 +29,17 @@ public final class ShelvesContent implements Function1 {
     private final List reading;
     private final List want;
     private final Navigator navigator;
-    private final StateFlowHolder stats;
-    private final StateFlowHolder progress;
-    private final StateFlowHolder popular;
-    private final StateFlowHolder sections;
+    private final MutableState stats;
+    private final MutableState progress;
+    private final MutableState popular;
+    private final MutableState sections;
     private final CoroutineScope scope;
     private final ShelfApp app;
-    private final StateFlowHolder catalogueLoaded;
+    private final MutableState catalogueLoaded;
 
-    public ShelvesContent(List reading, List want, Navigator navigator, StateFlowHolder stats, StateFlowHolder progress,
-            StateFlowHolder popular, StateFlowHolder sections, CoroutineScope scope, ShelfApp app,
-            StateFlowHolder catalogueLoaded) {
+    public ShelvesContent(List reading, List want, Navigator navigator, MutableState stats, MutableState progress,
+            MutableState popular, MutableState sections, CoroutineScope scope, ShelfApp app,
+            MutableState catalogueLoaded) {
         this.reading = reading;
         this.want = want;
         this.navigator = navigator;

@@ -7,10 +7,10 @@ import kotlin.text.StringsKt;
 
 /** Pushes the given value into the held state; the kind selects the expected input. */
 public final class StateSetter implements Function1 {
-    public final StateFlowHolder state;
+    public final MutableState state;
     public final byte kind;
 
-    public StateSetter(StateFlowHolder state, byte kind) {
+    public StateSetter(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class StateSetter implements Function1 {
     public final Object invoke(Object input) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        StateFlowHolder state = this.state;
+        MutableState state = this.state;
 
         switch (kind) {
             case 0:

@@ -121,7 +121,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Fu
             suspendLambdaImplIsRetry4.L$0 = value;
             return suspendLambdaImplIsRetry4;
          case 5:
-            return new SuspendLambdaImpl((CoroutineScopeB) this.L$0, (StateFlowHolder) param, continuation, (byte) 5);
+            return new SuspendLambdaImpl((CoroutineScopeB) this.L$0, (MutableState) param, continuation, (byte) 5);
          default:
             return new SuspendLambdaImpl((NavEntryState) this.L$0, (BackStackEntryApi) param, continuation, (byte) 6);
       }
@@ -373,7 +373,7 @@ public final class SuspendLambdaImpl extends AbstractSuspendLambda implements Fu
             case 5: {
                ResultThrower.throwOnFailure(result);
                SearchEngine searchEngine = ((CoroutineScopeB) this.L$0).engine;
-               ObservableValue query = (StateFlowHolder) param;
+               ObservableValue query = (MutableState) param;
                String queryText = (String) query.getValue();
                List blocks = (List) searchEngine.blocks;
                queryText.getClass();

@@ -16,7 +16,7 @@ class UnsupportedFileEffect(
     @JvmField val sharedUris: ObservableFlow,
     @JvmField val navigator: Navigator,
     @JvmField val message: String,
-    @JvmField val uri: ValueState,
+    @JvmField val uri: State,
     continuation: Any?,
     @JvmField val kind: Byte,
 ) : (Any?, Any?) -> Any? {

@@ -90,7 +90,7 @@ public class RecommendationsTest {
 
     /** The "For you" sections (ShelfCoroutine state 1) over the app's catalogue and seed. */
     private static List<ShelfSection> forYou(ShelfApp app, List shelf, Set dismissed) {
-        ShelfCoroutine producer = new ShelfCoroutine((StateFlowHolder) MutableStates.mutableStateOf(shelf), app, (StateFlowHolder) MutableStates.mutableStateOf(dismissed), null, (byte) 1);
+        ShelfCoroutine producer = new ShelfCoroutine((MutableState) MutableStates.mutableStateOf(shelf), app, (MutableState) MutableStates.mutableStateOf(dismissed), null, (byte) 1);
         return (List<ShelfSection>) producer.invoke(app.clearFlow.getValue(), null);
     }
 

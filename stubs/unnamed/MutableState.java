@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState<T>: a state composition reads and code writes.
 package unnamed;
 
-public interface StateFlowHolder extends ValueState, State, MutableValue {
+public interface MutableState extends State, MutableValue {
     @Override
     void setValue(Object value);
 }

@@ -1,7 +1,0 @@
-// Stand-in for Compose's State<T>: a value read by composition.
-package unnamed;
-
-public interface ReadableState extends ObservableValue {
-    @Override
-    Object getValue();
-}
