@@ -29,7 +29,7 @@ public final class PainterModifier extends ModifierNode implements DrawModifier,
     }
 
     @Override
-    public final int maxIntrinsicWidth(MeasureScope measureScope, Measurable measurable, int size) {
+    public final int maxIntrinsicHeight(MeasureScope measureScope, Measurable measurable, int size) {
         if (!hasIntrinsicSize()) {
             return measurable.maxIntrinsicHeight(size);
         }
@@ -128,7 +128,7 @@ public final class PainterModifier extends ModifierNode implements DrawModifier,
     }
 
     @Override
-    public final int minIntrinsicHeight(MeasureScope measureScope, Measurable measurable, int size) {
+    public final int maxIntrinsicWidth(MeasureScope measureScope, Measurable measurable, int size) {
         if (!hasIntrinsicSize()) {
             return measurable.maxIntrinsicWidth(size);
         }
@@ -137,7 +137,7 @@ public final class PainterModifier extends ModifierNode implements DrawModifier,
     }
 
     @Override
-    public final int maxIntrinsicHeight(MeasureScope measureScope, Measurable measurable, int size) {
+    public final int minIntrinsicHeight(MeasureScope measureScope, Measurable measurable, int size) {
         if (!hasIntrinsicSize()) {
             return measurable.minIntrinsicHeight(size);
         }
